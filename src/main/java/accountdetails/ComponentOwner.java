@@ -1,0 +1,8 @@
+package accountdetails;
+
+/**
+ * Component type that injects {@link HiltFragmentCompat}.
+ */
+public interface ComponentOwner {
+
+}

@@ -1,0 +1,49 @@
+package app.actions2;
+
+import app.coroutines2.SuspendMarker;
+import checks.ResultChecks;
+import continuation.ContinuationHandle;
+import continuationimpl.SuspendingLambda;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dispatches the received map as MapAction variant 0. MapUpdateHandler does the same with variant
+ * 1.
+ */
+public final class MapResultHandler extends SuspendingLambda implements Function2 {
+   public Object value;
+   public final ProductPageViewModel owner;
+
+   public MapResultHandler(ProductPageViewModel productPageViewModel, ContinuationHandle continuation) {
+      super(2, continuation);
+      this.owner = productPageViewModel;
+   }
+
+   @Override
+   public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+      MapResultHandler mapResultHandler = new MapResultHandler(this.owner, continuation);
+      mapResultHandler.value = value;
+      return mapResultHandler;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      return ((MapResultHandler) this.create((Map) first, (ContinuationHandle) second)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      Object result;
+      SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+      ResultChecks.throwOnFailure(outcome);
+      result = this.value;
+      // The map is passed on unchecked, so a null map reaches MapAction as null.
+      MapAction mapAction = new MapAction(0, (Map) result);
+      this.owner.runAction(mapAction);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package app.meta;
+
+/**
+ * Marker interface with no members. EmptyResult and ValueResult implement it.
+ */
+public interface Result {
+}

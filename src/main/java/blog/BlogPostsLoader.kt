@@ -1,0 +1,30 @@
+package blog
+
+import D8.u_2
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.cachedIn
+import com.dorravex.model.api.blog.SortOrder
+import kotlinx.coroutines.flow.collectLatest
+
+class BlogPostsLoader(
+    private val viewModel: BlogViewModel,
+    private val categoryId: String?,
+    private val tag: String?,
+    private val sortOrder: SortOrder,
+) {
+    /**
+     * collectLatest suspends until its flow completes, so the repository load runs only after
+     * paging collection returns.
+     */
+    suspend operator fun invoke() {
+        // paged posts come from the view model's current paging source
+        Pager(u_2(10, 4, 10, 48)) { viewModel.pager!! }.flow
+            .cachedIn(viewModel.viewModelScope)
+            .collectLatest { BlogPagingDataCollector(viewModel)(it) }
+        viewModel.blogsRepository.loadPosts(categoryId, tag, sortOrder, "")
+            .collectLatest { collectedValue ->
+                BlogCategoryLoader(viewModel, tag)(collectedValue)
+            }
+    }
+}
