@@ -1,0 +1,13 @@
+package com.dorravex.model.theme.base
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LabelTheme(
+    val text: String? = null,
+    val alignment: LabelAlignment? = null,
+    val textStyle: TextStyle? = null,
+    val padding: Padding? = null,
+    val borderStyle: BorderStyle? = null,
+    val backgroundColor: String? = null,
+)

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.brands
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class FeaturedBrandTheme
