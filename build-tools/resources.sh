@@ -1,0 +1,37 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied into target/aars (classes.jar into target/classes, res/ and the
+# manifest into target/aar-res/<name>), then runs aapt: R for the app and for every AAR package that
+# has resources, and the resource apk that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/../target"
+mkdir -p classes aar-res generated-sources/r
+for a in aars/*.aar; do
+  [ -e "$a" ] || continue
+  n=$(basename "$a" .aar)
+  [ -e "aar-res/$n.done" ] && continue
+  rm -rf "aar-res/$n"
+  unzip -qo "$a" classes.jar 'res/*' AndroidManifest.xml -d "aar-res/$n" 2>/dev/null || true
+  if [ -e "aar-res/$n/classes.jar" ]; then
+    unzip -qo "aar-res/$n/classes.jar" -x 'META-INF/*' -d classes
+    rm "aar-res/$n/classes.jar"
+  fi
+  # Debian's aapt knows Android 10's framework only and not the short <id/> tag: drop references to
+  # later framework attributes, write ids in the long form
+  if [ -d "aar-res/$n/res" ]; then
+    find "aar-res/$n/res" -name '*.xml' -path '*values*' -exec sed -i -E \
+      -e '/android:lStar/d' -e 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' {} +
+  fi
+  touch "aar-res/$n.done"
+done
+args=(-S ../src/main/res)
+pkgs=()
+for d in aar-res/*/; do
+  [ -d "$d/res" ] || continue
+  args+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
+  [ -n "$p" ] && pkgs+=("$p")
+done
+extra=$(IFS=:; echo "${pkgs[*]:-}")
+aapt package -f -m --auto-add-overlay --min-sdk-version 26 --target-sdk-version 34 \
+  -M ../src/main/AndroidManifest.xml "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  ${extra:+--extra-packages "$extra"} -J generated-sources/r -F resources.ap_
