@@ -1,0 +1,15 @@
+package app.di
+
+import dagger.hilt.internal.GeneratedComponentManager
+import di.ComponentFactory
+
+/**
+ * Holds the application component: created once, on the first request, by the factory.
+ */
+class ComponentHolder(private val factory: ComponentFactory) : GeneratedComponentManager<Any> {
+    @Volatile
+    private var component: Any? = null
+
+    override fun generatedComponent(): Any =
+        component ?: synchronized(this) { component ?: factory.create().also { component = it } }
+}

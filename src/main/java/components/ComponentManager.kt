@@ -1,0 +1,3 @@
+package components
+
+typealias ComponentManager = dagger.hilt.internal.GeneratedComponentManager<Any>

@@ -1,0 +1,3 @@
+package constants
+
+typealias AppConstantsProvider = settings.AppConstantsProvider

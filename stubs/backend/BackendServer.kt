@@ -1,0 +1,46 @@
+package backend
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+
+/**
+ * Stand-in for the app's backend servers (app config, catalogue menus), which can't be had: a small
+ * HTTP server on 127.0.0.1 at a free port that serves the endpoints the app calls from the JSON files
+ * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
+ * handle. Anything else is 404.
+ */
+class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+    }
+
+    fun start(): BackendServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trim('/')
+        val file = when {
+            exchange.requestMethod != "GET" -> null
+            path == "config" -> File(dataDir, "config.json")
+            path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
+            else -> null
+        }?.takeIf { it.isFile && it.parentFile == dataDir }
+        val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (file != null) 200 else 404, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    companion object {
+        /** Starts a server for a run or test; the app's base URL setting is then pointed at it. */
+        @JvmStatic
+        fun startLocal(): BackendServer = BackendServer().start()
+    }
+}
