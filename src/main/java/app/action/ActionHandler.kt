@@ -13,7 +13,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 import animation.Keyframe
-import barcode.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import barcode.BarcodeWriter
 import bitmaps.BitmapPool
 import callbacks.Callback
@@ -40,7 +40,7 @@ import io.channel.com.bumptech.glide.Glide
 import io.channel.com.bumptech.glide.RequestManager
 import io.sentry.internal.debugmeta.c_2
 import listeners.Listener
-import matrix.BarcodeMatrix
+import com.google.zxing.common.BitMatrix as BarcodeMatrix
 import messages.Messages
 import org.json.JSONException
 import org.json.JSONObject
@@ -137,7 +137,7 @@ class ActionHandler(@JvmField val kind: Int) :
     }
 
     override fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap {
-        if (android.support.v4.media.session.b_2.D(config)) {
+        if (config == Bitmap.Config.HARDWARE) {
             throw IllegalArgumentException("Cannot create a mutable hardware bitmap.")
         }
         return Bitmap.createBitmap(width, height, config)
@@ -278,7 +278,7 @@ class ActionHandler(@JvmField val kind: Int) :
                 context.newEncoding = 5
                 return
             }
-            else -> throw IllegalStateException(io.intercom.android.sdk.survey.a_2.e(mode, "Illegal mode: "))
+            else -> throw IllegalStateException("Illegal mode: $mode")
         }
         // An extended character costs two codewords: a prefix codeword and then the value minus
         // 127. For example, 233 is written as the prefix followed by 106.

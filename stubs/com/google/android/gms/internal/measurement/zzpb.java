@@ -1,0 +1,12 @@
+// Stand-in for a Play services measurement flag holder (obfuscated internal of that SDK): the flags
+// the code reads, at their off/zero values.
+package com.google.android.gms.internal.measurement;
+
+public final class zzpb {
+    public static boolean zzz() { return false; }
+    public static boolean zzR() { return false; }
+    public static boolean zzg() { return false; }
+    public static long zzl() { return 0L; }
+    public static boolean zzf() { return false; }
+    public static boolean zzau() { return false; }
+}

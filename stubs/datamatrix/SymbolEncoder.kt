@@ -1,0 +1,6 @@
+// Stand-in for ZXing's Data Matrix encodation interface (package-private in ZXing).
+package datamatrix
+
+interface SymbolEncoder {
+    fun encodeSymbols(context: EncoderContext)
+}

@@ -1,0 +1,13 @@
+// Stand-in for the chat plugin's Socket.IO client packet (its copy of the Socket.IO parser's Packet):
+// the fields that the packet encoder reads.
+package parser
+
+class Packet(
+    @JvmField var type: Int,
+    @JvmField var namespace: String? = null,
+    @JvmField var id: Int = -1,
+    @JvmField var data: Any? = null,
+    @JvmField var attachments: Int = 0
+) {
+    override fun toString(): String = "Packet(type=$type, namespace=$namespace, id=$id, data=$data)"
+}
