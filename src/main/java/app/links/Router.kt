@@ -1,0 +1,151 @@
+package app.links
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.dorravex.android.R
+import config.VennConfig
+import settings.AppConstantsProvider
+import timber.log.Timber
+
+/**
+ * The app's navigation. Screens are fragments shown in the activity's R.id.fragment_container;
+ * those added to the back stack are left again with navigateUp (or its other names).
+ *
+ * The open and goTo members of screens that are not in the build yet only log their target until
+ * their screen lands.
+ */
+class Router(
+    val activity: FragmentActivity,
+    val vennConfig: VennConfig,
+    private val routerConfig: RouterConfig,
+    private val appConstants: AppConstantsProvider
+) {
+    val context: Context
+        get() = activity
+
+    /** The config under the name ScreenHelpers reads. */
+    val configProvider: VennConfig
+        get() = vennConfig
+
+    private val fragmentManager: FragmentManager
+        get() = activity.supportFragmentManager
+
+    fun showFragment(fragment: Fragment, tag: String?, addToBackStack: Boolean) {
+        val transaction = fragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment, tag)
+        if (addToBackStack) {
+            transaction.addToBackStack(tag)
+        }
+        transaction.commit()
+    }
+
+    fun openFragment(fragment: Fragment, tag: String?, addToStack: Boolean) =
+        showFragment(fragment, tag, addToStack)
+
+    fun showBottomSheet(fragment: DialogFragment, tag: String?) =
+        fragment.show(fragmentManager, tag)
+
+    /** Leaves the current screen for the one below it; with an empty back stack nothing happens. */
+    fun navigateUp() {
+        fragmentManager.popBackStack()
+    }
+
+    fun navigateBack() = navigateUp()
+
+    fun goBack() = navigateUp()
+
+    /** Back to the first screen: the back stack is cleared. */
+    fun goHome() {
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    /** The tab itself is MainActivity's bottom bar, not in the build yet; pop clears the stack. */
+    fun selectHomeTab(pop: Boolean) {
+        if (pop) goHome()
+        waiting("home tab")
+    }
+
+    fun openExternalBrowser(url: String) {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    fun openEmail(url: String) {
+        start(Intent(Intent.ACTION_SENDTO, Uri.parse(url)))
+    }
+
+    /** The Facebook app opens url; without it, urlAlt opens in the browser. */
+    fun openFacebook(url: String, urlAlt: String) {
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            openExternalBrowser(urlAlt)
+        }
+    }
+
+    fun share(url: String?) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        start(Intent.createChooser(send, null))
+    }
+
+    fun goToShareIntentAction(url: String) = share(url)
+
+    private fun start(intent: Intent) {
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.d(e)
+        }
+    }
+
+    // Screens that are not in the build yet: each logs its target until its screen lands.
+    private fun waiting(screen: String, vararg args: Any?) =
+        Timber.d("Screen not in the build yet: %s %s", screen, args.contentToString())
+
+    fun navigate() = waiting("navigate")
+    fun navigate(url: String) = waiting("navigate", url)
+    fun handleLink(link: String) = waiting("link", link)
+    fun openUrl(url: String?) = waiting("url", url)
+    fun openProduct(id: String) = waiting("product", id)
+    fun showProduct(id: String) = waiting("product", id)
+    fun selectProduct(id: String) = waiting("product", id)
+    fun openProductInfo(id: String) = waiting("product info", id)
+    fun openProductMedia(id: String) = waiting("product media", id)
+    fun openProductSearch() = waiting("product search")
+    fun openArticle(slug: String) = waiting("article", slug)
+    fun openBlog(category: String, title: String?, author: String?, addToStack: Boolean) =
+        waiting("blog", category, title, author, addToStack)
+    fun openExplore(showBackButton: Boolean) = waiting("explore", showBackButton)
+    fun openAuth(route: String?, openRoot: Boolean, saveCurrentRoute: Boolean) =
+        waiting("auth", route, openRoot, saveCurrentRoute)
+    fun openContact() = waiting("contact")
+    fun openOrderHelp(orderId: String) = waiting("order help", orderId)
+    fun openOrderLookup() = waiting("order lookup")
+    fun openAccountDetails() = waiting("account details")
+    fun openReturns() = waiting("returns")
+    fun openPage(id: String, title: String) = waiting("page", id, title)
+    fun openCategory(url: String?) = waiting("category", url)
+    fun openSearch(query: String?, url: String?) = waiting("search", query, url)
+    fun openByTag(tag: String?, addToStack: Boolean) = waiting("tag", tag, addToStack)
+    fun openTab(index: Int, preserve: Boolean, pop: Boolean, reselect: Boolean, tabBarItemId: Int?, animate: Boolean) =
+        waiting("tab", index, preserve, pop, reselect, tabBarItemId, animate)
+    fun navigateToUrl(url: String) = waiting("url", url)
+    fun navigateToSearch(query: String) = waiting("search", query)
+    fun navigateToCategory(id: String) = waiting("category", id)
+    fun navigateToCollection(id: String) = waiting("collection", id)
+    fun navigateToPage(id: String) = waiting("page", id)
+    fun navigateToLogin() = waiting("login")
+    fun goToProduct(id: String, addToStack: Boolean) = waiting("product", id, addToStack)
+    fun goToSearch(query: String, addToStack: Boolean) = waiting("search", query, addToStack)
+    fun goToProductList(id: String, title: String, addToStack: Boolean) = waiting("product list", id, title, addToStack)
+    fun goToQuickAdd(id: String) = waiting("quick add", id)
+    fun goToRestockNotificationBottomSheet(id: String) = waiting("restock", id)
+    fun goToInstagramPost(id: String) = waiting("instagram post", id)
+    fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
+    fun goToDigitalGeniusChatFragment() = waiting("chat")
+}
