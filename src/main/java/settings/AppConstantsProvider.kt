@@ -3,7 +3,8 @@ package settings
 import android.content.Context
 
 /**
- * The app's constants, built by AppComponent.createAppConstants as (context, 5). Members come with
- * their callers.
+ * App-wide constants that depend on the application context.
  */
-class AppConstantsProvider(val context: Context, private val kind: Int)
+class AppConstantsProvider(val context: Context, val kind: Int) {
+    fun getNotificationChannelId(): String = context.packageName
+}
