@@ -1,7 +1,9 @@
 package app.compose.ui2;
 
-import Mp.C_2;
-import Mp.E_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import R.B_2;
 
@@ -14,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionDispatchLambda implements Function1 {
     public final int kind;
-    public final C_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final B_2 $lazyListState;
 
-    public ActionDispatchLambda(C_2 coroutineScope, B_2 lazyListState, int i) {
+    public ActionDispatchLambda(CoroutineScope coroutineScope, B_2 lazyListState, int i) {
         this.kind = i;
         this.$lazyListState = lazyListState;
         this.$coroutineScope = coroutineScope;
@@ -31,17 +33,13 @@ public final class ActionDispatchLambda implements Function1 {
             case 0:
                 // Unboxing throws NullPointerException on a null p0, before anything is launched.
                 intValue = (Integer) p0;
-                DelayedCallRunner delayedCallRunner = new DelayedCallRunner(this.$lazyListState, intValue, null);
-                // mask: the two null arguments take their defaults
-                int defaultsMask = 3;
-                E_2.B(this.$coroutineScope, null, null, delayedCallRunner, defaultsMask);
+                DelayedCallRunner delayedCallRunner = new DelayedCallRunner(this.$lazyListState, intValue);
+                BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedCallRunner);
                 return Unit.INSTANCE;
             default:
                 intValue2 = (Integer) p0;
-                RetryCallRunner retryCallRunner = new RetryCallRunner(this.$lazyListState, intValue2, null);
-                // Same value as the kind 0 mask, for the same two null arguments.
-                int retryDefaultsMask = 3;
-                E_2.B(this.$coroutineScope, null, null, retryCallRunner, retryDefaultsMask);
+                RetryCallRunner retryCallRunner = new RetryCallRunner(this.$lazyListState, intValue2);
+                BuildersKt.launch(this.$coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, retryCallRunner);
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import com.dorravex.model.api.brands.CategoryMenuItem;
 
 import java.util.Comparator;
 
-import ordering.NullableComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MenuItemTitleComparator implements Comparator {
     public final int variant;
@@ -21,9 +21,9 @@ public final class MenuItemTitleComparator implements Comparator {
     public final int compare(Object obj, Object other) {
         switch (this.variant) {
             case 0:
-                return NullableComparisons.compare(((CategoryMenuItem) obj).getTitle(), ((CategoryMenuItem) other).getTitle());
+                return ComparisonsKt.compareValues(((CategoryMenuItem) obj).getTitle(), ((CategoryMenuItem) other).getTitle());
             default:
-                return NullableComparisons.compare(((CategoryMenuItem) obj).getTitle(), ((CategoryMenuItem) other).getTitle());
+                return ComparisonsKt.compareValues(((CategoryMenuItem) obj).getTitle(), ((CategoryMenuItem) other).getTitle());
         }
     }
 }

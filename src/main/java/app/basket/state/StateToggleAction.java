@@ -33,13 +33,13 @@ public final class StateToggleAction implements Function0 {
                 BooleanStateHolder holder = this.state;
                 Boolean value = Boolean.FALSE;
                 holder.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 BooleanStateHolder holder = this.state;
                 Boolean value = Boolean.FALSE;
                 holder.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 BooleanStateHolder holder = this.state;
@@ -47,36 +47,36 @@ public final class StateToggleAction implements Function0 {
                 // Stores a Pair of false and null rather than a bare Boolean, so anything reading
                 // this holder must expect a Pair.
                 holder.setValue(new Pair(value, null));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 BooleanStateHolder holder = this.state;
                 Boolean value = Boolean.TRUE;
                 holder.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 BooleanStateHolder holder = this.state;
                 Boolean value = Boolean.FALSE;
                 holder.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Boolean value = Boolean.FALSE;
                 this.state.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Boolean value = Boolean.FALSE;
                 this.state.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 BooleanStateHolder holder = this.state;
                 // Flips the held Boolean. A null value fails on unboxing, so the holder needs a
                 // value before any flip runs.
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 // A null WebView makes this a no-op. Any other value that is not a WebView throws
@@ -85,28 +85,28 @@ public final class StateToggleAction implements Function0 {
                 if (webView != null) {
                     webView.goBack();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 BooleanStateHolder holder = this.state;
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 BooleanStateHolder holder = this.state;
                 Boolean value = Boolean.TRUE;
                 holder.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 BooleanStateHolder holder = this.state;
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 BooleanStateHolder holder = this.state;
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14:
                 // Unlike the setter branches, 14 and 15 return whatever these calls return instead
@@ -117,77 +117,77 @@ public final class StateToggleAction implements Function0 {
             case 16: {
                 BooleanStateHolder holder = this.state;
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 BooleanStateHolder holder = this.state;
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 BooleanStateHolder holder = this.state;
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 BooleanStateHolder holder = this.state;
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Boolean value = Boolean.FALSE;
                 this.state.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Boolean value = Boolean.FALSE;
                 this.state.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 BooleanStateHolder holder = this.state;
                 Boolean value = Boolean.TRUE;
                 holder.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 BooleanStateHolder holder = this.state;
                 Boolean value = Boolean.FALSE;
                 holder.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 BooleanStateHolder holder = this.state;
                 Boolean value = Boolean.TRUE;
                 holder.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 BooleanStateHolder holder = this.state;
                 Boolean value = Boolean.FALSE;
                 holder.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 Boolean value = Boolean.FALSE;
                 this.state.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Boolean value = Boolean.FALSE;
                 this.state.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 BooleanStateHolder holder = this.state;
                 holder.setValue(Boolean.valueOf(!((Boolean) holder.getValue()).booleanValue()));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any variant outside 0 to 28 lands here and sets false.
             default: {
                 Boolean value = Boolean.FALSE;
                 this.state.setValue(value);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose foundation's LazyListState under its shrunk name (the served Compose
+// can't run the app's compiled form): no layout, so it holds the first visible item the code
+// scrolled to.
+package R
+
+import androidx.compose.ui.platform.ComposeView
+
+class B_2 {
+    var firstVisibleItemIndex: Int = 0
+        private set
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        firstVisibleItemIndex = index
+        ComposeView.recomposeAll()
+    }
+}

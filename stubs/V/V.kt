@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose foundation's pager under its shrunk names (the served Compose can't
+// run the app's compiled form): e_2 is PagerState, K_2.s its animated scroll to a page. No layout:
+// the state only holds the page.
+package V
+
+class e_2(var currentPage: Int = 0)
+
+object K_2 {
+    suspend fun s(state: e_2, page: Int) {
+        state.currentPage = page
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for Jetpack Compose's ComposeView (androidx.compose.ui.platform), which the served
+// Compose can't give to the app's compiled form: a plain FrameLayout that composes its content when
+// attached, and again after a state write; [tree] holds what the last pass put on screen. Views of
+// AndroidView calls are its children. No layout and no drawing.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.node.UiNode
+import java.util.concurrent.atomic.AtomicBoolean
+
+val LocalContext = CompositionLocal<Context> { error("LocalContext not provided") }
+
+val LocalView = CompositionLocal<ComposeView> { error("LocalView not provided") }
+
+class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+    FrameLayout(context, attrs, defStyleAttr) {
+
+    private var content: Function2<*, *, *>? = null
+    private val memory = HashMap<String, Any?>()
+
+    var tree: UiNode = UiNode("root")
+        private set
+
+    fun setContent(content: Function2<*, *, *>) {
+        this.content = content
+        if (isAttachedToWindow) compose()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        attached.add(this)
+        compose()
+    }
+
+    override fun onDetachedFromWindow() {
+        attached.remove(this)
+        super.onDetachedFromWindow()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun compose() {
+        val body = content as ((Any?, Any?) -> Any?)? ?: return
+        val root = UiNode("root")
+        val composer = n0.o_2(root, memory)
+        composer.locals = mapOf(LocalContext to context, LocalView to this)
+        body(composer, 1)
+        tree = root
+    }
+
+    companion object {
+        private val attached = LinkedHashSet<ComposeView>()
+        private val pending = AtomicBoolean()
+
+        /** Schedules one new pass of every attached ComposeView on the main thread. */
+        @JvmStatic
+        fun recomposeAll() {
+            if (pending.compareAndSet(false, true)) {
+                Handler(Looper.getMainLooper()).post {
+                    pending.set(false)
+                    attached.toList().forEach { it.compose() }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose's runtime helpers under their shrunk names (the served Compose can't
+// run the app's compiled form): k_2.a is Composer.Empty, b_2.E updateChangedFlags, V0_2 State.
+package n0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.updateChangedFlags
+
+typealias V0_2 = State<Any?>
+
+object k_2 {
+    @JvmField
+    val a: Any = Composer.Empty
+}
+
+object b_2 {
+    @JvmStatic
+    fun E(flags: Int): Int = updateChangedFlags(flags)
+}

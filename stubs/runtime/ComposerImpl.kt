@@ -1,0 +1,116 @@
+// Stand-in for Jetpack Compose's ComposerImpl (the served Compose can't run the app's compiled
+// form): one class with the real member names and the shrunk ones of the compiled form (n0.o_2, the
+// instance the ComposeView composes with, extends it). It runs every body and never skips.
+package runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.node.UiNode
+
+typealias ComposerEmpty = Any
+
+object ComposerEmpty2 {
+    val empty: ComposerEmpty = Composer.Empty
+}
+
+/**
+ * One composition pass over [root]: every body runs; [memory] keeps remembered values between
+ * passes, keyed by the path of groups and the slot's place in its group.
+ */
+open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) : Composer {
+    private class Group(val path: String) {
+        var slot = 0
+        val keys = HashMap<String, Int>()
+    }
+
+    private val groups = ArrayList<Group>().apply { add(Group("")) }
+    private val nodes = ArrayList<UiNode>().apply { add(root) }
+    private var lastSlot = ""
+    var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
+
+    /** The node that texts and images are added to. */
+    val currentNode: UiNode get() = nodes.last()
+
+    override val skipping: Boolean get() = false
+    override val inserting: Boolean get() = true
+    override val compoundKeyHash: Int get() = groups.last().path.hashCode()
+    override val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap(locals)
+
+    override fun changed(value: Any?) = true
+    override fun changed(value: Int) = true
+    override fun changedInstance(value: Any?) = true
+    override fun skipToGroupEnd() {}
+
+    fun startGroup(key: Any?) {
+        val parent = groups.last()
+        val name = key.toString()
+        val n = parent.keys.getOrDefault(name, 0)
+        parent.keys[name] = n + 1
+        groups.add(Group("${parent.path}/$name:$n"))
+    }
+
+    fun endGroup() {
+        groups.removeAt(groups.size - 1)
+    }
+
+    override fun startReplaceGroup(key: Int) = startGroup(key)
+    override fun endReplaceGroup() = endGroup()
+
+    override fun startReusableNode() = startGroup("node")
+
+    override fun <T> createNode(factory: () -> T) {
+        val node = factory() as UiNode
+        currentNode.children.add(node)
+        nodes.add(node)
+    }
+
+    override fun useNode() {}
+
+    override fun endNode() {
+        nodes.removeAt(nodes.size - 1)
+        endGroup()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <V, T> apply(value: V, block: T.(V) -> Unit) {
+        (currentNode as T).block(value)
+    }
+
+    override fun rememberedValue(): Any? {
+        val group = groups.last()
+        lastSlot = "${group.path}#${group.slot++}"
+        return if (memory.containsKey(lastSlot)) memory[lastSlot] else Composer.Empty
+    }
+
+    override fun updateRememberedValue(value: Any?) {
+        memory[lastSlot] = value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(local: CompositionLocal<T>): T =
+        if (locals.containsKey(local)) locals[local] as T else local.defaultFactory()
+
+    /** Runs [content] with [values] provided to it. */
+    fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {
+        val saved = locals
+        locals = saved + values
+        try {
+            content()
+        } finally {
+            locals = saved
+        }
+    }
+
+    // The shrunk names of the compiled form.
+    fun Y(key: Int) = startReplaceGroup(key)
+    fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+    fun C(): Boolean = skipping
+    fun S() = skipToGroupEnd()
+    fun e(value: Int): Boolean = changed(value)
+    fun g(value: Any?): Boolean = changed(value)
+    fun i(value: Any?): Boolean = changedInstance(value)
+    fun M(): Any? = rememberedValue()
+    fun j0(value: Any?) = updateRememberedValue(value)
+    fun <T> k(local: CompositionLocal<T>): T = consume(local)
+}
