@@ -1,0 +1,18 @@
+// Stand-in for Jetpack Compose's graphics under their shrunk names (the served Compose can't run
+// the app's compiled form): K_2.a is RectangleShape; q_2 holds Colors, each as its ARGB Long.
+package H0
+
+object K_2 {
+    @JvmField
+    val a: Any = "RectangleShape"
+}
+
+object q_2 {
+    /** Color.Black */
+    @JvmField
+    val b: Long = 0xFF000000L
+
+    /** Color.Unspecified */
+    @JvmField
+    val k: Long = 0L
+}

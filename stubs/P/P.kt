@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose foundation's PagerScope (r0_2) and Spacer (e_2.b) under their shrunk
+// names (the served Compose can't run the app's compiled form). No layout: a spacer shows nothing.
+package P
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+interface r0_2 {
+    companion object : r0_2
+}
+
+object e_2 {
+    @JvmStatic
+    fun b(composer: Composer, modifier: Modifier) {}
+}

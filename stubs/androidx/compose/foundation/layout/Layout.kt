@@ -1,0 +1,41 @@
+// Stand-in for Jetpack Compose foundation's layout (the served Compose can't run the app's compiled
+// form): no layout, so sizes and paddings leave the modifier as it is, and the measure policies
+// are placeholders. d_2 and a_2 are the shrunk size and padding helpers the code calls.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+interface Arrangement {
+    companion object {
+        val Start: Arrangement = object : Arrangement {}
+        val Top: Arrangement = object : Arrangement {}
+    }
+}
+
+object MeasurePolicy
+
+fun rowMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Composer, changed: Int): Any = MeasurePolicy
+
+fun columnMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Composer, changed: Int): Any = MeasurePolicy
+
+object d_2 {
+    /** fillMaxWidth */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier
+
+    /** height */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier
+
+    /** size */
+    @JvmStatic
+    fun p(modifier: Modifier, size: Float): Modifier = modifier
+}
+
+object a_2 {
+    /** padding with defaults */
+    @JvmStatic
+    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+}

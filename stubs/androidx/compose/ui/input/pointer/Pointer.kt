@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose's pointer input (the served Compose can't run the app's compiled
+// form): a handler runs against a T0.u_2 scope; a change carries the touch position.
+package androidx.compose.ui.input.pointer
+
+import T0.u_2
+
+fun interface PointerInputEventHandler {
+    suspend fun invoke(scope: u_2): Any?
+}
+
+class Offset(val x: Float, val y: Float)
+
+class PointerInputChange(val position: Offset)

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextStyle under its shrunk name (the served Compose can't run the app's
+// compiled form): no drawing, so it only keeps its values.
+package k1
+
+class M_2(
+    val color: Long, val fontSize: Long, val fontWeight: Any?, val fontStyle: Any?, val fontFamily: Any?,
+    val letterSpacing: Long, val decoration: Any?, val textAlign: Int, val lineHeight: Long, val defaults: Int,
+)
