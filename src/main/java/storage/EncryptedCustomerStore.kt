@@ -26,14 +26,14 @@ class EncryptedCustomerStore(context: Context) {
     fun getEmailLoginData(): EmailLoginData? {
         // Returns null when nothing is stored under this key.
         prefs.getString("emailUserLoginData", null)?.let {
-            return getDefaultJson().b(it, serializer<EmailLoginData?>())
+            return getDefaultJson().decodeFromString(serializer<EmailLoginData?>(), it)
         }
         return null
     }
 
     fun saveEmailLoginData(emailLoginData: EmailLoginData?) {
         prefs.edit()
-            .putString("emailUserLoginData", getDefaultJson().c(serializer<EmailLoginData?>(), emailLoginData))
+            .putString("emailUserLoginData", getDefaultJson().encodeToString(serializer<EmailLoginData?>(), emailLoginData))
             .apply()
     }
 

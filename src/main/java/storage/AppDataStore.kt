@@ -22,22 +22,25 @@ import prefsutil.search
 
 class AppDataStore(val preferences: SharedPreferences) : VennSharedPreferences {
 
+    // The name the store's callers read the preferences by.
+    val sharedPreferences: SharedPreferences get() = preferences
+
     override fun getCustomer(): Customer? {
         // Null when no customer has been stored.
         return preferences.getString("customer", null)?.let {
-            return getDefaultJson().b(it, serializer<Customer?>())
+            return getDefaultJson().decodeFromString(serializer<Customer?>(), it)
         }
     }
 
     override fun getDailyLogs(): List<DailyLog> {
         return preferences.getString("dailyLogs", null)?.let {
             // A missing key and a decoded null both yield an empty list, never null.
-            getDefaultJson().b(it, ListSerializer(DailyLog.serializer()).nullable) ?: emptyList()
+            getDefaultJson().decodeFromString(ListSerializer(DailyLog.serializer()).nullable, it) ?: emptyList()
         } ?: emptyList()
     }
 
     override suspend fun setDailyLogs(logs: List<DailyLog>) {
-        getDefaultJson().c(ListSerializer(DailyLog.serializer()), logs).let {
+        getDefaultJson().encodeToString(ListSerializer(DailyLog.serializer()), logs).let {
             preferences.F("dailyLogs", it)
         }
     }
@@ -59,7 +62,7 @@ class AppDataStore(val preferences: SharedPreferences) : VennSharedPreferences {
         preferences.F("currencyCodeDetected", null)
         // Local push settings are written as an encoded empty list rather than removed, like the
         // other list keys.
-        getDefaultJson().c(ListSerializer(LocalPushSettings.serializer()), emptyList()).let {
+        getDefaultJson().encodeToString(ListSerializer(LocalPushSettings.serializer()), emptyList()).let {
             preferences.search("localPushSettingsList", it)
         }
         preferences.E("isEarlyAccessSuccess", false)
@@ -77,20 +80,20 @@ class AppDataStore(val preferences: SharedPreferences) : VennSharedPreferences {
     }
 
     override fun setBasket(basketItems: List<BasketItem>) {
-        getDefaultJson().c(ListSerializer(BasketItem.serializer()), basketItems).let {
+        getDefaultJson().encodeToString(ListSerializer(BasketItem.serializer()), basketItems).let {
             preferences.search("newBasket", it)
         }
     }
 
     override fun setCustomer(customer: Customer?) {
-        val customerData = getDefaultJson().c(serializer<Customer?>(), customer)
+        val customerData = getDefaultJson().encodeToString(serializer<Customer?>(), customer)
         // commit() writes synchronously and blocks the caller until the write finishes, unlike
         // apply().
         preferences.edit().putString("customer", customerData).commit()
     }
 
     override fun setGdprConsent(gdprConsent: GdprConsent) {
-        getDefaultJson().c(serializer<GdprConsent?>(), gdprConsent).let {
+        getDefaultJson().encodeToString(serializer<GdprConsent?>(), gdprConsent).let {
             preferences.search("gdprConsent", it)
         }
     }
@@ -100,7 +103,7 @@ class AppDataStore(val preferences: SharedPreferences) : VennSharedPreferences {
      */
     override fun getGdprConsent(): GdprConsent {
         return preferences.getString("gdprConsent", null)?.let {
-            return getDefaultJson().b(it, serializer<GdprConsent>())
+            return getDefaultJson().decodeFromString(serializer<GdprConsent>(), it)
         } ?: GdprConsent(functional = false, marketing = false, analytics = false, performance = false)
     }
 
@@ -109,31 +112,31 @@ class AppDataStore(val preferences: SharedPreferences) : VennSharedPreferences {
     }
 
     override fun setRestockNotifications(restockNotifications: List<RestockNotificationRecord>) {
-        getDefaultJson().c(ListSerializer(RestockNotificationRecord.serializer()), restockNotifications).let {
+        getDefaultJson().encodeToString(ListSerializer(RestockNotificationRecord.serializer()), restockNotifications).let {
             preferences.search("restockNotifications", it)
         }
     }
 
     override fun getRestockNotifications(): List<RestockNotificationRecord> {
         return preferences.getString("restockNotifications", null)?.let {
-            getDefaultJson().b(it, ListSerializer(RestockNotificationRecord.serializer()).nullable) ?: emptyList()
+            getDefaultJson().decodeFromString(ListSerializer(RestockNotificationRecord.serializer()).nullable, it) ?: emptyList()
         } ?: emptyList()
     }
 
     override fun getBasket(): List<BasketItem> {
         return preferences.getString("newBasket", null)?.let {
-            getDefaultJson().b(it, ListSerializer(BasketItem.serializer()).nullable) ?: emptyList()
+            getDefaultJson().decodeFromString(ListSerializer(BasketItem.serializer()).nullable, it) ?: emptyList()
         } ?: emptyList()
     }
 
     override fun getImprovedBookmarks(): List<WishlistItem> {
         return preferences.getString("improvedBookmarks", null)?.let {
-            getDefaultJson().b(it, ListSerializer(WishlistItem.serializer()).nullable) ?: emptyList()
+            getDefaultJson().decodeFromString(ListSerializer(WishlistItem.serializer()).nullable, it) ?: emptyList()
         } ?: emptyList()
     }
 
     override fun setImprovedBookmarks(improvedBookmarks: List<WishlistItem>) {
-        val improvedBookmarksData = getDefaultJson().c(ListSerializer(WishlistItem.serializer()), improvedBookmarks)
+        val improvedBookmarksData = getDefaultJson().encodeToString(ListSerializer(WishlistItem.serializer()), improvedBookmarks)
         // Also committed synchronously, so the bookmark list is written when this returns.
         preferences.edit().putString("improvedBookmarks", improvedBookmarksData).commit()
     }
@@ -141,19 +144,19 @@ class AppDataStore(val preferences: SharedPreferences) : VennSharedPreferences {
     override fun getSelectedHomeScreen(): LinkConfig? {
         // Null when no home screen has been stored.
         return preferences.getString("selectedHomeScreen", null)?.let {
-            getDefaultJson().b(it, serializer<LinkConfig?>())
+            getDefaultJson().decodeFromString(serializer<LinkConfig?>(), it)
         }
     }
 
     override fun setSelectedHomeScreen(linkConfig: LinkConfig?) {
-        getDefaultJson().c(serializer<LinkConfig?>(), linkConfig).let {
+        getDefaultJson().encodeToString(serializer<LinkConfig?>(), linkConfig).let {
             preferences.search("selectedHomeScreen", it)
         }
     }
 
     override fun getLocalPushSettings(): List<LocalPushSettings> {
         return preferences.getString("localPushSettingsList", null)?.let {
-            getDefaultJson().b(it, ListSerializer(LocalPushSettings.serializer()).nullable) ?: emptyList()
+            getDefaultJson().decodeFromString(ListSerializer(LocalPushSettings.serializer()).nullable, it) ?: emptyList()
         } ?: emptyList()
     }
 
@@ -178,7 +181,7 @@ class AppDataStore(val preferences: SharedPreferences) : VennSharedPreferences {
     override fun getLockHeader(): LockHeaderResponse? {
         // Null when no lock header has been stored.
         return preferences.getString("lockHeaderData", null)?.let {
-            return getDefaultJson().b(it, serializer<LockHeaderResponse?>())
+            return getDefaultJson().decodeFromString(serializer<LockHeaderResponse?>(), it)
         }
     }
 

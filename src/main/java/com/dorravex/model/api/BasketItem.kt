@@ -1,0 +1,10 @@
+package com.dorravex.model.api
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class BasketItem(
+    val productId: String,
+    val variationId: String? = null,
+    val quantity: Int = 1,
+)

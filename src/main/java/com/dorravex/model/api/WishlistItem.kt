@@ -1,0 +1,9 @@
+package com.dorravex.model.api
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class WishlistItem(
+    val productId: String,
+    val variationId: String? = null,
+)

@@ -1,0 +1,10 @@
+package com.dorravex.model.shared
+
+import kotlinx.serialization.json.Json
+
+private val defaultJson = Json { ignoreUnknownKeys = true }
+
+/**
+ * The Json that the app's stores encode and decode their values with.
+ */
+fun getDefaultJson(): Json = defaultJson

@@ -1,0 +1,5 @@
+package storage
+
+// Other names of the app's preferences store (prefs.VennSharedPreferences) and of its implementation.
+typealias VennSharedPreferences = prefs.VennSharedPreferences
+typealias VennSharedPreferencesImpl = AppDataStore
