@@ -1,0 +1,50 @@
+package locale
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import java.io.File
+
+/**
+ * The locale settings (store key and location, language, countries, scheduled version), kept in a
+ * preferences DataStore. One instance per process opens the file.
+ */
+class LocaleDataStore(val dataStore: DataStore<Preferences>) {
+
+    constructor(context: Context) : this(
+        PreferenceDataStoreFactory.create(produceFile = {
+            File(context.applicationContext.filesDir, "datastore/locale.preferences_pb")
+        })
+    )
+
+    suspend fun getDetectedCountryCode(): String? = dataStore.data.first()[DETECTED_COUNTRY_CODE]
+
+    suspend fun saveStoreKey(storeKey: String) = save(STORE_KEY, storeKey)
+
+    suspend fun saveStoreLocation(storeLocation: String) = save(STORE_LOCATION, storeLocation)
+
+    suspend fun saveLanguage(language: String) = save(LANGUAGE, language)
+
+    suspend fun saveDetectedCountryCode(countryCode: String) = save(DETECTED_COUNTRY_CODE, countryCode)
+
+    suspend fun saveCountry(country: String) = save(COUNTRY, country)
+
+    suspend fun scheduleVersionUpdate(version: String) = save(SCHEDULED_VERSION, version)
+
+    private suspend fun save(key: Preferences.Key<String>, value: String) {
+        dataStore.edit { it[key] = value }
+    }
+
+    companion object {
+        val STORE_KEY = stringPreferencesKey("storeKey")
+        val STORE_LOCATION = stringPreferencesKey("storeLocation")
+        val LANGUAGE = stringPreferencesKey("language")
+        val DETECTED_COUNTRY_CODE = stringPreferencesKey("detectedCountryCode")
+        val COUNTRY = stringPreferencesKey("country")
+        val SCHEDULED_VERSION = stringPreferencesKey("scheduledVersion")
+    }
+}

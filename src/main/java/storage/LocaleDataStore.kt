@@ -1,0 +1,4 @@
+package storage
+
+// Another name of the locale settings store.
+typealias LocaleDataStore = locale.LocaleDataStore
