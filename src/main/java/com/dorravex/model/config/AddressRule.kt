@@ -1,0 +1,9 @@
+package com.dorravex.model.config
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AddressRule(
+    val countryCode: String? = null,
+    val hiddenFields: List<String>? = null,
+)

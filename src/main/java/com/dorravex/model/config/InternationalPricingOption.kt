@@ -1,0 +1,8 @@
+package com.dorravex.model.config
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class InternationalPricingOption(
+    val countryCode: String? = null,
+)

@@ -1,0 +1,19 @@
+package com.dorravex.model.config
+
+import com.dorravex.model.vlayout.VLayoutItemAttributes
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * The kind of a layout module; each kind names the serializer its attributes decode with. JSON carries
+ * the constant name, for example "VGallery".
+ */
+@Serializable
+enum class ModuleType(val attributes: KSerializer<out VLayoutItemAttributes>) {
+    VGallery(com.dorravex.model.vlayout.VGallery.serializer()),
+    VOptionsSelector(com.dorravex.model.vlayout.VOptionsSelector.serializer()),
+    VProductInfoBar(com.dorravex.model.vlayout.VProductInfoBar.serializer()),
+    VProductRelations(com.dorravex.model.vlayout.VProductRelations.serializer()),
+    VSingleVariationSelector(com.dorravex.model.vlayout.VSingleVariationSelector.serializer()),
+    VSubscriptionSelector(com.dorravex.model.vlayout.VSubscriptionSelector.serializer()),
+}

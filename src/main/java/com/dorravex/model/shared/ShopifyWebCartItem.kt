@@ -1,0 +1,6 @@
+package com.dorravex.model.shared
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ShopifyWebCartItem

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.account
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class AccountDetailsTheme

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.basket
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class CheckBoxType

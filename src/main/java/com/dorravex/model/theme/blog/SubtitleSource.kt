@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.blog
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SubtitleSource

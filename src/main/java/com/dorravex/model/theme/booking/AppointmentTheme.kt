@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.booking
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class AppointmentTheme

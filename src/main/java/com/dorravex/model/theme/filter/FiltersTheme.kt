@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.filter
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class FiltersTheme

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.homepage
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class HomepageNavBarTheme

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.login
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class LoginTheme

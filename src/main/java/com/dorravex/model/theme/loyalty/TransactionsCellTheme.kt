@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.loyalty
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class TransactionsCellTheme

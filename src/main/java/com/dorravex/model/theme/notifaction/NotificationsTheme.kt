@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.notifaction
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class NotificationsTheme

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.plp
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class ProductCellTheme

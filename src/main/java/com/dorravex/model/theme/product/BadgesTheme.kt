@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.product
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class BadgesTheme

@@ -1,0 +1,10 @@
+package com.dorravex.model.theme.profile
+
+import com.dorravex.model.theme.base.LinkConfig
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ProfileLink(
+    val title: String? = null,
+    val links: List<LinkConfig> = emptyList(),
+)

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.settings
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SettingsTheme
