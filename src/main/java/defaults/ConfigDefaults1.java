@@ -35,8 +35,8 @@ public final class ConfigDefaults1 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Ids 0-28 map one-to-one to the cases below. For example, id 10 gives
-        // Customer.lazyValue1() and id 16 gives InfoConfig.lazyValue1().
+        // Ids 0-28 map one-to-one to the cases below. For example, id 10 gives Customer's
+        // serializer and id 16 InfoConfig's (ids 10-12 all stood for Customer's lazy suppliers).
         switch (this.classId) {
             case 0:
                 return AttentiveMode.Companion.serializer();
@@ -97,7 +97,7 @@ public final class ConfigDefaults1 implements Function0 {
             case 28:
                 return InfoConfig.Companion.serializer();
             // Any id not listed lands here, including 29, negatives and anything above 29, and
-            // yields InfoConfig.lazyValue14().
+            // yields InfoConfig's serializer.
             default:
                 return InfoConfig.Companion.serializer();
         }

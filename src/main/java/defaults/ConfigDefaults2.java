@@ -5,8 +5,8 @@ import com.dorravex.model.config.InfoConfig;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Carries on the InfoConfig sequence after ConfigDefaults1, which ends at lazyValue14. Id n here
- * gives InfoConfig.lazyValue(n + 15).
+ * Carries on the InfoConfig sequence after ConfigDefaults1 (its lazy suppliers 15 to 44); every id
+ * here gives InfoConfig's serializer.
  */
 public final class ConfigDefaults2 implements Function0 {
     public final int classId;
@@ -17,8 +17,6 @@ public final class ConfigDefaults2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Worked example: id 0 gives lazyValue15, id 3 gives lazyValue18, and id 28 gives
-        // lazyValue43.
         switch (this.classId) {
             case 0:
                 return InfoConfig.Companion.serializer();
@@ -78,7 +76,7 @@ public final class ConfigDefaults2 implements Function0 {
                 return InfoConfig.Companion.serializer();
             case 28:
                 return InfoConfig.Companion.serializer();
-            // Id 29, and any other id not listed, including negatives, yields lazyValue44.
+            // Id 29, and any other id not listed, including negatives, yields it as well.
             default:
                 return InfoConfig.Companion.serializer();
         }

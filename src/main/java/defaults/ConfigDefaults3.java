@@ -28,8 +28,7 @@ public final class ConfigDefaults3 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // For ids 0-11, id n gives InfoConfig.lazyValue(n + 45). For example, id 11 gives
-        // lazyValue56, which follows lazyValue44 in ConfigDefaults2.
+        // Ids 0-11 stood for InfoConfig's lazy suppliers 45 to 56, and give InfoConfig's serializer.
         switch (this.classId) {
             case 0:
                 return InfoConfig.Companion.serializer();
@@ -56,8 +55,8 @@ public final class ConfigDefaults3 implements Function0 {
             case 11:
                 return InfoConfig.Companion.serializer();
             case 12:
-                // From here on each id maps to a different type. Numbered suppliers such as
-                // LoyaltyBadge.lazyValue1 and lazyValue2 take consecutive ids.
+                // From here on each id maps to a type's serializer; a type with several lazy
+                // suppliers, such as LoyaltyBadge, takes consecutive ids.
                 return LiveShoppingService.Companion.serializer();
             case 13:
                 return LocalPushSettings.Companion.serializer();
@@ -91,7 +90,7 @@ public final class ConfigDefaults3 implements Function0 {
                 return OnboardingTheme.Companion.serializer();
             case 28:
                 return OverrideString.Companion.serializer();
-            // Id 29, and any id not listed, yields ProductCellTagConfig.lazyValue().
+            // Id 29, and any id not listed, yields ProductCellTagConfig's serializer.
             default:
                 return ProductCellTagConfig.Companion.serializer();
         }

@@ -32,8 +32,7 @@ public final class ConfigDefaults4 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // For ids 18-28, id n gives ThemeConfig.lazyValue(n - 17). For example, id 18 gives
-        // lazyValue1 and id 28 gives lazyValue11.
+        // Ids 18-28 stood for ThemeConfig's lazy suppliers 1 to 11, and give ThemeConfig's serializer.
         switch (this.classId) {
             case 0:
                 return ProductConditionConfig.Companion.serializer();
@@ -93,7 +92,7 @@ public final class ConfigDefaults4 implements Function0 {
                 return ThemeConfig.Companion.serializer();
             case 28:
                 return ThemeConfig.Companion.serializer();
-            // Id 29, and any id not listed, yields ThemeConfig.lazyValue12.
+            // Id 29, and any id not listed, yields ThemeConfig's serializer.
             default:
                 return ThemeConfig.Companion.serializer();
         }

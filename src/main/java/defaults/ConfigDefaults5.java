@@ -10,7 +10,7 @@ import com.dorravex.model.config.WebViewConfig;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Continues ThemeConfig after ConfigDefaults4's lazyValue12, then covers the remaining types.
+ * Continues ThemeConfig after ConfigDefaults4 (its lazy suppliers 13 to 36), then covers the remaining types.
  */
 public final class ConfigDefaults5 implements Function0 {
     public final int classId;
@@ -21,8 +21,7 @@ public final class ConfigDefaults5 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // For ids 0-23, id n gives ThemeConfig.lazyValue(n + 13). For example, id 0 gives
-        // lazyValue13 and id 23 gives lazyValue36.
+        // Ids 0-23 give ThemeConfig's serializer.
         switch (this.classId) {
             case 0:
                 return ThemeConfig.Companion.serializer();
@@ -83,7 +82,7 @@ public final class ConfigDefaults5 implements Function0 {
             case 28:
                 return WebViewConfig.Companion.serializer();
             // Every id not listed, including 29 and negatives, returns this fixed string without
-            // calling any lazyValue method.
+            // handing out any serializer.
             default:
                 return "PushBase_8.3.0_NavigationAction writeToParcel()";
         }

@@ -29,7 +29,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One class serves as many default-value suppliers. id decides which default each invoke builds.
+ * One class serves as many lazy serializer suppliers of the theme classes. id decides which
+ * serializer each invoke hands out.
  */
 public final class DefaultThemeFactory implements Function0 {
 
@@ -44,7 +45,7 @@ public final class DefaultThemeFactory implements Function0 {
    @Override
    public final Object invoke() {
       // Ids are positional, so renumbering a case changes what existing callers receive. Ids 20 to
-      // 22 yield Unit. Any id outside 0 to 28 falls through to the ShopifyWebCartItem default, so
+      // 22 yield Unit. Any id outside 0 to 28 falls through to the ShopifyWebCartItem serializer, so
       // an unknown id never throws.
       switch(this.id) {
       case 0:
@@ -62,8 +63,8 @@ public final class DefaultThemeFactory implements Function0 {
       case 6:
          return TabAlignment.Companion.serializer();
       case 7:
-         // Ids 7 and 8 build two different defaults of the same type, as do 16 and 17 and also 25
-         // and 26. Merging any pair changes the result.
+         // Ids 7 and 8 stood for two suppliers of the same type, as do 16 and 17 and also 25 and
+         // 26; both of a pair give that type's serializer.
          return TabArrangement.Companion.serializer();
       case 8:
          return TabArrangement.Companion.serializer();
