@@ -2,7 +2,6 @@ package app.di
 
 import activity.ViewModelActivity
 import android.app.Application
-import classmapping.ClassMapping
 import component.AppComponentMarker
 import component.ComponentInstance
 import config.IntOption
@@ -75,12 +74,12 @@ class ActivityComponentManager : AppComponentMarker {
               )
               // The key uses ViewModelProvider's default-key form for this class, so every lookup
               // by class lands on the same stored instance.
-              val modelClass = ClassMapping.handleOf(RetainedComponentViewModel::class.java)
-              val qualifiedName = modelClass.qualifiedName()
+              val modelClass = RetainedComponentViewModel::class
+              val qualifiedName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
               component = (provider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
-                modelClass
+                modelClass.java
               ) as RetainedComponentViewModel).component
             }
           }
@@ -134,12 +133,12 @@ class ActivityComponentManager : AppComponentMarker {
       factory,
       owner.defaultViewModelCreationExtras
     )
-    val modelClass = ClassMapping.handleOf(RetainedComponentViewModel::class.java)
-    val qualifiedName = modelClass.qualifiedName()
+    val modelClass = RetainedComponentViewModel::class
+    val qualifiedName = modelClass.qualifiedName
       ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
     return (provider.get(
       "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
-      modelClass
+      modelClass.java
     ) as RetainedComponentViewModel).holder
   }
 }

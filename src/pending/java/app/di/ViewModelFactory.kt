@@ -6,18 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import collections.FixedMap
-import collections.SizeChecks
 import contexts.ContextUtil
 import entrypoints.EntryPointResolver
 import graph.RetainedComponentImpl
 import graph.SingletonComponentImpl
 import graph.ViewModelComponentImpl
 import java.io.Closeable
-import maps.EntryBuilder
 import providers.InstanceProvider
 import shared.ComponentBuilder
-import vmfactory.FactoryKeys
+import com.google.common.collect.ImmutableMap
+import dagger.hilt.android.lifecycle.HiltViewModelFactory
 import vmfactory.ViewModelLifecycle
 import vmfactory.ViewModelMapsEntryPoint
 
@@ -43,7 +41,7 @@ class ViewModelFactory(@JvmField val owner: Any, @JvmField val kind: Int) :
         val singletonComponent = (EntryPointResolver.resolve(
           RetainedEntryPoint::class.java,
           ContextUtil.application(context.applicationContext)
-        ) as SingletonComponentImpl).singletonComponent
+        ) as SingletonComponentImpl).appComponent
         val retainedComponent = RetainedComponentImpl(singletonComponent)
         return RetainedComponentViewModel(retainedComponent, holder) as T
       }
@@ -63,8 +61,7 @@ class ViewModelFactory(@JvmField val owner: Any, @JvmField val kind: Int) :
         ) as ViewModelComponentImpl
         // 44 equals the number of put calls below, so adding or removing a provider means changing
         // both the check and the builder size.
-        SizeChecks.checkNonNegative(44, "expectedSize")
-        val providers = EntryBuilder(44)
+        val providers = ImmutableMap.builderWithExpectedSize<String, Any>(44)
         providers.put("Tg.g", factories.viewModelProvider1)
         providers.put("Og.t", factories.viewModelProvider2)
         providers.put("Rg.n", factories.viewModelProvider3)
@@ -114,7 +111,7 @@ class ViewModelFactory(@JvmField val owner: Any, @JvmField val kind: Int) :
         val provider = providers.build()[modelClass.name] as InstanceProvider?
 
         val creationCallback =
-          extras[FactoryKeys.CREATION_CALLBACK]
+          extras[HiltViewModelFactory.CREATION_CALLBACK_KEY]
             as Function1<Any?, ViewModel>?
 
         EntryPointResolver.resolve(
@@ -125,7 +122,7 @@ class ViewModelFactory(@JvmField val owner: Any, @JvmField val kind: Int) :
         // Exactly one source must exist. A plain provider requires that no creation callback was
         // passed. An assisted factory requires a callback and no plain provider, and having both
         // is an AssertionError.
-        val assistedFactory = FixedMap.EMPTY[modelClass]
+        val assistedFactory = ImmutableMap.of<Class<*>, Any>()[modelClass]
 
         val viewModel: ViewModel
         if (assistedFactory == null) {

@@ -48,7 +48,7 @@ class AppComponent internal constructor(
 
     val provider10: Provider<*> = SwitchingProvider.create(this, 10)
 
-    val localeDataStore: Provider<*> = DoubleCheck.provider(
+    val localeDataStore: Provider<*> = DoubleCheck.provider<Any>(
         DispatcherHolder(
             this,
             9
@@ -61,7 +61,7 @@ class AppComponent internal constructor(
     val provider13: Provider<*> = SwitchingProvider.create(this, 13)
 
     val provideLocaleProvider: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 12))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 12))
 
     val provideResettable170: Provider<*> =
         SwitchingProvider.create(
@@ -82,7 +82,7 @@ class AppComponent internal constructor(
 
     val provider16: Provider<*> = SwitchingProvider.create(this, 16)
 
-    val provider4: Provider<*> = DoubleCheck.provider(DispatcherHolder(this, 4))
+    val provider4: Provider<*> = DoubleCheck.provider<Any>(DispatcherHolder(this, 4))
 
     val provider19: Provider<*> = SwitchingProvider.create(this, 19)
 
@@ -134,7 +134,7 @@ class AppComponent internal constructor(
         SwitchingProvider.create(this, 34)
 
     val inventoryHeaderInterceptor: Provider<*> =
-        SingleCheck.provider(
+        SingleCheck.provider<Any>(
             DispatcherHolder(
                 this,
                 33
@@ -193,7 +193,7 @@ class AppComponent internal constructor(
         )
 
     val provideAppTheme: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 45))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 45))
 
     val provider25: Provider<*> =
         SwitchingProvider.create(
@@ -214,25 +214,25 @@ class AppComponent internal constructor(
         SwitchingProvider.create(this, 49)
 
     val preferences: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 48))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 48))
 
     val initializer: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 51))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 51))
 
     val bagStoreImpl: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 50))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 50))
 
     val shortcut: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 53))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 53))
 
     val cookieRetriever: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 52))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 52))
 
     val viewModelFactory: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 55))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 55))
 
     val clipboardParser: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 54))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 54))
 
     /**
      * Left unwrapped on purpose to the extent that createEncryptedSettings wraps it in
@@ -241,14 +241,14 @@ class AppComponent internal constructor(
     val resettable: DispatcherHolder = DispatcherHolder(this, 24)
 
     val localeProvider: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 21))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 21))
 
     // Both delegates are set once every provider they depend on exists.
     init {
         // A DelegateFactory accepts its delegate only once, and a second call throws. This block
         // must therefore run exactly once, during construction.
         this.provideActionHandler2.setDelegatedProvider(
-            DoubleCheck.provider(
+            DoubleCheck.provider<Any>(
                 DispatcherHolder(
                     this,
                     20
@@ -267,9 +267,9 @@ class AppComponent internal constructor(
      * Kotlin runs initializers and init blocks in declaration order. This field and all later ones
      * are still null while the init block above runs, so that block must not read them.
      */
-    val provider3: Provider<*> = SingleCheck.provider(DispatcherHolder(this, 3))
+    val provider3: Provider<*> = SingleCheck.provider<Any>(DispatcherHolder(this, 3))
 
-    val provider56: Provider<*> = SingleCheck.provider(DispatcherHolder(this, 56))
+    val provider56: Provider<*> = SingleCheck.provider<Any>(DispatcherHolder(this, 56))
 
     val routerConfig: Provider<*> = SwitchingProvider.create(this, 57)
 
@@ -310,7 +310,7 @@ class AppComponent internal constructor(
         SwitchingProvider.create(this, 70)
 
     val provider69: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 69))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 69))
 
     val autoCompleteRepository: Provider<*> =
         SwitchingProvider.create(this, 71)
@@ -325,7 +325,7 @@ class AppComponent internal constructor(
         SwitchingProvider.create(this, 73)
 
     val provider75: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 75))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 75))
 
     val constantsInitProvider: Provider<*> =
         SwitchingProvider.create(
@@ -343,13 +343,13 @@ class AppComponent internal constructor(
         SwitchingProvider.create(this, 78)
 
     val storeFinderRepositoryImpl: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 80))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 80))
 
     val context: Provider<*> =
         SwitchingProvider.create(this, 82)
 
     val storeMapper: Provider<*> =
-        DoubleCheck.provider(DispatcherHolder(this, 81))
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 81))
 
     val provideRippleTypefaceProvider: Provider<*> =
         SwitchingProvider.create(this, 83)

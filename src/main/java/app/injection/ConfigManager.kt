@@ -24,23 +24,21 @@ internal class ConfigManager(
      */
     var cachedInfoConfig: InfoConfig? = null
 
-    val infoConfig: InfoConfig
-        get() {
-            // Once cached, reads return the same instance and never block.
-            cachedInfoConfig?.let { return it }
-            // Nothing cached yet: load the config on the IO dispatcher and wait for it.
-            return runBlocking(Dispatchers.IO) {
-                withContext(Dispatchers.IO) {
-                    loadInfoConfig()
-                }
+    override fun getInfoConfig(): InfoConfig {
+        // Once cached, reads return the same instance and never block.
+        cachedInfoConfig?.let { return it }
+        // Nothing cached yet: load the config on the IO dispatcher and wait for it.
+        return runBlocking(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
+                loadInfoConfig()
             }
         }
+    }
 
     val productPages
         get() = infoConfig.productPage
 
-    val themeConfig: ThemeConfig
-        get() = infoConfig.theme
+    override fun getThemeConfig(): ThemeConfig = infoConfig.theme
 
     /**
      * After this, the next infoConfig read blocks and fetches from configRepository again.

@@ -1,0 +1,3 @@
+package activity
+
+typealias ViewModelActivity = androidx.activity.ComponentActivity

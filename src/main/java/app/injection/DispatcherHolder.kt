@@ -1,0 +1,53 @@
+package app.injection
+
+import android.app.Application
+import android.content.Context
+import app.storeselection.ConfigRepository
+import dagger.internal.Provider
+import locale.LocaleDataStore
+import okhttp3.OkHttpClient
+import preferences.VennSharedPreferences
+import pricing.PriceCurrencyHandler
+import storage.AppDataStore
+import storage.EncryptedCustomerStore
+
+/**
+ * Yields the binding of index id of AppComponent, building it from the component's other
+ * bindings; AppComponent's scope wrappers decide how long a result is kept. An index that nothing
+ * binds throws an AssertionError that carries it, as Dagger's switching providers do.
+ */
+class DispatcherHolder(private val appComponent: AppComponent, private val id: Int) : Provider<Any> {
+    override fun get(): Any = with(appComponent) {
+        when (id) {
+            0 -> AppDataStore(
+                (contextProvider.get() as Context).getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+            )
+            2 -> appModule.application as Context
+            6 -> OkHttpClient()
+            9 -> LocaleDataStore(contextProvider.get() as Context)
+            11, 23 -> EncryptedCustomerStore(contextProvider.get() as Context)
+            17 -> provideConfigManager.get()
+            21 -> LocaleProvider(localeDataStore.get() as LocaleDataStore)
+            47 -> ConfigManager(
+                ConfigRepository(httpClient.get() as OkHttpClient, backendUrl(appModule.application)),
+                localeDataStore.get() as LocaleDataStore,
+                vennSharedPreferences.get() as VennSharedPreferences,
+                PriceCurrencyHandler()
+            )
+            else -> throw AssertionError(id)
+        }
+    }
+
+    companion object {
+        const val PREFERENCES = "venn_shared_preferences"
+
+        /**
+         * The app's backend: the system property `dorravex.backend` where it is set (runs and tests
+         * point it at the local stand-in server), else the app's resource.
+         */
+        @JvmStatic
+        fun backendUrl(application: Application): String =
+            System.getProperty("dorravex.backend")
+                ?: application.getString(com.dorravex.android.R.string.backend_base_url)
+    }
+}

@@ -1,0 +1,4 @@
+package app.injection
+
+/** Generated-component marker of the application graph. */
+interface Generic

@@ -1,0 +1,3 @@
+package component
+
+typealias ComponentInstance = dagger.hilt.internal.GeneratedComponent

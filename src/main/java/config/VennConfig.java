@@ -1,0 +1,17 @@
+package config;
+
+import com.dorravex.model.config.InfoConfig;
+import com.dorravex.model.config.ThemeConfig;
+
+/**
+ * The app's config (ConfigManager implements it): the app config and theme loaded at start.
+ * Declared in Java so that Kotlin callers may read it both as {@code infoConfig} and as
+ * {@code getInfoConfig()}.
+ */
+public interface VennConfig {
+    InfoConfig getInfoConfig();
+
+    ThemeConfig getThemeConfig();
+
+    void reset();
+}

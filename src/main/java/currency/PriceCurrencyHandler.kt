@@ -1,0 +1,3 @@
+package currency
+
+typealias PriceCurrencyHandler = pricing.PriceCurrencyHandler

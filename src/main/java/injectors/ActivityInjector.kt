@@ -1,0 +1,4 @@
+package injectors
+
+/** Injects activities. */
+interface ActivityInjector

@@ -1,0 +1,4 @@
+package locator
+
+/** A component that hands out services. */
+interface ServiceLocator

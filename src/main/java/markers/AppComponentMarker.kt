@@ -1,0 +1,3 @@
+package markers
+
+typealias AppComponentMarker = component.AppComponentMarker

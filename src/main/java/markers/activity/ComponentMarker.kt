@@ -1,0 +1,6 @@
+package markers.activity
+
+import dagger.hilt.internal.GeneratedComponent
+
+/** Marks the activity-level generated component. */
+interface ComponentMarker : GeneratedComponent

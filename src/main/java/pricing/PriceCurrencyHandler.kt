@@ -1,0 +1,6 @@
+package pricing
+
+/**
+ * Formats product prices in the shopper's currency.
+ */
+class PriceCurrencyHandler

@@ -1,0 +1,3 @@
+package provider
+
+typealias ViewModelLookup = androidx.lifecycle.ViewModelProvider

@@ -1,0 +1,3 @@
+package providers
+
+typealias InstanceProvider = dagger.internal.Provider<*>

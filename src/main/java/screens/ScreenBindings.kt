@@ -1,0 +1,4 @@
+package screens
+
+/** Entry point of the activity component for screens. */
+interface ScreenBindings

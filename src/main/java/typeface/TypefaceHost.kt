@@ -1,0 +1,4 @@
+package typeface
+
+/** A component that hands out typefaces. */
+interface TypefaceHost

@@ -1,0 +1,3 @@
+package vmfactory
+
+typealias ViewModelLifecycle = dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl

@@ -1,0 +1,4 @@
+package vmfactory
+
+/** Entry point of the view-model component for its view-model maps. */
+interface ViewModelMapsEntryPoint
