@@ -1,0 +1,4 @@
+package app.support
+
+/** The app's config under the name LinkActionHandler uses. */
+typealias VennConfig = config.VennConfig
