@@ -104,7 +104,7 @@ class Router(
     }
 
     // Screens that are not in the build yet: each logs its target until its screen lands.
-    private fun waiting(screen: String, vararg args: Any?) =
+    internal fun waiting(screen: String, vararg args: Any?) =
         Timber.d("Screen not in the build yet: %s %s", screen, args.contentToString())
 
     fun navigate() = waiting("navigate")

@@ -4,5 +4,12 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class LinkConfig(
+    val type: LinkConfigType = LinkConfigType.None,
+    val title: String? = null,
+    val payload: String? = null,
+    val payloadAndroid: String? = null,
+    val payloadAlt: String? = null,
+    val blogTitle: String? = null,
+    val fallbackWebUrl: String? = null,
     val url: String? = null,
 )

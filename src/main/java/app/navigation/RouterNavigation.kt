@@ -1,0 +1,37 @@
+package app.navigation
+
+import android.widget.Toast
+import app.links.Router
+import com.dorravex.android.R
+import com.dorravex.model.theme.login.LoginScreenType
+import com.dorravex.model.theme.login.ToolbarStyle
+
+// Router's screens as LinkActionHandler opens them. The screens are not in the build yet: each
+// logs its target until its screen lands.
+
+fun Router.openCollection(collectionId: Int, openCenter: Boolean) = waiting("collection", collectionId, openCenter)
+
+fun Router.openStyledLogin() = waiting("styled login")
+
+fun Router.openLogin(toolbarStyle: ToolbarStyle = ToolbarStyle.BackButton, loginScreenType: LoginScreenType) =
+    waiting("login", toolbarStyle, loginScreenType)
+
+fun Router.openAccount() = waiting("account")
+
+fun Router.openWishlist(showBackButton: Boolean = true, showNavBar: Boolean = true) =
+    waiting("wishlist", showBackButton, showNavBar)
+
+fun Router.openSearch() = waiting("search")
+
+fun Router.openTag(tag: String) = waiting("tag", tag)
+
+fun Router.openCategory(id: String, title: String) = waiting("category", id, title)
+
+fun Router.openExchange(orderId: String) = waiting("exchange", orderId)
+
+fun Router.openWebView(url: String, title: String? = null, forceInApp: Boolean = false, showShareButton: Boolean = true) =
+    waiting("web view", url, title, forceInApp, showShareButton)
+
+fun Router.showUnsupportedLink() {
+    Toast.makeText(activity, R.string.unsupported_link, Toast.LENGTH_SHORT).show()
+}

@@ -1,0 +1,8 @@
+package com.dorravex.model.theme.login
+
+enum class LoginScreenType {
+    AccountLogin,
+    AppLogin,
+    CartLogin,
+    RewardLogin
+}
