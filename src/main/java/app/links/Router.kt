@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dorravex.android.R
+import com.dorravex.model.theme.login.LoginPreference
+import com.dorravex.model.theme.login.LoginScreenType
+import com.dorravex.model.theme.login.ToolbarStyle
+import com.dorravex.ui.RouterType
 import config.VennConfig
 import settings.AppConstantsProvider
 import timber.log.Timber
@@ -148,4 +152,22 @@ class Router(
     fun goToInstagramPost(id: String) = waiting("instagram post", id)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
+    fun goToSettingsFragment(type: RouterType) = waiting("settings", type)
+    fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
+        waiting("account", style, tabBarItemId, addToStack)
+    fun goToLoginFragment(
+        style: ToolbarStyle?,
+        type: RouterType?,
+        screenType: LoginScreenType?,
+        preference: LoginPreference?,
+        tabBarItemId: Int?,
+        addToStack: Boolean
+    ) = waiting("login", style, type, screenType, preference, tabBarItemId, addToStack)
+    fun openWithToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
+        waiting("toolbar screen", style, tabBarItemId, addToStack)
+    fun openWithRouterToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
+        waiting("toolbar screen", style, tabBarItemId, addToStack)
+    fun openStart(type: RouterType, addToStack: Boolean) = waiting("start", type, addToStack)
+    fun openHome(type: RouterType, addToStack: Boolean) = waiting("home", type, addToStack)
+    fun openSearchScreen(type: RouterType) = waiting("search", type)
 }

@@ -1,0 +1,5 @@
+package com.dorravex.model.theme.login
+
+enum class LoginPreference {
+    Login
+}

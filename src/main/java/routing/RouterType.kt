@@ -1,0 +1,3 @@
+package routing
+
+typealias RouterType = com.dorravex.ui.RouterType
