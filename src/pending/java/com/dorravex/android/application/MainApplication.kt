@@ -63,7 +63,6 @@ import legal.DefaultLegalBasis
 import lifecycle.ActivityTracker
 import lifecycle.ApplicationLifecycle
 import livechat.LiveChatConfig
-import logger.SdkLogger
 import logging.DefaultLogger
 import logs.OmetriaLogs
 import markers.AppComponentMarker
@@ -461,7 +460,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
                 // When the validator rejects the instance, the rejection is only logged. No
                 // initialisation task is queued and the lifecycle hook is not registered.
                 if (!SdkValidator.isEnabled(sdkInstance)) {
-                    DefaultLogger.print(0, null, null, InstanceLogMessage(core, sdkInstance, 0), 7)
+                    DefaultLogger.print(message = InstanceLogMessage(core, sdkInstance, 0))
                 } else {
                     // The INITIALISATION job is handed to the task handler before the builder task
                     // is submitted.
@@ -477,11 +476,11 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
                     // A failure while logging is caught and logged, so it cannot abort application
                     // start.
                     try {
-                        SdkLogger.log(sdkInstance.logger, 3, null, null, CoreLogMessage(core, 1), 6)
-                        SdkLogger.log(sdkInstance.logger, 3, null, null, InstanceLogMessage(core, sdkInstance, 1), 6)
-                        SdkLogger.log(sdkInstance.logger, 3, null, null, CoreLogMessage(core, 2), 6)
+                        sdkInstance.logger.log(3, message = CoreLogMessage(core, 1))
+                        sdkInstance.logger.log(3, message = InstanceLogMessage(core, sdkInstance, 1))
+                        sdkInstance.logger.log(3, message = CoreLogMessage(core, 2))
                     } catch (e: Throwable) {
-                        SdkLogger.log(sdkInstance.logger, 1, e, null, CoreLogMessage(core, 3), 4)
+                        sdkInstance.logger.log(1, e, message = CoreLogMessage(core, 3))
                     }
                 }
             }

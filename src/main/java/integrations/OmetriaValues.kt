@@ -1,0 +1,9 @@
+package integrations
+
+/**
+ * The integration's key as read from its resource string at start; "" while it is switched off.
+ */
+object OmetriaValues {
+    @JvmStatic
+    var apiToken: String = ""
+}
