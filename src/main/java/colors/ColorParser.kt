@@ -1,0 +1,12 @@
+package colors
+
+import android.graphics.Color
+
+object ColorParser {
+    /**
+     * The colour of a "#RRGGBB" or "#AARRGGBB" string; [default] when it is null or not a colour.
+     */
+    @JvmStatic
+    fun parseOrDefault(default: Int, color: String?): Int =
+        color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: default
+}

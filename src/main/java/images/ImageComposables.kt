@@ -1,0 +1,22 @@
+package images
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.UiNode
+import runtime.ComposerImpl
+
+/**
+ * Remote images. An image shows the picture at url; an empty url shows nothing.
+ */
+object ImageComposables {
+
+    @JvmStatic
+    fun image(
+        modifier: Modifier, url: String, placeholder: Any?, contentDescription: String?, crossfade: Boolean,
+        fillWidth: Boolean, contentScale: Any?, alignment: Any?, keepAspect: Boolean, onLoaded: Any?,
+        onError: Any?, colorFilter: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        if (url.isEmpty()) return
+        (composer as ComposerImpl).currentNode.children.add(UiNode("image", url, modifier.onClick))
+    }
+}

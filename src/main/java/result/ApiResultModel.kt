@@ -1,0 +1,12 @@
+package result
+
+/**
+ * The outcome of a backend call: its decoded data, an HTTP error, or a failure before any answer.
+ */
+sealed class ApiResultModel<out T>
+
+data class PagingItemSuccess<out T>(@JvmField val data: T) : ApiResultModel<T>()
+
+data class PagingItemError(@JvmField val code: Int, @JvmField val message: String?) : ApiResultModel<Nothing>()
+
+data class PagingItemFailure(@JvmField val error: Throwable) : ApiResultModel<Nothing>()
