@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Customer(
-    val id: String,
+    val id: String? = null,
     val email: String? = null,
     val firstName: String? = null,
     val lastName: String? = null,
