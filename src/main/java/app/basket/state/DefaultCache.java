@@ -7,5 +7,5 @@ public abstract class DefaultCache {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final RememberedLambda defaultCache = new RememberedLambda(TopBarRenderer.INSTANCE, false, 1872861291);
+    public static final RememberedLambda defaultCache = new RememberedLambda(TopBarRenderer.emptyActions, false, 1872861291);
 }
