@@ -1,4 +1,3 @@
 package graph
 
 typealias SingletonComponentImpl = app.injection.AppComponent
-typealias ActivityComponentImpl = app.injection.ActivityComponent

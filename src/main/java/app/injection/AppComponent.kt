@@ -366,6 +366,12 @@ class AppComponent internal constructor(
     val storeFinderPresenter: Provider<*> =
         SwitchingProvider.create(this, 87)
 
+    val pushNotificationTopicSubscriptionWorkerProvider: Provider<*> =
+        SwitchingProvider.create(this, 88)
+
+    val referralCodeCleanerWorkerProvider: Provider<*> =
+        SwitchingProvider.create(this, 89)
+
 
     /**
      * Returns a new AppConstantsProvider on every call, built from the context binding.
@@ -397,7 +403,7 @@ class AppComponent internal constructor(
         // The shopifySharedPreferences binding must yield an EncryptedCustomerStore, or this cast
         // throws.
         val shopifyPreferences = this.shopifySharedPreferences.get() as EncryptedCustomerStore
-        val resettableLazy = DoubleCheck.lazy(this.resettable)
+        val resettableLazy = DoubleCheck.lazy<Any>(this.resettable)
         val holder = ImageLoaderHolder()
         holder.encryptedStorageUtil = encryptedStorageUtil
         holder.vennSharedPreferences = sharedPreferences

@@ -23,8 +23,7 @@ object DaggerAppComponent {
         }
 
         fun build(): AppComponent {
-            Preconditions.checkBuilderRequirement(appModule, AppModule::class.java)
-            val module = appModule!!
+            val module = checkNotNull(appModule) { "${AppModule::class.java.canonicalName} must be set" }
             return AppComponent(AppConstantsProvider(module.application, 5), module, ActionHandler(0))
         }
     }

@@ -26,7 +26,7 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
             6 -> OkHttpClient()
             9 -> LocaleDataStore(contextProvider.get() as Context)
             11, 23 -> EncryptedCustomerStore(contextProvider.get() as Context)
-            17 -> provideConfigManager.get()
+            17 -> provideConfigManager.get()!!
             21 -> LocaleProvider(localeDataStore.get() as LocaleDataStore)
             47 -> ConfigManager(
                 ConfigRepository(httpClient.get() as OkHttpClient, backendUrl(appModule.application)),

@@ -43,7 +43,7 @@ import app.di.ComponentHolder
 import execution.OmetriaExecutor
 import flags.BuildFlags
 import helpers.MessagingHelper
-import imaging.ImageLoaderHolder
+import coil.Coil
 import instance.InstanceMeta
 import app.meta.SdkInstance
 import integrations.AdjustValues
@@ -94,8 +94,7 @@ import widget.DeferredAction
 import util.ContextChecks
 import validation.SdkValidator
 import work.WorkManagerConfigurator
-import workers.WorkRequestBuilder
-import workers.WorkerRegistry
+import com.google.common.collect.ImmutableMap
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -131,10 +130,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
         // register the image loader factory and drop any loader created before
         val imageLoaderFactory = AppImageLoaderFactory(this)
         // The factory swap and the loader reset happen under one class lock.
-        synchronized(ImageLoaderHolder::class.java) {
-            ImageLoaderHolder.factory = imageLoaderFactory
-            ImageLoaderHolder.loader = null
-        }
+        Coil.setImageLoader(imageLoaderFactory)
         TransactionComposables.handler = Callback2(DeferredAction(1), 14)
 
         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -143,7 +139,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
             .subscribeToTopic("all")
         // The cast fails if the injected preferences are another implementation. The "" default
         // makes a missing key and an empty token take the same branch.
-        val fcmToken = (vennSharedPreferences as VennSharedPreferencesImpl).sharedPreferences
+        val fcmToken = (vennSharedPreferences as VennSharedPreferencesImpl).preferences
             .getString("fcmToken", "")
         if (fcmToken.isNullOrEmpty()) {
 
@@ -555,31 +551,18 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
         if (!initialized) {
             initialized = true
             val component = componentHolder.generatedComponent() as AppComponentImpl
-            vennSharedPreferences = component.vennSharedPreferencesProvider.get()
-            appConstants = component.appConstants()
+            vennSharedPreferences = component.vennSharedPreferences.get() as VennSharedPreferences
+            appConstants = component.createAppConstants()
             val pushNotificationWorkerProvider = component.pushNotificationTopicSubscriptionWorkerProvider
             val referralCodeWorkerProvider = component.referralCodeCleanerWorkerProvider
             // Workers are registered under their class names as plain strings. Moving or renaming
-            // either worker class means changing these strings, and the matching ones below.
-            WorkerRegistry.register(
-                "com.dorravex.android.notifications.PushNotificationTopicSubscriptionWorker",
-                pushNotificationWorkerProvider
-            )
-            WorkerRegistry.register(
-                "com.dorravex.android.ui.ReferralCodeCleanerWorker",
-                referralCodeWorkerProvider
-            )
-
+            // either worker class means changing these strings.
             workManagerInitializer = WorkManagerConfigurator(
-                WorkRequestBuilder.build(
-                    2,
-                    arrayOf<Any?>(
-                        "com.dorravex.android.notifications.PushNotificationTopicSubscriptionWorker",
-                        pushNotificationWorkerProvider,
-                        "com.dorravex.android.ui.ReferralCodeCleanerWorker",
-                        referralCodeWorkerProvider
-                    ),
-                    null
+                ImmutableMap.of(
+                    "com.dorravex.android.notifications.PushNotificationTopicSubscriptionWorker",
+                    pushNotificationWorkerProvider,
+                    "com.dorravex.android.ui.ReferralCodeCleanerWorker",
+                    referralCodeWorkerProvider
                 )
             )
         }

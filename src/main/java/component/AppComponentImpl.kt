@@ -1,0 +1,3 @@
+package component
+
+typealias AppComponentImpl = app.injection.AppComponent
