@@ -41,6 +41,7 @@ data class InfoConfig(
     val customerTagLayout: String? = null,
     val customerTagMessages: List<CustomerTagMessage> = emptyList(),
     val overrideStrings: OverrideString? = null,
+    val brandMenuHandle: String = "",
     val brandParentTabs: Boolean = false,
     val brandImagesOnBrandPage: Boolean = false,
     val categoryStyle: CategoryStyle? = null,
