@@ -1,7 +1,13 @@
 package config
 
-/**
- * The app's config (ConfigManager implements it). Router only holds and hands it on; members come
- * with their callers.
- */
-interface VennConfig
+import com.dorravex.model.config.InfoConfig
+import com.dorravex.model.config.ThemeConfig
+
+/** The app's config; ConfigManager implements it. */
+interface VennConfig {
+    val infoConfig: InfoConfig
+    val themeConfig: ThemeConfig
+
+    /** Drops the loaded config; the next read loads it again. */
+    fun reset()
+}

@@ -3,6 +3,7 @@ package app.links
 import androidx.fragment.app.Fragment
 import com.dorravex.android.R
 import com.dorravex.android.ui.SplashActivity
+import com.dorravex.model.config.InfoConfig
 import config.VennConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +17,12 @@ class RouterTest {
     @Test
     fun opensScreensInTheLauncherContainerAndGoesBack() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val router = Router(activity, object : VennConfig {}, RouterConfig(), AppConstantsProvider(activity, 5))
+        val config = object : VennConfig {
+            override val infoConfig = InfoConfig()
+            override val themeConfig = infoConfig.theme
+            override fun reset() {}
+        }
+        val router = Router(activity, config, RouterConfig(), AppConstantsProvider(activity, 5))
         val fragments = activity.supportFragmentManager
         // The code writes the container's id as this number (CartCallbackReference)
         assertEquals(2131363050, R.id.fragment_container)
