@@ -2,7 +2,6 @@ package app.injection
 
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
-import com.dorravex.android.application.MainApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -30,8 +29,7 @@ class ConfigManagerTest {
 
     @Test
     fun configLoadsFromTheServerOnceAndAgainAfterReset() {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        val component = app.generatedComponent() as AppComponent
+        val component = DaggerAppComponent.builder().appModule(AppModule(RuntimeEnvironment.getApplication())).build()
         val config = component.vennConfig.get() as ConfigManager
 
         val info = config.infoConfig
