@@ -1,17 +1,4 @@
-// Stand-in for the Facebook SDK's settings holder (FacebookSdk): application id, client token and
-// whether it is initialised.
+// The Facebook SDK's settings holder under the name the start uses (stand-in: sdk.SdkSettings).
 package social
 
-object SocialSdk {
-    @JvmStatic
-    @Volatile
-    var isFullyInitialized: Boolean = false
-
-    @JvmStatic
-    @Volatile
-    var applicationId: String? = null
-
-    @JvmStatic
-    @Volatile
-    var clientToken: String? = null
-}
+typealias SocialSdk = sdk.SdkSettings
