@@ -12,7 +12,7 @@ for a in aars/*.aar; do
   rm -rf "aar-res/$n"
   unzip -qo "$a" classes.jar 'res/*' AndroidManifest.xml -d "aar-res/$n" 2>/dev/null || true
   if [ -e "aar-res/$n/classes.jar" ]; then
-    unzip -qo "aar-res/$n/classes.jar" -x 'META-INF/*' -d classes
+    unzip -qo "aar-res/$n/classes.jar" -x 'META-INF/MANIFEST.MF' -d classes
     rm "aar-res/$n/classes.jar"
   fi
   # Debian's aapt knows Android 10's framework only and not the short <id/> tag: drop references to
