@@ -8,7 +8,7 @@ mkdir -p classes aar-res generated-sources/r
 for a in aars/*.aar; do
   [ -e "$a" ] || continue
   n=$(basename "$a" .aar)
-  [ -e "aar-res/$n.done" ] && continue
+  [ -e "aar-res/$n.unpacked" ] && continue
   rm -rf "aar-res/$n"
   unzip -qo "$a" classes.jar 'res/*' AndroidManifest.xml -d "aar-res/$n" 2>/dev/null || true
   if [ -e "aar-res/$n/classes.jar" ]; then
@@ -21,7 +21,7 @@ for a in aars/*.aar; do
     find "aar-res/$n/res" -name '*.xml' -path '*values*' -exec sed -i -E \
       -e '/android:lStar/d' -e 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' {} +
   fi
-  touch "aar-res/$n.done"
+  touch "aar-res/$n.unpacked"
 done
 args=(-S ../src/main/res)
 pkgs=()
