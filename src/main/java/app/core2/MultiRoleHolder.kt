@@ -32,12 +32,14 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.MenuItem
 
-import androidx.room.A_2
-import androidx.room.D_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorCompat
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase_Impl
 
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.internal.M_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.measurement.zzde
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.gms.tasks.Task
@@ -50,10 +52,6 @@ import com.google.firebase.installations.internal.FidListenerHandle
 import com.useinsider.insider.C_2
 import com.useinsider.insider.J_2
 import com.useinsider.insider.S_2
-
-import g2.H_2
-import g2.T_2
-import g2.a0_2
 
 import g8.i0
 import g8.x0_2
@@ -92,6 +90,11 @@ import k.B_2
 
 import k0.R2_2
 
+import com.google.gson.JsonIOException
+import com.google.gson.Strictness
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import okhttp3.ResponseBody
 
 import org.json.JSONException
@@ -141,7 +144,7 @@ open class MultiRoleHolder : I5.d_2, Mq.h_2<Any?>, Mq.n_2<Any?, Any?>, P_2, S2.g
      */
     constructor(owner: Any?) {
         kind = 15
-        M_2.h(owner)
+        Preconditions.checkNotNull(owner)
         second = owner
         first = ArrayList<String?>()
     }
@@ -421,11 +424,11 @@ open class MultiRoleHolder : I5.d_2, Mq.h_2<Any?>, Mq.n_2<Any?, Any?>, P_2, S2.g
     fun getTagsForWorkSpecId(workSpecId: String): ArrayList<String?> {
         val parentSpan = x1_2.c()
         val span = parentSpan?.x("db.sql.room", "androidx.work.impl.model.WorkTagDao")
-        val statement: D_2 = a.a_2.o(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
-        statement.x(1, workSpecId)
-        val database: A_2 = first as WorkDatabase_Impl
+        val statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
+        statement.bindString(1, workSpecId)
+        val database: RoomDatabase = first as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
-        val cursor = w4.J_2.M(database, statement)
+        val cursor = database.query(statement, null)
         try {
             val tags = ArrayList<String?>(cursor.count)
             while (cursor.moveToNext()) {
@@ -435,7 +438,7 @@ open class MultiRoleHolder : I5.d_2, Mq.h_2<Any?>, Mq.n_2<Any?, Any?>, P_2, S2.g
         } finally {
             cursor.close()
             span?.finish()
-            statement.c()
+            statement.release()
         }
     }
 
@@ -696,7 +699,7 @@ open class MultiRoleHolder : I5.d_2, Mq.h_2<Any?>, Mq.n_2<Any?, Any?>, P_2, S2.g
                     Z8.a_2.b[key] as String?, ")"
                 )
             )
-            val status = Status(-1, message, null, null)
+            val status = Status(-1, message)
             return Tasks.forException<Any?>(V8.a_2(status))
         }
         val source = TaskCompletionSource<Any?>()
@@ -820,7 +823,7 @@ open class MultiRoleHolder : I5.d_2, Mq.h_2<Any?>, Mq.n_2<Any?, Any?>, P_2, S2.g
 
     override fun c(mode: o.b_2, menu: p.k_2): Boolean {
         val group = (second as B_2).A
-        H_2.c(group)
+        ViewCompat.requestApplyInsets(group)
         return (first as o.a_2).c(mode, menu)
     }
 
@@ -834,12 +837,12 @@ open class MultiRoleHolder : I5.d_2, Mq.h_2<Any?>, Mq.n_2<Any?, Any?>, P_2, S2.g
             6 -> {
                 val body = value as ResponseBody
                 val reader = body.charStream()
-                val jsonReader = I9.a_2(reader)
-                jsonReader.Q0(2)
+                val jsonReader = JsonReader(reader)
+                jsonReader.setStrictness(Strictness.LENIENT)
                 try {
-                    val result = (second as com.google.gson.H_2<*>).read(jsonReader)
-                    if (jsonReader.N0() != 10) {
-                        throw com.google.gson.t_2("JSON document was not fully consumed.")
+                    val result = (second as TypeAdapter<*>).read(jsonReader)
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw JsonIOException("JSON document was not fully consumed.")
                     }
                     return result
                 } finally {
@@ -954,16 +957,16 @@ open class MultiRoleHolder : I5.d_2, Mq.h_2<Any?>, Mq.n_2<Any?, Any?>, P_2, S2.g
         if (delegate.v != null) {
             val running = delegate.y
             if (running != null) {
-                running.b()
+                running.cancel()
             }
-            val animator: a0_2 = T_2.a(delegate.v)
-            animator.a(0.0f)
+            val animator: ViewPropertyAnimatorCompat = ViewCompat.animate(delegate.v!!)
+            animator.alpha(0.0f)
             delegate.y = animator
-            animator.d(k.s(this, 2))
+            animator.setListener(k.s(this, 2))
         }
         (delegate.n as k.n_2).onSupportActionModeFinished(delegate.u)
         delegate.u = null
-        H_2.c(delegate.A)
+        ViewCompat.requestApplyInsets(delegate.A)
         delegate.J()
     }
 

@@ -1,0 +1,4 @@
+// Stand-in: a ConstraintLayout row (shrunk name).
+package E1
+
+open class f_2

@@ -1,0 +1,22 @@
+// Stand-in: Volley's NetworkUtility (shrunk name): w answers a 304 from the cache entry, C reads a response body.
+package Kq
+
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
+
+class i_2 {
+    companion object {
+        @JvmStatic
+        fun w(request: x5.e_2, headers: List<*>): P2.q_2 {
+            val entry = request.k ?: return P2.q_2(304, null, true, headers)
+            return P2.q_2(304, entry.a, true, headers)
+        }
+
+        @JvmStatic
+        fun C(content: InputStream, contentLength: Int, pool: x5.a_2): ByteArray {
+            val out = ByteArrayOutputStream(if (contentLength > 0) contentLength else 256)
+            content.use { it.copyTo(out) }
+            return out.toByteArray()
+        }
+    }
+}

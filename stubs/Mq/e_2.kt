@@ -1,0 +1,4 @@
+// Stand-in: Retrofit's Call (shrunk name).
+package Mq
+
+interface e_2<T>

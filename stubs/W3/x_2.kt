@@ -1,0 +1,14 @@
+// Stand-in: Compose's node set pair slot (shrunk name, clashing with paging's W3): b the set, b(node) adds to it.
+package W3
+
+import Z0.B0_2
+import Z0.H_2
+
+class x_2(capacity: Int) {
+    @JvmField
+    val b: Any = B0_2()
+
+    fun b(node: H_2) {
+        (b as B0_2).add(node)
+    }
+}

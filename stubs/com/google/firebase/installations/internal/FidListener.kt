@@ -1,0 +1,4 @@
+// Stand-in: Firebase Installations' FidListener.
+package com.google.firebase.installations.internal
+
+interface FidListener

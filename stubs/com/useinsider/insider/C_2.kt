@@ -1,0 +1,6 @@
+// Stand-in: Insider's internal log event names (shrunk name).
+package com.useinsider.insider
+
+enum class C_2 {
+    visitProductDetailPage
+}

@@ -1,0 +1,4 @@
+// Stand-in: kotlin-reflect's ClassId (shrunk name): a the class's binary name.
+package gp
+
+data class b_2(@JvmField val a: String)

@@ -1,0 +1,7 @@
+// Stand-in: Sentry's SentryLevel (shrunk name), the levels MultiRoleHolder logs at.
+package io.sentry
+
+enum class Q1_2(@JvmField val priority: Int) {
+    DEBUG(3),
+    ERROR(6)
+}

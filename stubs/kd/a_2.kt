@@ -1,0 +1,14 @@
+// Stand-in: MoEngage's storage encryption helpers (shrunk name): p encrypts, m decrypts a stored value. No key exists here, so values pass unchanged.
+package kd
+
+import android.content.Context
+
+class a_2 {
+    companion object {
+        @JvmStatic
+        fun p(sdkInstance: Xa.w_2, context: Context, value: String): String = value
+
+        @JvmStatic
+        fun m(sdkInstance: Xa.w_2, context: Context, value: String): String = value
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: AppCompat's ActionMode (shrunk name).
+package o
+
+open class b_2

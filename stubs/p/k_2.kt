@@ -1,0 +1,4 @@
+// Stand-in: AppCompat's MenuBuilder (shrunk name).
+package p
+
+open class k_2

@@ -1,0 +1,11 @@
+// Stand-in: Sentry's DateUtils (shrunk name): q() is the current time.
+package w
+
+import java.util.Date
+
+class e_2 {
+    companion object {
+        @JvmStatic
+        fun q(): Date = Date()
+    }
+}
