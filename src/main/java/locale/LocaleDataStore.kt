@@ -23,6 +23,9 @@ class LocaleDataStore(val dataStore: DataStore<Preferences>) {
 
     suspend fun getDetectedCountryCode(): String? = dataStore.data.first()[DETECTED_COUNTRY_CODE]
 
+    /** The saved store key, or null. */
+    suspend fun fetch(): String? = dataStore.data.first()[STORE_KEY]
+
     suspend fun saveStoreKey(storeKey: String) = save(STORE_KEY, storeKey)
 
     suspend fun saveStoreLocation(storeLocation: String) = save(STORE_LOCATION, storeLocation)

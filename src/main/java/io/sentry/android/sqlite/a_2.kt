@@ -14,28 +14,30 @@ import android.view.Choreographer
 import android.view.View
 import bitmapres.BitmapHolder
 import bitmaps.BitmapStore
-import blocking.CoroutineRunner
-import bytesutil.ByteXor
 import callbacks.InputCallback
 import cards.CardSwitchStates
 import cards.CardUI
 import cards.SwitchSettings
 import chain.Interceptor
-import collection.LongObjectMap
-import collection.ObjectList
+import androidx.collection.MutableLongObjectMap
+import androidx.collection.MutableObjectList
+import androidx.core.util.Pools
+import androidx.core.view.SoftwareKeyboardControllerCompat
 import com.dorravex.android.main.MainActivity
 import com.dorravex.model.api.login.MultipassLoginRequest
 import com.dorravex.model.api.login.MultipassTokenDescription
 import constants.AppConstants
 import converter.BodyConverter
-import coroutine.ContinuationHandle
 import credentials.CustomerCredentials
-import cryptoutil.BlockMath
+import com.google.crypto.tink.mac.internal.AesUtil
+import com.google.crypto.tink.subtle.Bytes
+import com.google.crypto.tink.subtle.EngineFactory
+import com.google.crypto.tink.subtle.Validators
+import com.google.zxing.qrcode.decoder.Mode
+import com.google.zxing.qrcode.decoder.Version
 import dbutils.ContentMarshaller
 import dbutils.WhereClause
 import defaults.DefaultFactory
-import engines.CipherEngines
-import engines.KeyValidation
 import enums.EnumOrdinals
 import files.FileLogMessage
 import flowstate.Emitter
@@ -47,13 +49,13 @@ import holders.ObjectHolder
 import interception.InterceptorRequest
 import intl.LocaleListWrapper
 import intl.LocaleWrapper
-import io.sentry.C0_2
-import io.sentry.O1_2
-import io.sentry.Y_2
-import io.sentry.f0_2
-import io.sentry.m0_2
-import io.sentry.t1
-import io.sentry.v2_2
+import io.sentry.HubAdapter
+import io.sentry.IHub
+import io.sentry.ISpan
+import io.sentry.Instrumenter
+import io.sentry.SentryIntegrationPackageStorage
+import io.sentry.SentryStackTraceFactory
+import io.sentry.SpanStatus
 import java.io.File
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -71,13 +73,14 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.SecretKeySpec
 import keyboard.KeyboardVisibilityListener
 import keys.BytesKey
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.StringFormat
 import kvlog.KeyValueLogMessage
 import kvstore.KeyValueEntry
 import layout.LayoutListener
-import lazyinit.Lazies
-import lazyinit.LazyMode
 import loaders.LoadState
 import locale.LocaleDataStore
 import locating.LocationCache
@@ -105,14 +108,11 @@ import pools.Resetter
 import prefs.ShopifyPreferences
 import prf.PrfFunction
 import priority.Priority
-import qrcode.QrMode
-import qrcode.QrVersion
 import qrencode.PathEdge
 import qrencode.QrCapacity
 import qrencode.ResultSegment
 import qrinput.EncodingOptions
 import querydsl.QueryFactory
-import recycling.BoundedPool
 import recycling.ObjectPool
 import reporting.LogDispatcher
 import resource.ResourceHolder
@@ -140,13 +140,11 @@ import streams.Demand
 import switches.MutableSwitchState
 import switches.SwitchListener
 import switches.SwitchState
-import textformat.StringEncoder
 import thunks.OwnerThunk
 import transcoders.AnimatedTranscoder
 import transcoders.Transcoder
 import transcoding.BitmapTranscoder
 import transport.TransportInfo
-import viewcompat.ViewWrapper
 
 class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, ObjectPool {
 
@@ -254,11 +252,11 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
 
     constructor(databaseName: String?) {
         a = 0
-        val scopes = t1.a
+        val scopes = HubAdapter.getInstance()
         c = scopes
         b = databaseName
-        d = C0_2(scopes.getOptions())
-        O1_2.d().a("SQLite")
+        d = SentryStackTraceFactory(scopes.getOptions())
+        SentryIntegrationPackageStorage.getInstance().addIntegration("SQLite")
     }
 
     constructor(bitmapStore: BitmapStore?, bitmapTranscoder: BitmapTranscoder?, animatedTranscoder: AnimatedTranscoder?) {
@@ -322,26 +320,26 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
     constructor(keyBytes: ByteArray) {
         a = 16
         // The key length is checked before any cipher work, so a bad length fails here.
-        KeyValidation.validateAesKeySize(keyBytes.size)
+        Validators.validateAesKeySize(keyBytes.size)
         val spec = SecretKeySpec(keyBytes, "AES")
         c = spec
-        val cipher = CipherEngines.cipher.getInstance("AES/ECB/NoPadding") as Cipher
+        val cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding") as Cipher
         // Mode 1 is Cipher.ENCRYPT_MODE. ECB without padding encrypts exactly one 16-byte block
         // per call, which both the subkeys and the MAC chain rely on.
         cipher.init(1, spec)
         // Derives the two subkeys from the encrypted zero block.
-        val firstSubkey = BlockMath.doubleBlock(cipher.doFinal(ByteArray(16)))
+        val firstSubkey = AesUtil.dbl(cipher.doFinal(ByteArray(16)))
         b = firstSubkey
         // The second subkey doubles the first again. e() masks a full final block with the first
         // and a padded one with the second.
-        d = BlockMath.doubleBlock(firstSubkey)
+        d = AesUtil.dbl(firstSubkey)
     }
 
     constructor(view: View) {
         a = 14
         this.c = view
-        b = Lazies.create(LazyMode.NONE, OwnerThunk(this, 23))
-        d = ViewWrapper(view)
+        b = lazy(LazyThreadSafetyMode.NONE, OwnerThunk(this, 23))
+        d = SoftwareKeyboardControllerCompat(view)
     }
 
     constructor(context: Context?, locationManager: LocationManager?) {
@@ -372,7 +370,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         d = type
     }
 
-    constructor(pool: BoundedPool?, factory: PoolFactory?, resetter: Resetter?) {
+    constructor(pool: Pools.Pool<Any?>?, factory: PoolFactory?, resetter: Resetter?) {
         a = 26
         d = pool
         this.c = factory
@@ -397,10 +395,10 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
     constructor(kind: Int) {
         a = kind
         when (kind) {
-            4 -> c = ObjectList(8)
+            4 -> c = MutableObjectList<Any?>(8)
             10 -> {
-                c = ObjectList(16)
-                b = LongObjectMap()
+                c = MutableObjectList<Any?>(16)
+                b = MutableLongObjectMap<Any?>()
                 d = LockObject(29)
             }
             13 -> {
@@ -434,7 +432,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         }
     }
 
-    constructor(options: EncodingOptions, version: QrVersion, edge: PathEdge?) {
+    constructor(options: EncodingOptions, version: Version, edge: PathEdge?) {
         a = 11
         d = options
         val segments = ArrayList<ResultSegment>()
@@ -442,7 +440,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         var current = edge
         var length = 0
         var containsEci = false
-        val eci = QrMode.ECI
+        val eci = Mode.ECI
         // Walks the edge chain back to front, splitting on mode and charset changes.
         while (current != null) {
             length += current.length
@@ -451,7 +449,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
             val previous = current.previous
             // A charset switch is either a byte-mode start with a non-default charset or any
             // charset change from the previous edge. Each switch needs an ECI segment.
-            val switchesCharset = mode == QrMode.BYTE && previous == null && charsetIndex != 0 ||
+            val switchesCharset = mode == Mode.BYTE && previous == null && charsetIndex != 0 ||
                 previous != null && charsetIndex != previous.charsetIndex
             if (switchesCharset) {
                 containsEci = true
@@ -478,9 +476,9 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
                 segments.add(0, ResultSegment(this, eci, 0, 0, 0))
             }
             val head = segments.get(0)
-            segments.add(if (head.mode == eci) 1 else 0, ResultSegment(this, QrMode.FNC1_FIRST_POSITION, 0, 0, 0))
+            segments.add(if (head.mode == eci) 1 else 0, ResultSegment(this, Mode.FNC1_FIRST_POSITION, 0, 0, 0))
         }
-        var number = version.number
+        var number = version.versionNumber
         var maxVersion = 26
         var minVersion = 1
         // Versions 1-9, 10-26 and 27-40 form three bands. The search below never leaves the band
@@ -499,15 +497,15 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         val bits = u(version)
         val ecLevel = options.ecLevel
         // Grows to the first version that fits, then shrinks while a smaller one still fits.
-        while (number < maxVersion && !QrCapacity.fits(bits, QrVersion.forNumber(number), ecLevel)) {
+        while (number < maxVersion && !QrCapacity.fits(bits, Version.getVersionForNumber(number), ecLevel)) {
             number++
         }
         // If nothing in the band fits, the result is the band's top. For example, given 12 with
         // data that fits from 10 up, growth stops at once and shrinking settles on 10.
-        while (number > minVersion && QrCapacity.fits(bits, QrVersion.forNumber(number - 1), ecLevel)) {
+        while (number > minVersion && QrCapacity.fits(bits, Version.getVersionForNumber(number - 1), ecLevel)) {
             number--
         }
-        b = QrVersion.forNumber(number)
+        b = Version.getVersionForNumber(number)
     }
 
     fun A(value: Any?) {
@@ -566,7 +564,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
             o.verifier().released = true
         }
         (b as Resetter).reset(o)
-        return (d as BoundedPool).a(o)
+        return (d as Pools.Pool<Any?>).release(o!!)
     }
 
     override fun b(n: Long) {
@@ -594,7 +592,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
     }
 
     override fun c(): Any? {
-        var o = (d as BoundedPool).c()
+        var o = (d as Pools.Pool<Any?>).acquire()
         if (o == null) {
             val created = (c as PoolFactory).create()
             o = created
@@ -615,7 +613,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         val saver = b as KSerializer<Any?>
         // The value is encoded to a string by the binding's format and sent with the content type
         // in c.
-        val body = RequestBody.create(contentType, (serializer.format as StringEncoder).encode(saver, value))
+        val body = RequestBody.create(contentType, (serializer.format as StringFormat).encodeToString(saver, value))
         return body
     }
 
@@ -653,7 +651,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         if (outputLength > 16) {
             throw InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes")
         }
-        val cipher = CipherEngines.cipher.getInstance("AES/ECB/NoPadding") as Cipher
+        val cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding") as Cipher
         cipher.init(1, c as SecretKeySpec)
         // Empty input still counts as one block. For example, 0 bytes give 1 block, 20 give 2 with
         // a 4-byte tail, and 32 give 2 full blocks.
@@ -662,7 +660,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         // A non-empty input that ends on a block boundary keeps its last block unpadded and masks
         // it with the first subkey.
         if (blocks * 16 == data.size) {
-            lastBlock = ByteXor.xorRange(data, (blocks - 1) * 16, b as ByteArray, 0, 16)
+            lastBlock = Bytes.xor(data, (blocks - 1) * 16, b as ByteArray, 0, 16)
         } else {
             val tail = Arrays.copyOfRange(data, (blocks - 1) * 16, data.size)
             if (tail.size >= 16) {
@@ -672,15 +670,15 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
             // Padding is one 0x80 byte and then zeros. With a 4-byte tail, byte 4 becomes 0x80 and
             // bytes 5 to 15 stay 0.
             padded[tail.size] = -128
-            lastBlock = ByteXor.xor(padded, d as ByteArray)
+            lastBlock = Bytes.xor(padded, d as ByteArray)
         }
         var state = ByteArray(16)
         // Every block but the last is chained by encrypting the running state XOR the block. The
         // masked last block is folded in after the loop.
         for (i in 0 until blocks - 1) {
-            state = cipher.doFinal(ByteXor.xorRange(state, 0, data, i * 16, 16))
+            state = cipher.doFinal(Bytes.xor(state, 0, data, i * 16, 16))
         }
-        return Arrays.copyOf(cipher.doFinal(ByteXor.xor(lastBlock, state)), outputLength)
+        return Arrays.copyOf(cipher.doFinal(Bytes.xor(lastBlock, state)), outputLength)
     }
 
     // Parses a splice information section into its command.
@@ -1066,7 +1064,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         return t(id, switchSettings)
     }
 
-    fun q(description: MultipassTokenDescription, continuation: ContinuationHandle): Any? {
+    fun q(description: MultipassTokenDescription, continuation: Continuation<Any?>): Any? {
         val token = description.token
         val provider = description.provider
         val firstName = description.firstName
@@ -1090,14 +1088,14 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         val task = StoreKeyTask(this, null)
         // This blocks the calling thread until the task ends. A null key falls back to a string
         // resource.
-        var storeKey = CoroutineRunner.runBlocking(EmptyCoroutineContext, task) as String?
+        var storeKey = runBlocking(EmptyCoroutineContext, task) as String?
         if (storeKey == null) {
             storeKey = (c as Context).getString(2131953724)
         }
         val storeKeyParam = "?storekey=" + storeKey
         val preferences = d as ShopifyPreferences
-        val emailParam = "&customerEmail=" + preferences.customerEmail()
-        val idParam = "&customerId=" + preferences.customerId()
+        val emailParam = "&customerEmail=" + preferences.getUsername()
+        val idParam = "&customerId=" + preferences.getCustomerId()
         return "/loyalty-lion/dashboard" + storeKeyParam + emailParam + idParam
     }
 
@@ -1139,11 +1137,11 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
     }
 
     // Total bit count of all segments for the given version.
-    fun u(version: QrVersion): Int {
+    fun u(version: Version): Int {
         var total = 0
         for (segment in c as ArrayList<ResultSegment>) {
             val mode = segment.mode
-            val countBits = mode.countBits(version)
+            val countBits = mode.getCharacterCountBits(version)
             // Every segment costs a 4-bit mode indicator plus its count field. Ordinals without a
             // case below cost only that.
             var segmentBits = countBits + 4
@@ -1227,12 +1225,12 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
 
     // Runs the statement and records it as a span on the active scope.
     fun y(s: String, operation: () -> Any?): Any? {
-        val callStack = d as C0_2
+        val callStack = d as SentryStackTraceFactory
         val databaseName = b as String?
-        val scopes = c as Y_2
+        val scopes = c as IHub
         // The start time is taken before the statement runs, so the span covers its execution.
-        val startTimestamp = scopes.getOptions().getDateProvider().a()
-        var span: f0_2? = null
+        val startTimestamp = scopes.getOptions().getDateProvider().now()
+        var span: ISpan? = null
         try {
             val result = operation.invoke()
             if (result is CrossProcessCursor) {
@@ -1241,31 +1239,31 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
                 return c_2(result, this, s)
             }
             // When scopes.b() is null, no span is made and the result still returns.
-            span = scopes.b()?.j("db.sql.query", s, startTimestamp, m0_2.SENTRY)
-            span?.u()?.i = "auto.db.sqlite"
-            span?.a(v2_2.OK)
+            span = scopes.getSpan()?.startChild("db.sql.query", s, startTimestamp, Instrumenter.SENTRY)
+            span?.getSpanContext()?.setOrigin("auto.db.sqlite")
+            span?.setStatus(SpanStatus.OK)
             return result
         } catch (e: Throwable) {
-            span = scopes.b()?.j("db.sql.query", s, startTimestamp, m0_2.SENTRY)
-            span?.u()?.i = "auto.db.sqlite"
-            span?.a(v2_2.INTERNAL_ERROR)
-            span?.g(e)
+            span = scopes.getSpan()?.startChild("db.sql.query", s, startTimestamp, Instrumenter.SENTRY)
+            span?.getSpanContext()?.setOrigin("auto.db.sqlite")
+            span?.setStatus(SpanStatus.INTERNAL_ERROR)
+            span?.setThrowable(e)
             // The error is recorded on the span and then rethrown unchanged.
             throw e
         } finally {
             if (span != null) {
                 // The call stack is attached only for statements run on the main thread.
-                val isMainThread = scopes.getOptions().getThreadChecker().c()
-                span.l(isMainThread, "blocked_main_thread")
+                val isMainThread = scopes.getOptions().getMainThreadChecker().isMainThread()
+                span.setData("blocked_main_thread", isMainThread)
                 if (isMainThread) {
-                    span.l(callStack.b(), "call_stack")
+                    span.setData("call_stack", callStack.getInAppCallStack())
                 }
                 // A null database name is reported as an in-memory database.
                 if (databaseName != null) {
-                    span.l("sqlite", "db.system")
-                    span.l(databaseName, "db.name")
+                    span.setData("db.system", "sqlite")
+                    span.setData("db.name", databaseName)
                 } else {
-                    span.l("in-memory", "db.system")
+                    span.setData("db.system", "in-memory")
                 }
                 span.finish()
             }

@@ -1,0 +1,4 @@
+package app.locale
+
+// Another name of the locale settings store.
+typealias LocaleDataStoreImpl = locale.LocaleDataStore

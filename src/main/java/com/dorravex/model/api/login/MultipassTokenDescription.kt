@@ -1,0 +1,13 @@
+package com.dorravex.model.api.login
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class MultipassTokenDescription(
+    val token: String,
+    val provider: String? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val email: String? = null,
+    val phoneNumber: String? = null,
+)

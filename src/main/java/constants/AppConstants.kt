@@ -1,0 +1,4 @@
+package constants
+
+// Another name of the app constants provider.
+typealias AppConstants = settings.AppConstantsProvider

@@ -1,0 +1,4 @@
+package files
+
+// Another name of the file manager's folder log messages.
+typealias FileLogMessage = app.storage.FolderMessageProvider

@@ -1,0 +1,34 @@
+// Stand-in for the MoEngage SDK's instance: identity, init config, remote config, its task handler
+// and logger.
+package app.meta
+
+import instance.InstanceMeta
+import jobs.TaskJob
+import logger.SdkLogger
+import remote.RemoteConfig
+import setup.InitConfig
+
+class SdkInstance(
+    val instanceMeta: InstanceMeta,
+    val initConfig: InitConfig,
+    val remoteConfig: RemoteConfig,
+) {
+    val taskHandler = TaskHandler()
+    val logger = SdkLogger(instanceMeta.instanceId)
+
+    @Volatile
+    var isInitialised: Boolean = false
+}
+
+/**
+ * Runs the instance's jobs and tasks in place, one after another.
+ */
+class TaskHandler {
+    fun execute(job: TaskJob) {
+        job.runnable.run()
+    }
+
+    fun submit(task: Runnable) {
+        task.run()
+    }
+}

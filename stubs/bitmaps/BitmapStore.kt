@@ -1,0 +1,4 @@
+// Another name of the Glide bitmap pool stand-in.
+package bitmaps
+
+typealias BitmapStore = BitmapPool

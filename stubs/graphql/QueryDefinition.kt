@@ -1,0 +1,14 @@
+// Stand-in for the Shopify Buy SDK's mutation query: GraphQL text built into a StringBuilder.
+package graphql
+
+import org.json.JSONObject
+
+class QueryDefinition(val builder: StringBuilder) {
+    /** Adds the password-recovery field for the email; the selection adds its sub-fields. */
+    fun addEmailOperation(email: String, selection: Any?): QueryDefinition {
+        builder.append("customerRecover(email:").append(JSONObject.quote(email)).append("){customerUserErrors{field message}}")
+        return this
+    }
+
+    override fun toString(): String = builder.toString()
+}

@@ -1,0 +1,4 @@
+// Another name of the MoEngage logger stand-in.
+package reporting
+
+typealias LogDispatcher = core.LogDispatcher

@@ -1,0 +1,4 @@
+// Another name of the Glide transcoder stand-in (the one for animated GIFs).
+package transcoders
+
+typealias AnimatedTranscoder = Transcoder
