@@ -1,5 +1,6 @@
 // Stand-in for the MoEngage SDK's static log call with defaults: writes through the instance
-// logger; the message is built only when it is written.
+// logger. A message that fails to build (for example one read before its owner's tag is set) is
+// dropped rather than failing the caller.
 package logging
 
 import logger.SdkLogger
@@ -7,6 +8,11 @@ import logger.SdkLogger
 object Logs {
     @JvmStatic
     fun log(logger: SdkLogger, level: Int, error: Throwable?, subTags: Set<String>?, message: () -> Any?, defaults: Int) {
-        logger.log(level, error, subTags) { message().toString() }
+        val text = try {
+            message().toString()
+        } catch (e: RuntimeException) {
+            return
+        }
+        logger.log(level, error, subTags) { text }
     }
 }

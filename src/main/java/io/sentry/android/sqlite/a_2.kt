@@ -1238,7 +1238,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
                 // adds nothing.
                 return c_2(result, this, s)
             }
-            // When scopes.b() is null, no span is made and the result still returns.
+            // When scopes.getSpan() is null, no span is made and the result still returns.
             span = scopes.getSpan()?.startChild("db.sql.query", s, startTimestamp, Instrumenter.SENTRY)
             span?.getSpanContext()?.setOrigin("auto.db.sqlite")
             span?.setStatus(SpanStatus.OK)
