@@ -1,4 +1,4 @@
 package prefs
 
-// Another name of the encrypted customer store (the Shopify customer's saved data).
+// Another name of the encrypted customer store.
 typealias ShopifyPreferences = storage.EncryptedCustomerStore

@@ -43,7 +43,7 @@ import app.di.ComponentHolder
 import execution.OmetriaExecutor
 import flags.BuildFlags
 import helpers.MessagingHelper
-import imaging.ImageLoaderHolder
+import coil.Coil
 import instance.InstanceMeta
 import app.meta.SdkInstance
 import integrations.AdjustValues
@@ -63,7 +63,6 @@ import legal.DefaultLegalBasis
 import lifecycle.ActivityTracker
 import lifecycle.ApplicationLifecycle
 import livechat.LiveChatConfig
-import logger.SdkLogger
 import logging.DefaultLogger
 import logs.OmetriaLogs
 import markers.AppComponentMarker
@@ -95,8 +94,7 @@ import widget.DeferredAction
 import util.ContextChecks
 import validation.SdkValidator
 import work.WorkManagerConfigurator
-import workers.WorkRequestBuilder
-import workers.WorkerRegistry
+import com.google.common.collect.ImmutableMap
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -132,10 +130,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
         // register the image loader factory and drop any loader created before
         val imageLoaderFactory = AppImageLoaderFactory(this)
         // The factory swap and the loader reset happen under one class lock.
-        synchronized(ImageLoaderHolder::class.java) {
-            ImageLoaderHolder.factory = imageLoaderFactory
-            ImageLoaderHolder.loader = null
-        }
+        Coil.setImageLoader(imageLoaderFactory)
         TransactionComposables.handler = Callback2(DeferredAction(1), 14)
 
         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
@@ -144,7 +139,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
             .subscribeToTopic("all")
         // The cast fails if the injected preferences are another implementation. The "" default
         // makes a missing key and an empty token take the same branch.
-        val fcmToken = (vennSharedPreferences as VennSharedPreferencesImpl).sharedPreferences
+        val fcmToken = (vennSharedPreferences as VennSharedPreferencesImpl).preferences
             .getString("fcmToken", "")
         if (fcmToken.isNullOrEmpty()) {
 
@@ -461,7 +456,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
                 // When the validator rejects the instance, the rejection is only logged. No
                 // initialisation task is queued and the lifecycle hook is not registered.
                 if (!SdkValidator.isEnabled(sdkInstance)) {
-                    DefaultLogger.print(0, null, null, InstanceLogMessage(core, sdkInstance, 0), 7)
+                    DefaultLogger.print(message = InstanceLogMessage(core, sdkInstance, 0))
                 } else {
                     // The INITIALISATION job is handed to the task handler before the builder task
                     // is submitted.
@@ -477,11 +472,11 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
                     // A failure while logging is caught and logged, so it cannot abort application
                     // start.
                     try {
-                        SdkLogger.log(sdkInstance.logger, 3, null, null, CoreLogMessage(core, 1), 6)
-                        SdkLogger.log(sdkInstance.logger, 3, null, null, InstanceLogMessage(core, sdkInstance, 1), 6)
-                        SdkLogger.log(sdkInstance.logger, 3, null, null, CoreLogMessage(core, 2), 6)
+                        sdkInstance.logger.log(3, message = CoreLogMessage(core, 1))
+                        sdkInstance.logger.log(3, message = InstanceLogMessage(core, sdkInstance, 1))
+                        sdkInstance.logger.log(3, message = CoreLogMessage(core, 2))
                     } catch (e: Throwable) {
-                        SdkLogger.log(sdkInstance.logger, 1, e, null, CoreLogMessage(core, 3), 4)
+                        sdkInstance.logger.log(1, e, message = CoreLogMessage(core, 3))
                     }
                 }
             }
@@ -556,31 +551,18 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
         if (!initialized) {
             initialized = true
             val component = componentHolder.generatedComponent() as AppComponentImpl
-            vennSharedPreferences = component.vennSharedPreferencesProvider.get()
-            appConstants = component.appConstants()
+            vennSharedPreferences = component.vennSharedPreferences.get() as VennSharedPreferences
+            appConstants = component.createAppConstants()
             val pushNotificationWorkerProvider = component.pushNotificationTopicSubscriptionWorkerProvider
             val referralCodeWorkerProvider = component.referralCodeCleanerWorkerProvider
             // Workers are registered under their class names as plain strings. Moving or renaming
-            // either worker class means changing these strings, and the matching ones below.
-            WorkerRegistry.register(
-                "com.dorravex.android.notifications.PushNotificationTopicSubscriptionWorker",
-                pushNotificationWorkerProvider
-            )
-            WorkerRegistry.register(
-                "com.dorravex.android.ui.ReferralCodeCleanerWorker",
-                referralCodeWorkerProvider
-            )
-
+            // either worker class means changing these strings.
             workManagerInitializer = WorkManagerConfigurator(
-                WorkRequestBuilder.build(
-                    2,
-                    arrayOf<Any?>(
-                        "com.dorravex.android.notifications.PushNotificationTopicSubscriptionWorker",
-                        pushNotificationWorkerProvider,
-                        "com.dorravex.android.ui.ReferralCodeCleanerWorker",
-                        referralCodeWorkerProvider
-                    ),
-                    null
+                ImmutableMap.of(
+                    "com.dorravex.android.notifications.PushNotificationTopicSubscriptionWorker",
+                    pushNotificationWorkerProvider,
+                    "com.dorravex.android.ui.ReferralCodeCleanerWorker",
+                    referralCodeWorkerProvider
                 )
             )
         }
