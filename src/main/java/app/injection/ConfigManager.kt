@@ -1,0 +1,57 @@
+package app.injection
+
+import app.storeselection.ConfigRepository
+import com.dorravex.model.config.InfoConfig
+import com.dorravex.model.config.ThemeConfig
+import config.VennConfig
+import currency.PriceCurrencyHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import locale.LocaleDataStore
+import preferences.VennSharedPreferences
+
+internal class ConfigManager(
+    val configRepository: ConfigRepository,
+    val localeDataStore: LocaleDataStore,
+    vennSharedPreferences: VennSharedPreferences,
+    val priceCurrencyHandler: PriceCurrencyHandler,
+) : VennConfig {
+
+    /**
+     * Null until the first read of infoConfig and again after reset(); the getter loads whenever
+     * it finds null.
+     */
+    var cachedInfoConfig: InfoConfig? = null
+
+    override fun getInfoConfig(): InfoConfig {
+        // Once cached, reads return the same instance and never block.
+        cachedInfoConfig?.let { return it }
+        // Nothing cached yet: load the config on the IO dispatcher and wait for it.
+        return runBlocking(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
+                loadInfoConfig()
+            }
+        }
+    }
+
+    val productPages
+        get() = infoConfig.productPage
+
+    override fun getThemeConfig(): ThemeConfig = infoConfig.theme
+
+    /**
+     * After this, the next infoConfig read blocks and fetches from configRepository again.
+     */
+    override fun reset() {
+        cachedInfoConfig = null
+    }
+
+    private suspend fun loadInfoConfig(): InfoConfig {
+        val config = configRepository.getInfoConfig()
+        // Stored before returning so productPages and themeConfig reuse it.
+        cachedInfoConfig = config
+        return config
+    }
+
+}

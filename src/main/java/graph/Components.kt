@@ -1,0 +1,3 @@
+package graph
+
+typealias SingletonComponentImpl = app.injection.AppComponent
