@@ -1,0 +1,9 @@
+package app.rewards
+
+import androidx.fragment.app.Fragment
+
+/**
+ * A screen that LinkActionHandler opens. Its content is not in the first commit, so it shows
+ * nothing yet.
+ */
+class LoyaltyTransactionsFragment : Fragment()

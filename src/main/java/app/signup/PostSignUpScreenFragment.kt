@@ -1,0 +1,9 @@
+package app.signup
+
+import androidx.fragment.app.Fragment
+
+/**
+ * A screen that LinkActionHandler opens. Its content is not in the first commit, so it shows
+ * nothing yet.
+ */
+class PostSignUpScreenFragment : Fragment()
