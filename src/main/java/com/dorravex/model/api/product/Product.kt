@@ -1,0 +1,10 @@
+package com.dorravex.model.api.product
+
+/** A catalogue product; members come with their callers. */
+data class Product(
+    /** The product's tags as the catalogue gives them, comma separated ("a, b"). */
+    val tags: String? = null,
+) {
+    val tagsSeparated: List<String>
+        get() = tags?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
+}
