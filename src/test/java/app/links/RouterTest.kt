@@ -18,8 +18,9 @@ class RouterTest {
     fun opensScreensInTheLauncherContainerAndGoesBack() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val config = object : VennConfig {
-            override val infoConfig = InfoConfig()
-            override val themeConfig = infoConfig.theme
+            val info = InfoConfig()
+            override fun getInfoConfig() = info
+            override fun getThemeConfig() = info.theme
             override fun reset() {}
         }
         val router = Router(activity, config, RouterConfig(), AppConstantsProvider(activity, 5))
