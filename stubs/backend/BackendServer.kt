@@ -1,9 +1,12 @@
 package backend
 
+import com.dorravex.model.api.BasketItem
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * Stand-in for the app's backend servers (app config, catalogue menus), which can't be had: a small
@@ -12,6 +15,10 @@ import java.net.InetSocketAddress
  * handle. Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
+    private val basketSerializer = ListSerializer(BasketItem.serializer())
+    private val basket: MutableList<BasketItem> by lazy {
+        Json.decodeFromString(basketSerializer, File(dataDir, "basket.json").readText()).toMutableList()
+    }
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -26,6 +33,9 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
+        if (path == "basket" && exchange.requestMethod == "GET" || path == "basket/items" && exchange.requestMethod == "POST") {
+            return handleBasket(exchange, path)
+        }
         val file = when {
             exchange.requestMethod != "GET" -> null
             path == "config" -> File(dataDir, "config.json")
@@ -35,6 +45,21 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(if (file != null) 200 else 404, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /** An item already in the basket with the same product and variation gets the added quantity. */
+    private fun handleBasket(exchange: HttpExchange, path: String) {
+        val body = synchronized(basket) {
+            if (path == "basket/items") {
+                val item = Json.decodeFromString(BasketItem.serializer(), exchange.requestBody.reader().readText())
+                val index = basket.indexOfFirst { it.productId == item.productId && it.variationId == item.variationId }
+                if (index < 0) basket.add(item) else basket[index] = item.copy(quantity = basket[index].quantity + item.quantity)
+            }
+            Json.encodeToString(basketSerializer, basket).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.write(body)
     }
 

@@ -372,6 +372,8 @@ class AppComponent internal constructor(
     val referralCodeCleanerWorkerProvider: Provider<*> =
         SwitchingProvider.create(this, 89)
 
+    val basketRepositoryProvider: Provider<*> =
+        DoubleCheck.provider<Any>(DispatcherHolder(this, 90))
 
     /**
      * Returns a new AppConstantsProvider on every call, built from the context binding.

@@ -2,6 +2,7 @@ package app.injection
 
 import android.app.Application
 import android.content.Context
+import app.basket.BasketRepository
 import app.storeselection.ConfigRepository
 import dagger.internal.Provider
 import locale.LocaleDataStore
@@ -34,6 +35,7 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                 vennSharedPreferences.get() as VennSharedPreferences,
                 PriceCurrencyHandler()
             )
+            90 -> BasketRepository(backendUrl(appModule.application))
             else -> throw AssertionError(id)
         }
     }
