@@ -2,6 +2,7 @@ package com.dorravex.model.api.product
 
 /** A catalogue product; members come with their callers. */
 data class Product(
+    val id: String = "",
     /** The product's tags as the catalogue gives them, comma separated ("a, b"). */
     val tags: String? = null,
 ) {

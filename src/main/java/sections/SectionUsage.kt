@@ -1,0 +1,4 @@
+package sections
+
+/** What a menu section is used for. */
+class SectionUsage
