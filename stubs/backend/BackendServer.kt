@@ -12,7 +12,9 @@ import kotlinx.serialization.json.Json
  * Stand-in for the app's backend servers (app config, catalogue menus), which can't be had: a small
  * HTTP server on 127.0.0.1 at a free port that serves the endpoints the app calls from the JSON files
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
- * handle. Anything else is 404.
+ * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
+ * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
+ * basket. Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val basketSerializer = ListSerializer(BasketItem.serializer())
@@ -40,10 +42,11 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             exchange.requestMethod != "GET" -> null
             path == "config" -> File(dataDir, "config.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
+            path.startsWith("images/") -> File(dataDir, path)
             else -> null
-        }?.takeIf { it.isFile && it.parentFile == dataDir }
+        }?.takeIf { it.isFile && (it.parentFile == dataDir || it.parentFile == File(dataDir, "images")) }
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.responseHeaders.add("Content-Type", if (path.startsWith("images/")) "image/png" else "application/json")
         exchange.sendResponseHeaders(if (file != null) 200 else 404, body.size.toLong())
         exchange.responseBody.write(body)
     }
