@@ -1,6 +1,7 @@
 package app.basket.state
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /** Collects the basket item count into the brands view state. */
 class ObserveBasketLambda(
@@ -13,3 +14,6 @@ class ObserveBasketLambda(
         owner.basketRepository.observeBasketItemCount().collect(ViewStateCollector(owner, 0))
     }
 }
+
+/** BrandsViewModel's basket job: ObserveBasketLambda, run in the calling coroutine. */
+suspend fun observeBasket(owner: BrandsViewModel) = coroutineScope { ObserveBasketLambda(owner)(this) }

@@ -49,7 +49,7 @@ class ViewStateCollector(
         when (kind) {
             0 -> {
                 val count = (value as Number).toInt()
-                (target as BrandsViewModel).state.update { it.copy(basketItemCount = count) }
+                (target as BrandsViewModel).uiState.update { it.copy(basketItemCount = count) }
             }
             1 -> {
                 val transform = value as (PageData) -> PageData

@@ -1,0 +1,4 @@
+package app.bridge
+
+/** The filter panel's selections. */
+class FilterState

@@ -1,0 +1,6 @@
+package com.dorravex.model.api
+
+enum class LockStatus {
+    LOCKED,
+    UNLOCKED,
+}

@@ -1,0 +1,4 @@
+package com.dorravex.model.shared
+
+/** What a content, collection or page screen displays; the screens' view states carry it. */
+class PageData

@@ -1,0 +1,25 @@
+// Stand-in: a two-slot holder (shrunk, merged name): a MoEngage device attribute (b the name, c the value) and Volley's retry info (b the log prefix, c the error); Compose's input method manager (b the view, k() the system's manager for it).
+package b0
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+class p_2 {
+    @JvmField
+    val b: Any?
+
+    @JvmField
+    val c: Any?
+
+    constructor(b: Any?, c: Any?) {
+        this.b = b
+        this.c = c
+    }
+
+    constructor(kind: Int, b: Any?, c: Any?, flag: Boolean) {
+        this.b = b
+        this.c = c
+    }
+
+    fun k(): InputMethodManager = (b as View).context.getSystemService(InputMethodManager::class.java)!!
+}
