@@ -1,9 +1,29 @@
-// Stand-in for the MoEngage push SDK's Action model (an action's name and its JSON) under the shrunk
-// name the code uses; the typed actions in package actions extend it.
+// Stand-in under a shrunk name that the shrinker gave two library classes: the MoEngage push SDK's
+// Action model (an action's name and its JSON; the typed actions in package actions extend it) and
+// Sentry's SentryEnvelope (b the header, c the items).
 package io.sentry.internal.debugmeta
 
+import io.sentry.F1_2
+import io.sentry.J1_2
 import org.json.JSONObject
 
-open class c_2(@JvmField val name: String, @JvmField val payload: JSONObject) {
+open class c_2 {
+    lateinit var name: String
+    lateinit var payload: JSONObject
+    @JvmField
+    var b: F1_2? = null
+    @JvmField
+    var c: List<J1_2> = emptyList()
+
+    constructor(name: String, payload: JSONObject) {
+        this.name = name
+        this.payload = payload
+    }
+
+    constructor(b: F1_2?, c: List<J1_2>) {
+        this.b = b
+        this.c = c
+    }
+
     override fun toString(): String = "${javaClass.simpleName}(name=$name, payload=$payload)"
 }
