@@ -1,5 +1,8 @@
-// Stand-in: a two-slot holder (shrunk, merged name): a MoEngage device attribute (b the name, c the value) and Volley's retry info (b the log prefix, c the error).
+// Stand-in: a two-slot holder (shrunk, merged name): a MoEngage device attribute (b the name, c the value) and Volley's retry info (b the log prefix, c the error); Compose's input method manager (b the view, k() the system's manager for it).
 package b0
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 
 class p_2 {
     @JvmField
@@ -17,4 +20,6 @@ class p_2 {
         this.b = b
         this.c = c
     }
+
+    fun k(): InputMethodManager = (b as View).context.getSystemService(InputMethodManager::class.java)!!
 }
