@@ -2,8 +2,14 @@ package app.injection
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.basket.BasketRepository
+import app.basket.state.BrandsViewModel
+import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
+import config.VennConfig
+import coroutine.BrandsRepository
 import dagger.internal.Provider
 import locale.LocaleDataStore
 import okhttp3.OkHttpClient
@@ -36,6 +42,16 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                 PriceCurrencyHandler()
             )
             90 -> BasketRepository(backendUrl(appModule.application))
+            55 -> viewModelFactory {
+                initializer {
+                    BrandsViewModel(
+                        vennConfig.get() as VennConfig,
+                        DispatcherHolder(appComponent, 91).get() as BrandsRepository,
+                        basketRepositoryProvider.get() as TypedSerializer
+                    )
+                }
+            }
+            91 -> BrandsRepository(contextProvider.get() as Context, backendUrl(appModule.application))
             else -> throw AssertionError(id)
         }
     }

@@ -120,7 +120,7 @@ class BrandMenuBuilder(
     private fun toBrandItem(item: CategoryMenuItem, brands: List<BrandItem>): BrandItem {
         return BrandItem(
             id = item.id,
-            title = item.title,
+            name = item.title,
             image = item.image,
             parentId = item.parentId,
             isFavourite = brands.any { it.id == item.id }
