@@ -3,6 +3,8 @@
 package zendesk.classic.messaging
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 
@@ -12,9 +14,19 @@ open class MessagingActivity : Activity() {
     lateinit var C0: PictureStore
     lateinit var D0: PermissionHost
 
+    /** Builds the intent that opens this screen with its chat engines. */
+    class Builder {
+        fun withEngines(vararg engines: Engine): Builder = this
+
+        fun intent(context: Context): Intent = Intent(context, MessagingActivity::class.java)
+    }
+
     companion object {
         @JvmField
         val G0: Array<String> = arrayOf("*/*")
+
+        @JvmStatic
+        fun builder(): Builder = Builder()
     }
 }
 
@@ -31,3 +43,6 @@ interface PictureStore {
 }
 
 class PermissionHost(val activity: Activity)
+
+/** A conversation engine the messaging screen runs (zendesk.chat.ChatEngine). */
+interface Engine

@@ -1,0 +1,27 @@
+package com.dorravex.android.main
+
+import androidx.fragment.app.FragmentActivity
+
+/**
+ * The app's tabbed main screen. It is not in the first commit; SplashActivity hosts the screens
+ * instead. Links reach its tab bar through binding.
+ */
+class MainActivity : FragmentActivity() {
+    lateinit var binding: MainActivityBinding
+}
+
+class MainActivityBinding(val bottomNavigationView: MainTabBar)
+
+/** The main screen's bottom tab bar: the selected tab, and closing the screen opened over it. */
+class MainTabBar(private val activity: FragmentActivity) {
+    var selectedTab = 0
+        private set
+
+    fun selectTab(index: Int) {
+        selectedTab = index
+    }
+
+    fun closeCurrentView() {
+        activity.supportFragmentManager.popBackStack()
+    }
+}
