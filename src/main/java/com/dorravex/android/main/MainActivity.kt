@@ -3,10 +3,10 @@ package com.dorravex.android.main
 import androidx.fragment.app.FragmentActivity
 
 /**
- * The app's tabbed main screen. It is not in the first commit; SplashActivity hosts the screens
- * instead. Links reach its tab bar through binding.
+ * The app's main activity (minimal form: the members its screens call come with their areas).
+ * SplashActivity hosts the screens instead. Links reach its tab bar through binding.
  */
-class MainActivity : FragmentActivity() {
+open class MainActivity : FragmentActivity() {
     lateinit var binding: MainActivityBinding
 }
 
