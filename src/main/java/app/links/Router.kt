@@ -69,7 +69,7 @@ class Router(
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    /** The tab itself is MainActivity's bottom bar, not in the build yet; pop clears the stack. */
+    /** The tab bar is MainActivity's, which SplashActivity has not; pop clears the stack. */
     fun selectHomeTab(pop: Boolean) {
         if (pop) goHome()
         waiting("home tab")
