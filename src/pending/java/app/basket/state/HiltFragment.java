@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import base.BaseFragment;
 
-import core.AppService;
+import config.VennConfig;
 
 import app.di.ComponentContextWrapper;
 import di.ComponentHolder;
@@ -16,9 +16,9 @@ import app.injection.ActivityComponent;
 import app.injection.AppComponent;
 import injection.FragmentComponent;
 
-import linking.ButtonLinker;
+import config.ButtonLinker;
 
-import prefs.AppPreferences;
+import androidx.lifecycle.ViewModelProvider;
 
 import widget.ProductActionsBar;
 
@@ -60,10 +60,10 @@ public abstract class HiltFragment extends BaseFragment {
             FragmentComponent holder = (FragmentComponent) collectorStateMachine2;
             AppComponent appComponent = holder.appComponent;
             ActivityComponent activityComponent = holder.activityComponent;
-            brandsFragment.appService = (AppService) appComponent.appServiceProvider.get();
+            brandsFragment.appService = (VennConfig) appComponent.getVennConfig().get();
             brandsFragment.router = activityComponent.getRouter();
-            brandsFragment.presenter = (ButtonLinker) activityComponent.routerProvider.get();
-            brandsFragment.viewModelFactory = (AppPreferences) appComponent.preferencesProvider.get();
+            brandsFragment.presenter = (ButtonLinker) activityComponent.getRouterProvider().get();
+            brandsFragment.viewModelFactory = (ViewModelProvider.Factory) appComponent.getViewModelFactory().get();
         }
     }
 

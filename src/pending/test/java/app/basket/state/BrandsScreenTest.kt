@@ -1,0 +1,103 @@
+package app.basket.state
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.injection.ActivityComponent
+import backend.BackendServer
+import brandlist.BrandsMode
+import com.dorravex.android.ui.SplashActivity
+import component.AppComponentMarker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
+
+@RunWith(RobolectricTestRunner::class)
+class BrandsScreenTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.startLocal()
+        System.setProperty("dorravex.backend", server.baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("dorravex.backend")
+        server.stop()
+    }
+
+    /** Starts the app and opens the brands screen through the Router, as the start command does. */
+    private fun openBrands(): ComposeView {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val router = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).getRouter()
+        router.goToBrandsFragment(BrandsMode.BRANDS, "Brands", null, false)
+        activity.supportFragmentManager.executePendingTransactions()
+        return activity.supportFragmentManager.findFragmentByTag("BrandsFragment")!!.requireView() as ComposeView
+    }
+
+    private fun ComposeView.awaitText(text: String): List<String> {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (tree.texts().contains(text)) return tree.texts()
+            Thread.sleep(20)
+        }
+        throw AssertionError("no \"$text\" in\n" + tree.dump())
+    }
+
+    @Test
+    fun opensLoadingThenOneTabPerParentWithItsChildrenSortedByTitle() {
+        val view = openBrands()
+        assertTrue(view.tree.all().any { it.kind == "loading" })
+
+        val texts = view.awaitText("Alder & Vale")
+        assertEquals(listOf("Brands", "Women", "Men", "Alder & Vale", "Nordwind", "A", "N"), texts)
+        assertEquals(2, view.tree.all().count { it.kind == "image" && it.text == "ic_favourite" })
+
+        view.tree.tap("Men")
+        assertEquals(listOf("Brightwell", "Copperline"), view.awaitText("Copperline").drop(3).take(2))
+    }
+
+    @Test
+    fun heartTogglesTheFavouriteAndItStaysAfterARestart() {
+        val view = openBrands()
+        view.awaitText("Alder & Vale")
+        view.tree.tap("ic_favourite")
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (view.tree.all().any { it.text == "ic_favourite_filled" }) return@repeat
+            Thread.sleep(20)
+        }
+
+        val restarted = openBrands()
+        restarted.awaitText("Alder & Vale")
+        val hearts = restarted.tree.all().filter { it.kind == "image" }.map { it.text }
+        assertEquals(listOf("ic_favourite_filled", "ic_favourite"), hearts)
+    }
+
+    @Test
+    fun nameTapOpensTheBrandsProductListAndTheScrollerJumpsToALetter() {
+        val logged = ArrayList<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged.add(message)
+            }
+        })
+        val view = openBrands()
+        view.awaitText("Nordwind")
+        view.tree.tap("Nordwind")
+        assertTrue(logged.any { it.contains("product list [nordwind, Nordwind, true]") })
+
+        view.tree.tap("N")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Nordwind", "A", "N"), view.tree.texts().drop(3))
+        Timber.uprootAll()
+    }
+}
