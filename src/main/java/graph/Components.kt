@@ -1,3 +1,4 @@
 package graph
 
 typealias SingletonComponentImpl = app.injection.AppComponent
+typealias ActivityComponentImpl = app.injection.ActivityComponent

@@ -2,6 +2,7 @@ package app.injection
 
 import android.app.Application
 import android.content.Context
+import app.links.RouterConfig
 import app.storeselection.ConfigRepository
 import dagger.internal.Provider
 import locale.LocaleDataStore
@@ -10,6 +11,7 @@ import preferences.VennSharedPreferences
 import pricing.PriceCurrencyHandler
 import storage.AppDataStore
 import storage.EncryptedCustomerStore
+import typeface.TypefaceLookup
 
 /**
  * Yields the binding of index id of AppComponent, building it from the component's other
@@ -28,6 +30,8 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
             11, 23 -> EncryptedCustomerStore(contextProvider.get() as Context)
             17 -> provideConfigManager.get()!!
             21 -> LocaleProvider(localeDataStore.get() as LocaleDataStore)
+            57 -> RouterConfig()
+            59 -> TypefaceLookup(contextProvider.get() as Context)
             47 -> ConfigManager(
                 ConfigRepository(httpClient.get() as OkHttpClient, backendUrl(appModule.application)),
                 localeDataStore.get() as LocaleDataStore,

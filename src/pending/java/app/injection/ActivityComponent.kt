@@ -7,7 +7,7 @@ import app.di.ViewModelBindings
 import app.links.Router
 import app.links.RouterConfig
 import app.sdkinit.NavigationModule
-import checks.NullChecks
+import dagger.internal.Preconditions
 import com.google.common.collect.ImmutableMap
 import config.VennConfig
 import dagger.internal.DoubleCheck
@@ -47,7 +47,7 @@ class ActivityComponent internal constructor(
      * SingleCheck keeps the first result but takes no lock, so calls racing on the first get() may
      * each compute it.
      */
-    val activityProvider: Provider<*> = SingleCheck.provider(
+    val activityProvider: Provider<*> = SingleCheck.provider<Any?>(
         ProviderSwitch(
             appComponent,
             this,
@@ -57,7 +57,7 @@ class ActivityComponent internal constructor(
     /**
      * DoubleCheck creates one instance per component, lazily, under a lock.
      */
-    val routerProvider: Provider<*> = DoubleCheck.provider(
+    val routerProvider: Provider<*> = DoubleCheck.provider<Any?>(
         ProviderSwitch(
             appComponent,
             this,
@@ -65,7 +65,7 @@ class ActivityComponent internal constructor(
         )
     )
     val typefacesProvider: Provider<*> =
-        DoubleCheck.provider(
+        DoubleCheck.provider<Any?>(
             ProviderSwitch(
                 appComponent,
                 this,
@@ -144,7 +144,7 @@ class ActivityComponent internal constructor(
      */
     fun createSentryDatabase(): io.sentry.android.sqlite.a_2 {
         val context = appComponent.appConstantsModule.context
-        NullChecks.requireProvided(context)
+        Preconditions.checkNotNullFromProvides(context)
         return io.sentry.android.sqlite.a_2(
             context,
             appComponent.localeDataStore.get() as LocaleDataStore,
@@ -177,7 +177,7 @@ class ActivityComponent internal constructor(
      */
     fun getTypefaces(): TypefaceLookup {
         val typefaces = appComponent.typefaceLookup.get() as TypefaceLookup
-        NullChecks.requireProvided(typefaces)
+        Preconditions.checkNotNullFromProvides(typefaces)
         return typefaces
     }
 

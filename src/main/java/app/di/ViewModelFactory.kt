@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import contexts.ContextUtil
+import dagger.hilt.android.internal.Contexts
 import entrypoints.EntryPointResolver
 import graph.RetainedComponentImpl
 import graph.SingletonComponentImpl
@@ -15,7 +15,7 @@ import java.io.Closeable
 import providers.InstanceProvider
 import shared.ComponentBuilder
 import com.google.common.collect.ImmutableMap
-import dagger.hilt.android.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import vmfactory.ViewModelLifecycle
 import vmfactory.ViewModelMapsEntryPoint
 
@@ -40,7 +40,7 @@ class ViewModelFactory(@JvmField val owner: Any, @JvmField val kind: Int) :
         val context: Context = owner as ViewModelActivity
         val singletonComponent = (EntryPointResolver.resolve(
           RetainedEntryPoint::class.java,
-          ContextUtil.application(context.applicationContext)
+          Contexts.getApplication(context.applicationContext)
         ) as SingletonComponentImpl).appComponent
         val retainedComponent = RetainedComponentImpl(singletonComponent)
         return RetainedComponentViewModel(retainedComponent, holder) as T
@@ -149,7 +149,7 @@ class ViewModelFactory(@JvmField val owner: Any, @JvmField val kind: Int) :
 
         // Closeables added to a ViewModel are closed when it is cleared, so dispatchCleared runs
         // once at that point.
-        viewModel.addCloseable(Closeable { lifecycle.dispatchCleared() })
+        viewModel.addCloseable(Closeable { lifecycle.dispatchOnCleared() })
         return viewModel as T  // Even if cast is not checked, cast to template type
       }
     }

@@ -1,0 +1,3 @@
+package app.sdkinit
+
+typealias NavigationModule = androidx.fragment.app.FragmentActivity
