@@ -1,7 +1,16 @@
 package shared
 
-import app.injection.AppComponent
-import graph.RetainedComponentImpl
+import app.core2.MultiRoleHolder
 
-/** Builds a view-model component from the application and retained components. */
-class ComponentBuilder(@JvmField val singleton: AppComponent, @JvmField val retained: RetainedComponentImpl)
+/**
+ * Hilt's view-model component builder. Its role is MultiRoleHolder kind 27, which keeps the
+ * app-wide component in first and the activity-retained component in second; ViewModelFactory
+ * reads them to build the view-model component.
+ */
+interface ComponentBuilder {
+    val singleton: Any?
+        get() = (this as MultiRoleHolder).first
+
+    val retained: Any?
+        get() = (this as MultiRoleHolder).second
+}
