@@ -16,7 +16,7 @@ class ProviderSwitch internal constructor(
     val appComponent: AppComponent,
     val activityComponent: ActivityComponent,
     val i: Int
-) : Provider<Any?> {
+) : Provider<Any> {
     override fun get(): Any? {
         // Only indices 0, 1 and 2 are known; any other index throws an AssertionError that carries
         // the index.

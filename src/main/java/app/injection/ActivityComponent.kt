@@ -47,7 +47,7 @@ class ActivityComponent internal constructor(
      * SingleCheck keeps the first result but takes no lock, so calls racing on the first get() may
      * each compute it.
      */
-    val activityProvider: Provider<*> = SingleCheck.provider<Any?>(
+    val activityProvider: Provider<*> = SingleCheck.provider<Any>(
         ProviderSwitch(
             appComponent,
             this,
@@ -57,7 +57,7 @@ class ActivityComponent internal constructor(
     /**
      * DoubleCheck creates one instance per component, lazily, under a lock.
      */
-    val routerProvider: Provider<*> = DoubleCheck.provider<Any?>(
+    val routerProvider: Provider<*> = DoubleCheck.provider<Any>(
         ProviderSwitch(
             appComponent,
             this,
@@ -65,7 +65,7 @@ class ActivityComponent internal constructor(
         )
     )
     val typefacesProvider: Provider<*> =
-        DoubleCheck.provider<Any?>(
+        DoubleCheck.provider<Any>(
             ProviderSwitch(
                 appComponent,
                 this,
