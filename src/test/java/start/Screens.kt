@@ -1,0 +1,14 @@
+package start
+
+import app.injection.ActivityComponent
+import screens.BaseActivity
+
+/** The screens the start command opens, each through the app's own Router. */
+object Screens {
+    fun open(activity: BaseActivity, name: String) {
+        val router = (activity.provideComponent() as ActivityComponent).getRouter()
+        when (name) {
+            else -> error("no screen named $name; known: none yet")
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import backend.BackendServer
+import com.dorravex.android.ui.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start command (README): runs the app under Robolectric against the backend stand-in, launches
+ * the launcher activity, opens the screen named by -Dscreen through the app's Router, taps the text
+ * named by -Dtap, and prints what the screen shows. Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val server = BackendServer.startLocal()
+        System.setProperty("dorravex.backend", server.baseUrl)
+        try {
+            val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            System.getProperty("screen")?.let { Screens.open(activity, it) }
+            idle()
+            System.getProperty("tap")?.let { text ->
+                val tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) }
+                println(if (tapped) "tapped \"$text\"" else "nothing to tap shows \"$text\"")
+                idle()
+            }
+            println("== ${activity.javaClass.simpleName}")
+            print(describe(activity.window.decorView, ""))
+        } finally {
+            System.clearProperty("dorravex.backend")
+            server.stop()
+        }
+    }
+
+    private fun idle() {
+        repeat(3) {
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun composeViews(view: View): List<ComposeView> = when (view) {
+        is ComposeView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun describe(view: View, indent: String): String = buildString {
+        if (view.visibility != View.VISIBLE) return@buildString
+        when (view) {
+            is ComposeView -> append(view.tree.dump(indent))
+            is TextView -> if (view.text.isNotEmpty()) append(indent).append("text \"").append(view.text).append("\"\n")
+        }
+        if (view is ViewGroup && view !is ComposeView) {
+            for (i in 0 until view.childCount) append(describe(view.getChildAt(i), indent))
+        }
+    }
+}
