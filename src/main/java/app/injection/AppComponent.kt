@@ -418,6 +418,6 @@ class AppComponent internal constructor(
      * provides.
      */
     fun createIpGeo(): ComponentFactory {
-        return ComponentFactory(this.httpClient.get() as HttpClient)
+        return ComponentFactory(this.httpClient.get() as HttpClient, DispatcherHolder.backendUrl(appModule.application))
     }
 }

@@ -1,5 +1,6 @@
 package io.sentry.android.sqlite
 
+import app.loyalty.LoyaltyLionRequestFactory
 import android.app.AlarmManager
 import android.content.Context
 import android.database.CrossProcessCursor
@@ -146,7 +147,8 @@ import transcoders.Transcoder
 import transcoding.BitmapTranscoder
 import transport.TransportInfo
 
-class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, ObjectPool {
+class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, ObjectPool,
+    LoyaltyLionRequestFactory {
 
     @JvmField
     var a: Int = 0
@@ -1083,6 +1085,8 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         }
         return Collections.EMPTY_LIST
     }
+
+    override fun createDashboardPath(): String = s()
 
     fun s(): String {
         val task = StoreKeyTask(this, null)
