@@ -1,4 +1,5 @@
-// Stand-in for the shrinker's outlined ordinal of the QR version size class (1, 2, 3 to 0, 1, 2).
+// Stand-in for the shrinker's outlined ordinal of a 1-based kind (1, 2, 3 to 0, 1, 2): the QR
+// version size class, and the key template output prefix.
 package enums
 
 object EnumOrdinals {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.InputMethodManager
@@ -20,9 +21,9 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.crypto.tink.shaded.protobuf.h_2
-import com.google.crypto.tink.shaded.protobuf.i_2
-import com.google.crypto.tink.shaded.protobuf.v_2
+import com.google.crypto.tink.proto.KeyTemplate
+import com.google.crypto.tink.proto.OutputPrefixType
+import com.google.crypto.tink.shaded.protobuf.ByteString
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.internal.f_2
@@ -33,17 +34,11 @@ import com.google.firebase.auth.internal.zzj
 import config.AdaptedConfig
 import config.ConfigEntries
 import config.SourceConfig
-import diagnostics.Logs
 import enums.EnumOrdinals
 import events.EventLoggerImpl
 import header.ByteReader
 import header.EndOfStreamException
 import inject.InstanceFactory
-import json.DefaultJsonCodec
-import json.JsonCodec
-import json.JsonElements
-import keyproto.KeyTemplateMessage
-import keyproto.OutputPrefix
 import layout.DepthOrderedSet
 import layout.NodeComparators
 import layout.TreeNode
@@ -53,15 +48,13 @@ import measurement.ConsentStates
 import measurement.MeasurementHost
 import measurement.SessionComponent
 import message.DecodedMessage
-import migration.SchemaMigration
+import androidx.room.migration.Migration
 import owner.OwnerBinding
 import pixel.PixelEvent
 import pixel.PixelEventType
-import pixel.PixelEventTypeMappings
 import pixel.PixelMessage
 import pixel.PrimaryPixelEvent
 import pixel.SecondaryPixelEvent
-import reflect.JvmBinaryClass
 import safety.CrashGuard
 import selection.AdjustmentRule
 import selection.FieldSelectionManager
@@ -84,7 +77,10 @@ import java.util.LinkedHashMap
 import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-import kotlinx.serialization.json.b_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonPrimitive
 
 // One class serving several roles; `kind` selects the role and `target` holds its state.
 class TypedAdapter : InstanceFactory, e_2, Continuation<Any?, Any?>, OnSuccessListener<Any?>, Capability, ByteReader {
@@ -99,7 +95,7 @@ class TypedAdapter : InstanceFactory, e_2, Continuation<Any?, Any?>, OnSuccessLi
     @JvmField
     var target: Any? = null
 
-    constructor(binaryClass: JvmBinaryClass) {
+    constructor(binaryClass: KotlinJvmBinaryClass) {
         kind = 6
         target = binaryClass
     }
@@ -109,7 +105,7 @@ class TypedAdapter : InstanceFactory, e_2, Continuation<Any?, Any?>, OnSuccessLi
         this.target = target
     }
 
-    constructor(decoder: DefaultJsonCodec) {
+    constructor(decoder: Json) {
         kind = 27
         EventLog(11)
         target = decoder
@@ -158,17 +154,17 @@ class TypedAdapter : InstanceFactory, e_2, Continuation<Any?, Any?>, OnSuccessLi
     }
 
     // Registers each migration by start version, then end version.
-    fun addMigrations(vararg migrations: SchemaMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         // Outer keys are start versions. Each inner TreeMap keeps end versions sorted, and a
         // repeated start/end pair is replaced by the later migration after a warning.
         for (migration in migrations) {
             val startVersion = migration.startVersion
             val endVersion = migration.endVersion
             @Suppress("UNCHECKED_CAST")
-            val byStart = target as LinkedHashMap<Int, TreeMap<Int, SchemaMigration>>
+            val byStart = target as LinkedHashMap<Int, TreeMap<Int, Migration>>
             val byEnd = byStart.getOrPut(startVersion) { TreeMap() }
             if (byEnd.containsKey(endVersion)) {
-                Logs.warn("ROOM", "Overriding migration " + byEnd[endVersion] + " with " + migration)
+                Log.w("ROOM", "Overriding migration " + byEnd[endVersion] + " with " + migration)
             }
             byEnd[endVersion] = migration
         }
@@ -190,14 +186,14 @@ class TypedAdapter : InstanceFactory, e_2, Continuation<Any?, Any?>, OnSuccessLi
      * unknown "type" gives index -1 and returns null without logging.
      */
     fun decodePixelEvent(decodedMsg: DecodedMessage): PixelEvent? {
-        val json: JsonCodec = target as DefaultJsonCodec
+        val json: Json = target as Json
         val message: PixelMessage
         val index: Int
         try {
-            message = json.decodeString(decodedMsg.body, PixelMessage.serializer()) as PixelMessage
-            val typeElement = message.payload.get("type") as b_2?
+            message = json.decodeFromString(PixelMessage.serializer(), decodedMsg.body)
+            val typeElement = message.payload.get("type") as JsonElement?
             val typeKey: String? = if (typeElement != null) {
-                JsonElements.primitive(typeElement).b()
+                typeElement.jsonPrimitive.content
             } else {
                 null
             }
@@ -206,9 +202,12 @@ class TypedAdapter : InstanceFactory, e_2, Continuation<Any?, Any?>, OnSuccessLi
             } else {
                 null
             }
-            // The type's ordinal is translated through the mapping table. Only results 1 and 2
-            // select a serializer.
-            index = if (type == null) -1 else PixelEventTypeMappings.`$SwitchMap$ic$J_2`[type.ordinal]
+            // Only results 1 and 2 select a serializer.
+            index = when (type) {
+                PixelEventType.PRIMARY -> 1
+                PixelEventType.SECONDARY -> 2
+                null -> -1
+            }
         } catch (e: Exception) {
             EventLog.error("Failed to decode pixel event", e)
             return null
@@ -216,8 +215,8 @@ class TypedAdapter : InstanceFactory, e_2, Continuation<Any?, Any?>, OnSuccessLi
         val payload = message.payload
         try {
             return when (index) {
-                1 -> json.decodeElement(PrimaryPixelEvent.serializer(), payload) as PixelEvent
-                2 -> json.decodeElement(SecondaryPixelEvent.serializer(), payload) as PixelEvent
+                1 -> json.decodeFromJsonElement(PrimaryPixelEvent.serializer(), payload)
+                2 -> json.decodeFromJsonElement(SecondaryPixelEvent.serializer(), payload)
                 else -> null
             }
         } catch (e: Exception) {
@@ -485,25 +484,21 @@ class TypedAdapter : InstanceFactory, e_2, Continuation<Any?, Any?>, OnSuccessLi
     companion object {
         @JvmStatic
         fun buildKeyset(s: String, b: ByteArray): TypedAdapter {
-            // builder.c() is called before each setter on `builder.b`. The value wraps all of `b`,
-            // from offset 0 through b.size.
-            val builder: v_2 = KeyTemplateMessage.newBuilder()
-            builder.c()
-            KeyTemplateMessage.setTypeUrl(builder.b as KeyTemplateMessage, s)
-            val value: h_2 = i_2.d(0, b.size, b)
-            builder.c()
-            KeyTemplateMessage.setValue(builder.b as KeyTemplateMessage, value)
+            // The value wraps all of `b`, from offset 0 through b.size.
+            val builder: KeyTemplate.Builder = KeyTemplate.newBuilder()
+            builder.setTypeUrl(s)
+            val value: ByteString = ByteString.copyFrom(b, 0, b.size)
+            builder.setValue(value)
             // Any ordinal outside 0..3 throws.
-            val prefix: OutputPrefix = when (EnumOrdinals.ordinalOf(1)) {
-                0 -> OutputPrefix.TINK
-                1 -> OutputPrefix.LEGACY
-                2 -> OutputPrefix.RAW
-                3 -> OutputPrefix.CRUNCHY
+            val prefix: OutputPrefixType = when (EnumOrdinals.ordinalOf(1)) {
+                0 -> OutputPrefixType.TINK
+                1 -> OutputPrefixType.LEGACY
+                2 -> OutputPrefixType.RAW
+                3 -> OutputPrefixType.CRUNCHY
                 else -> throw IllegalArgumentException("Unknown output prefix type")
             }
-            builder.c()
-            KeyTemplateMessage.setOutputPrefixType(builder.b as KeyTemplateMessage, prefix)
-            return TypedAdapter(builder.a() as KeyTemplateMessage, 29)
+            builder.setOutputPrefixType(prefix)
+            return TypedAdapter(builder.build(), 29)
         }
 
         @JvmStatic

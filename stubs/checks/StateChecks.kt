@@ -1,0 +1,7 @@
+// Stand-in for Compose's internal precondition helper: a broken rule throws IllegalStateException.
+package checks
+
+object StateChecks {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
