@@ -2,6 +2,7 @@ package app.injection
 
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
+import com.dorravex.android.application.MainApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -29,7 +30,7 @@ class ConfigManagerTest {
 
     @Test
     fun configLoadsFromTheServerOnceAndAgainAfterReset() {
-        val component = DaggerAppComponent.builder().appModule(AppModule(RuntimeEnvironment.getApplication())).build()
+        val component = (RuntimeEnvironment.getApplication() as MainApplication).generatedComponent() as AppComponent
         val config = component.vennConfig.get() as ConfigManager
 
         val info = config.infoConfig
