@@ -21,7 +21,7 @@ class StoreKeyResolver(
     private val startServiceApi: StartServiceApi,
     private val encryptedStorageUtil: EncryptedStorageUtil,
     private val vennConfig: AppConfig,
-    private val shopifySharedPreferences: EncryptedCustomerStore,
+    val shopifySharedPreferences: EncryptedCustomerStore,
     private val shopifyAccountService: a_2,
     private val vennSharedPreferences: AppSharedPreferences,
     private val localeDataStore: LocaleDataStore,
@@ -33,7 +33,7 @@ class StoreKeyResolver(
      * Resolves the store key for the detected country. Returns null when the match is the config's
      * default storeKey. Only a non-empty result is saved.
      */
-    private suspend fun resolveStoreKey(data: InfoConfig): String? {
+    internal suspend fun resolveStoreKey(data: InfoConfig): String? {
         // The default pricing option, when present, is put first, so find() prefers it over a
         // later entry for the same country.
         val defaultInternationalPricingOptions = data.defaultInternationalPricingOptions?.let { it1 ->
