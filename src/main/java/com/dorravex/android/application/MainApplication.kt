@@ -139,7 +139,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
             .subscribeToTopic("all")
         // The cast fails if the injected preferences are another implementation. The "" default
         // makes a missing key and an empty token take the same branch.
-        val fcmToken = (vennSharedPreferences as VennSharedPreferencesImpl).preferences
+        val fcmToken = (vennSharedPreferences as VennSharedPreferencesImpl).sharedPreferences
             .getString("fcmToken", "")
         if (fcmToken.isNullOrEmpty()) {
 
