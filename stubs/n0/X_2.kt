@@ -5,7 +5,7 @@ package n0
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.platform.ComposeView
 
-class X_2(value: Int) : MutableIntState {
+open class X_2(value: Int) : MutableIntState {
     override var intValue: Int = value
         set(v) {
             if (v != field) {

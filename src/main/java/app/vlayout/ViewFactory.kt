@@ -33,31 +33,30 @@ class ViewFactory(@JvmField val modCount: Int) : Function0<Any?> {
    */
   override fun invoke(): Any? {
     return when (this.modCount) {
-      0 -> VSearchBar.b()
-      1 -> VSingleVariationSelector.c()
-      2 -> VSingleVariationSelector.b()
-      3 -> VSingleVariationSelector.d()
-      4 -> VSingleVariationSelectorType.a()
-      5 -> VSlidingButtonBar.b()
-      6 -> VSlidingButtonBar.c()
-      7 -> VStackImage.c()
-      8 -> VStackImage.b()
-      9 -> VSubModule.b()
-      10 -> VSubscriptionSelector.b()
-      11 -> VTextBox.b()
-      12 -> VTextBox.d()
-      13 -> VTextBox.e()
-      14 -> VTextBox.c()
-      15 -> VTextBoxSource.a()
-      16 -> VTextBoxSourceType.a()
-      17 -> VVideoPlayer.b()
-      18 -> VennCrossStyle.a()
+      0 -> VSearchBar.serializer()
+      1 -> VSingleVariationSelector.serializer()
+      2 -> VSingleVariationSelector.serializer()
+      3 -> VSingleVariationSelector.serializer()
+      4 -> VSingleVariationSelectorType.serializer()
+      5 -> VSlidingButtonBar.serializer()
+      6 -> VSlidingButtonBar.serializer()
+      7 -> VStackImage.serializer()
+      8 -> VStackImage.serializer()
+      9 -> VSubModule.serializer()
+      10 -> VSubscriptionSelector.serializer()
+      11 -> VTextBox.serializer()
+      12 -> VTextBox.serializer()
+      13 -> VTextBox.serializer()
+      14 -> VTextBox.serializer()
+      15 -> VTextBoxSource.serializer()
+      16 -> VTextBoxSourceType.serializer()
+      17 -> VVideoPlayer.serializer()
+      18 -> VennCrossStyle.serializer()
       19 -> d_2(EmptyList, 0)
-      // The serializer is built with no registered subclasses, because all three arrays are empty.
+      // The serializer is built with no registered subclasses, because both arrays are empty.
       20 -> SealedClassSerializer(
           "com.dorravex.network.factory.ApiResult",
           ApiResultModel::class,
-          emptyArray(),
           emptyArray(),
           emptyArray()
       )

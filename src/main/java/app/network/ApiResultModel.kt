@@ -1,0 +1,3 @@
+package app.network
+
+typealias ApiResultModel<T> = result.ApiResultModel<T>

@@ -1,0 +1,4 @@
+package app.settings
+
+/** The app's default settings, handed out as one instance. */
+object DefaultSettings
