@@ -1,6 +1,7 @@
 package start
 
 import app.injection.ActivityComponent
+import brandlist.BrandsMode
 import screens.BaseActivity
 
 /** The screens the start command opens, each through the app's own Router. */
@@ -8,7 +9,8 @@ object Screens {
     fun open(activity: BaseActivity, name: String) {
         val router = (activity.provideComponent() as ActivityComponent).getRouter()
         when (name) {
-            else -> error("no screen named $name; known: none yet")
+            "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
+            else -> error("no screen named $name; known: brands")
         }
     }
 }

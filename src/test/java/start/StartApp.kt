@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.dorravex.android.ui.SplashActivity
+import keystore.AndroidKeyStoreStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 class StartApp {
     @Test
     fun start() {
+        // The link handler that screens get opens the encrypted customer store.
+        AndroidKeyStoreStandIn.install()
         val server = BackendServer.startLocal()
         System.setProperty("dorravex.backend", server.baseUrl)
         try {

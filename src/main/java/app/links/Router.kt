@@ -4,10 +4,13 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import app.basket.state.BrandsFragment
+import brandlist.BrandsMode
 import com.dorravex.android.R
 import com.dorravex.model.theme.login.LoginPreference
 import com.dorravex.model.theme.login.LoginScreenType
@@ -148,6 +151,18 @@ class Router(
     fun goToSearch(query: String, addToStack: Boolean) = waiting("search", query, addToStack)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = waiting("product list", id, title, addToStack)
     fun goToQuickAdd(id: String) = waiting("quick add", id)
+
+    /** The brands screen in the given mode, with its title and tab bar item where given. */
+    fun goToBrandsFragment(mode: BrandsMode, title: String?, tabBarItemId: Int?, addToStack: Boolean) {
+        val fragment = BrandsFragment()
+        fragment.arguments = Bundle().apply {
+            putString("BUNDLE_FRAGMENT_STYLE", mode.name)
+            putString("BUNDLE_FRAGMENT_TITLE", title)
+            tabBarItemId?.let { putInt("BUNDLE_TAB_BAR_ITEM_ID", it) }
+        }
+        showFragment(fragment, "BrandsFragment", addToStack)
+    }
+
     fun goToRestockNotificationBottomSheet(id: String) = waiting("restock", id)
     fun goToInstagramPost(id: String) = waiting("instagram post", id)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)

@@ -7,6 +7,7 @@ import backend.BackendServer
 import brandlist.BrandsMode
 import com.dorravex.android.ui.SplashActivity
 import component.AppComponentMarker
+import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +25,7 @@ class BrandsScreenTest {
 
     @Before
     fun startServer() {
+        AndroidKeyStoreStandIn.install()
         server = BackendServer.startLocal()
         System.setProperty("dorravex.backend", server.baseUrl)
     }
