@@ -150,6 +150,7 @@ class Router(
     fun goToProduct(id: String, addToStack: Boolean) = waiting("product", id, addToStack)
     fun goToSearch(query: String, addToStack: Boolean) = waiting("search", query, addToStack)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = waiting("product list", id, title, addToStack)
+    fun openAddress(id: String?, addToStack: Boolean) = waiting("address", id, addToStack)
     fun goToQuickAdd(id: String) = waiting("quick add", id)
 
     /** The brands screen in the given mode, with its title and tab bar item where given. */

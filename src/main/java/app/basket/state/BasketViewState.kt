@@ -16,6 +16,9 @@ data class BasketViewState(
     val brands: List<Any?> = emptyList(),
     val page: Int = 0
 ) {
+    /** The brands pager's names: its tabs (the parents) and the brands of each tab. */
+    val categories: List<Any?> get() = parents
+    val brandGroups: List<Any?> get() = displayBrandsList
 
     /**
      * The text is labelled "ViewState", not the class name, and prints every list in full.
@@ -25,3 +28,6 @@ data class BasketViewState(
             "displayBrandsList=$displayBrandsList, favorites=$favorites, basketItemCount=$basketItemCount, " +
             "brands=$brands, page=$page)"
 }
+
+/** The name the brands pager (ListItemContent) uses for this state. */
+typealias BrandsUiState = BasketViewState

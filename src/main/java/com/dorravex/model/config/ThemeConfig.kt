@@ -70,4 +70,5 @@ data class ThemeConfig(
     val basketCellProductTitleFontColor: ColorConfig? = null,
     val basketCellCapitalizeProductTitle: Boolean = false,
     val basketDisplayPercentageOff: Boolean = false,
+    val toolbarTheme: ToolbarTheme = ToolbarTheme(),
 )

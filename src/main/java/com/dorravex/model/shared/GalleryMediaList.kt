@@ -3,4 +3,4 @@ package com.dorravex.model.shared
 import kotlinx.serialization.Serializable
 
 @Serializable
-class GalleryMediaList
+class GalleryMediaList(val imageConfigs: List<ImageConfig>? = null)

@@ -3,4 +3,4 @@ package com.dorravex.model.vlayout
 import kotlinx.serialization.Serializable
 
 @Serializable
-class VHorizontalStackButton : VLayoutItemAttributes()
+class VHorizontalStackButton(val links: List<String>? = null) : VLayoutItemAttributes()

@@ -1,6 +1,7 @@
 package com.dorravex.model.vlayout
 
+import com.dorravex.model.theme.base.Padding
 import kotlinx.serialization.Serializable
 
 @Serializable
-class VImageCarousel : VLayoutItemAttributes()
+class VImageCarousel(val imagePadding: Padding? = null) : VLayoutItemAttributes()

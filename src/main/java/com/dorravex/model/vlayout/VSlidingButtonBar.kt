@@ -3,4 +3,4 @@ package com.dorravex.model.vlayout
 import kotlinx.serialization.Serializable
 
 @Serializable
-class VSlidingButtonBar : VLayoutItemAttributes()
+class VSlidingButtonBar(val links: List<String>? = null) : VLayoutItemAttributes()

@@ -3,4 +3,4 @@ package com.dorravex.model.vlayout
 import kotlinx.serialization.Serializable
 
 @Serializable
-class VStackImage : VLayoutItemAttributes()
+class VStackImage(val links: List<String>? = null) : VLayoutItemAttributes()

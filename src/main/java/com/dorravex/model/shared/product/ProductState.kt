@@ -1,6 +1,7 @@
 package com.dorravex.model.shared.product
 
 import com.dorravex.model.api.product.Product
+import com.dorravex.model.shared.ImageConfig
 
 /** A product as the screens show it; members come with their callers. */
 data class ProductState(
@@ -10,6 +11,7 @@ data class ProductState(
     val metaFields: List<MetaField> = emptyList(),
     /** The tags that metafields give the product (keys of the attachments config's tags). */
     val metaFieldsTags: List<String> = emptyList(),
+    val imagesList: List<ImageConfig>? = null,
 )
 
 data class RelatedProduct(val productId: String? = null)

@@ -11,4 +11,6 @@ data class ListTheme(
 @Serializable
 data class ListCellTheme(
     val label: LabelTheme? = null,
+    val backgroundColor: String? = null,
+    val icon: ListCellIconTheme? = null,
 )

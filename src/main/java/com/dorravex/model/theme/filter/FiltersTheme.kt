@@ -3,4 +3,4 @@ package com.dorravex.model.theme.filter
 import kotlinx.serialization.Serializable
 
 @Serializable
-class FiltersTheme
+class FiltersTheme(val detailList: FilterListTheme? = null)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import menu.MenuAction
 
 /**
@@ -32,7 +32,7 @@ class ClickHandler2(
      * Enum form: the serial name becomes the receiver and the element count becomes the index, so
      * kind 4 builds that many descriptors.
      */
-    constructor(index: Int, serialName: String, descriptor: EnumDescriptor) : this(serialName, index, descriptor, 4)
+    constructor(index: Int, serialName: String, descriptor: SerialDescriptor) : this(serialName, index, descriptor, 4)
 
     /**
      * Same four fields as the primary constructor, with the payload given before the index.
@@ -72,7 +72,7 @@ class ClickHandler2(
                 // One object descriptor per enum entry.
                 return Array(index) { i ->
                     buildSerialDescriptor(
-                        (receiver as String) + "." + (payload as EnumDescriptor).e[i],
+                        (receiver as String) + "." + (payload as SerialDescriptor).getElementName(i),
                         StructureKind.OBJECT,
                     )
                 }

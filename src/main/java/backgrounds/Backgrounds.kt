@@ -1,0 +1,10 @@
+package backgrounds
+
+import androidx.compose.ui.Modifier
+
+/**
+ * A background in the theme's hex colour and the given shape. The Compose stand-in draws nothing,
+ * so the modifier stays as it is.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun themedBackground(modifier: Modifier, color: String?, shape: Any): Modifier = modifier
