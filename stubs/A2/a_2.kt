@@ -5,5 +5,12 @@ class a_2 {
     companion object {
         @JvmStatic
         fun r(a: String, b: String): StringBuilder = StringBuilder(a).append(b)
+
+        /** Compose's key-hash setter: remembers the hash and sets it on the node. */
+        @JvmStatic
+        fun <T> u(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: T.(Int) -> Unit) {
+            composer.updateRememberedValue(hash)
+            composer.apply(value, block)
+        }
     }
 }

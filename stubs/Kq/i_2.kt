@@ -6,6 +6,16 @@ import java.io.InputStream
 
 class i_2 {
     companion object {
+        /** Compose foundation's Image under the same shrunk name: an image node named by its painter */
+        @JvmStatic
+        fun c(
+            painter: androidx.compose.ui.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier,
+            alignment: Any?, contentScale: Any?, alpha: Float, colorFilter: Any?,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            (composer as runtime.ComposerImpl).currentNode.children.add(androidx.compose.ui.node.UiNode("image", painter.name, modifier.onClick))
+        }
+
         @JvmStatic
         fun w(request: x5.e_2, headers: List<*>): P2.q_2 {
             val entry = request.k ?: return P2.q_2(304, null, true, headers)

@@ -8,5 +8,13 @@ class R2_2 {
 
         @JvmStatic
         fun d(text: String): StringBuilder = StringBuilder(text)
+
+        /** Compose's remembered mutableStateOf with a policy */
+        @JvmStatic
+        fun e(value: Any?, policy: Any?, composer: androidx.compose.runtime.Composer): Any? {
+            val state = n0.Z_2(value)
+            composer.updateRememberedValue(state)
+            return state
+        }
     }
 }

@@ -10,5 +10,10 @@ class a_2 {
 
         @JvmStatic
         fun m(sdkInstance: Xa.w_2, context: Context, value: String): String = value
+
+        /** Compose's painterResource under the same shrunk name */
+        @JvmStatic
+        fun F(id: Int, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.Painter =
+            resources.DrawablePainters.painter(id, composer, changed)
     }
 }

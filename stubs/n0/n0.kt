@@ -8,6 +8,12 @@ import androidx.compose.runtime.updateChangedFlags
 
 typealias V0_2 = State<Any?>
 
+/** Snapshot mutation policies: c is neverEqualPolicy. */
+object S_2 {
+    @JvmField
+    val c: Any = "neverEqualPolicy"
+}
+
 object k_2 {
     @JvmField
     val a: Any = Composer.Empty
@@ -16,4 +22,12 @@ object k_2 {
 object b_2 {
     @JvmStatic
     fun E(flags: Int): Int = updateChangedFlags(flags)
+
+    /** Updater.set: applies a node setter */
+    @JvmStatic
+    fun <V, T> A(composer: Composer, value: V, block: T.(V) -> Unit) = composer.apply(value, block)
+
+    /** mutableStateOf */
+    @JvmStatic
+    fun w(value: Any?): Z_2 = Z_2(value)
 }

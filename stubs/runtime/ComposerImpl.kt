@@ -10,6 +10,12 @@ import androidx.compose.ui.node.UiNode
 
 typealias ComposerEmpty = Any
 
+/** The scope endRestartGroup gives; d is the block that recomposes it, which the stand-in never calls. */
+class RestartScope {
+    @JvmField
+    var d: ((androidx.compose.runtime.Composer, Int) -> Unit)? = null
+}
+
 object ComposerEmpty2 {
     val empty: ComposerEmpty = Composer.Empty
 }
@@ -113,4 +119,16 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     fun M(): Any? = rememberedValue()
     fun j0(value: Any?) = updateRememberedValue(value)
     fun <T> k(local: CompositionLocal<T>): T = consume(local)
+    fun h(value: Boolean): Boolean = changed(value)
+    fun a0(key: Int) = startGroup(key)
+    fun t(): RestartScope? {
+        endGroup()
+        return RestartScope()
+    }
+    val P: Int get() = compoundKeyHash
+    val O: Boolean get() = inserting
+    fun m(): CompositionLocalMap = currentCompositionLocalMap
+    fun c0() = startReusableNode()
+    fun l(factory: () -> Any?) = createNode(factory)
+    fun m0() = useNode()
 }

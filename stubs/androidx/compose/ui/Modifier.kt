@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
 interface Modifier {
     val onClick: (() -> Any?)? get() = null
 
+    /** then: the other modifier's click handler, else this one's */
+    fun e(other: Modifier): Modifier = other.onClick?.let { ClickableModifier(this, it) } ?: this
+
     companion object : Modifier
 }
 

@@ -40,6 +40,11 @@ internal class ConfigManager(
 
     override fun getThemeConfig(): ThemeConfig = infoConfig.theme
 
+    fun infoConfig(): InfoConfig = getInfoConfig()
+
+    /** The theme's colours (sale colour and others). */
+    fun colorConfig(): ThemeConfig = getThemeConfig()
+
     /**
      * After this, the next infoConfig read blocks and fetches from configRepository again.
      */

@@ -32,10 +32,22 @@ object d_2 {
     /** size */
     @JvmStatic
     fun p(modifier: Modifier, size: Float): Modifier = modifier
+
+    /** width */
+    @JvmStatic
+    fun t(modifier: Modifier, width: Float): Modifier = modifier
 }
 
 object a_2 {
     /** padding with defaults */
     @JvmStatic
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+
+    /** padding on all sides */
+    @JvmStatic
+    fun l(modifier: Modifier, all: Float): Modifier = modifier
+
+    /** horizontal and vertical padding with defaults */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier
 }

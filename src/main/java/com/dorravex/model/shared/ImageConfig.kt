@@ -3,4 +3,4 @@ package com.dorravex.model.shared
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ImageConfig
+class ImageConfig(val altText: String? = null)

@@ -1,6 +1,30 @@
 package com.dorravex.model.vlayout
 
+import com.dorravex.model.config.Alignment
+import com.dorravex.model.shared.ColorConfig
+import com.dorravex.model.theme.base.LabelTheme
+import com.dorravex.model.theme.base.TextStyle
 import kotlinx.serialization.Serializable
 
 @Serializable
-class VProductInfoBar : VLayoutItemAttributes()
+class VProductInfoBar(
+    val hideWishlistButton: Boolean? = null,
+    val hideProductButtons: Boolean? = null,
+    val textAlignment: Alignment? = null,
+    val displayPercentageOff: Boolean = false,
+    val backgroundColor: ColorConfig? = null,
+    val padding: Float = 0f,
+    val priceLabel: LabelTheme? = null,
+) : VLayoutItemAttributes() {
+    /** The price label, in the sale colour when on sale. */
+    fun generatePriceLabelTheme(isOnSale: Boolean): LabelTheme = priceLabel ?: LabelTheme()
+
+    fun generateSoldOutLabelTheme(): LabelTheme = priceLabel ?: LabelTheme()
+
+    /** The original (crossed out) price or saving label, in the given colour. */
+    fun generateOriginalPriceLabelTheme(color: String?, strikeThrough: Boolean): LabelTheme =
+        (priceLabel ?: LabelTheme()).let { it.copy(textStyle = (it.textStyle ?: TextStyle()).copy(color = color ?: it.textStyle?.color)) }
+
+    fun generatePercentageOffLabelTheme(color: String?, strikeThrough: Boolean): LabelTheme =
+        generateOriginalPriceLabelTheme(color, strikeThrough)
+}

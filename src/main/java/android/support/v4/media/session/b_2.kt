@@ -10,4 +10,22 @@ object b_2 {
     fun F(preferences: SharedPreferences, key: String, value: String?) {
         preferences.F(key, value)
     }
+
+    /** The config's override of a string, or null to keep the bundled one. */
+    @JvmStatic
+    fun A(infoConfig: com.dorravex.model.config.InfoConfig, key: com.dorravex.model.config.OverrideStringKey): String? =
+        infoConfig.overrideStrings?.android?.get(key.name)
+
+    /**
+     * A story's link to a collection, shown while visible: its content, whose tap opens the
+     * collection's product list (none when there is no collection).
+     */
+    @JvmStatic
+    fun g(visibility: n0.Z_2, modifier: androidx.compose.ui.Modifier, collectionId: String?, router: app.links.Router, content: v0.b_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        if (visibility.value != true) return
+        composer.startReusableNode()
+        composer.createNode { androidx.compose.ui.node.UiNode("box", onClick = collectionId?.let { { router.goToProductList(it, "", true) } }) }
+        content(composer, 0)
+        composer.endNode()
+    }
 }

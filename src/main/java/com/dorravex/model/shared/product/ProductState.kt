@@ -1,6 +1,8 @@
 package com.dorravex.model.shared.product
 
 import com.dorravex.model.api.product.Product
+import com.dorravex.model.config.Customer
+import com.dorravex.model.config.InfoConfig
 
 /** A product as the screens show it; members come with their callers. */
 data class ProductState(
@@ -10,7 +12,23 @@ data class ProductState(
     val metaFields: List<MetaField> = emptyList(),
     /** The tags that metafields give the product (keys of the attachments config's tags). */
     val metaFieldsTags: List<String> = emptyList(),
-)
+    val variations: List<ProductVariationState> = emptyList(),
+    val isOutOfStock: Boolean = false,
+    val isOnSale: Boolean = false,
+    val isLowStock: Boolean = false,
+    val isNew: Boolean = false,
+    val isPreview: Boolean = false,
+    /** The collection each story of the product links to, by story index. */
+    val storyCollectionIdsToPlp: List<String?> = emptyList(),
+) {
+    val isStoryCanGoToPlp: Boolean get() = storyCollectionIdsToPlp.isNotEmpty()
+
+    fun getStoryCollectionIdToPlp(storyIndex: Int): String? = storyCollectionIdsToPlp.getOrNull(storyIndex)
+
+    /** The variation whose price shows: the selected one, else the first. */
+    fun getProductVariationStateForPricing(selected: ProductVariationState?, customer: Customer?, infoConfig: InfoConfig): ProductVariationState? =
+        selected ?: variations.firstOrNull()
+}
 
 data class RelatedProduct(val productId: String? = null)
 

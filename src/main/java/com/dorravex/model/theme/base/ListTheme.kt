@@ -11,4 +11,22 @@ data class ListTheme(
 @Serializable
 data class ListCellTheme(
     val label: LabelTheme? = null,
+    val icon: ListCellIconTheme? = null,
+    val image: ImageTheme? = null,
+    val backgroundColor: String? = null,
+    val padding: Padding? = null,
+    val borderStyle: BorderStyle? = null,
+)
+
+@Serializable
+data class ListCellIconTheme(
+    val backgroundColor: String? = null,
+    val padding: Padding? = null,
+)
+
+/** A list's separator line. */
+@Serializable
+data class ListSeparatorTheme(
+    val color: String? = null,
+    val height: Int? = null,
 )

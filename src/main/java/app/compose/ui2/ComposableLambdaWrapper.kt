@@ -131,16 +131,16 @@ class ComposableLambdaWrapper private constructor(
                 p1 as Composer, updateChangedFlags(1)
             )
 
-            // Unlike the other branches, the flags and composer come first in this call.
-            2 -> ProductComposables.productCell(
-                updateChangedFlags(24577),
-                p1 as Composer,
+            2 -> ProductComposables.ProductCell(
                 state as Modifier,
-                items as ProductState?,
-                target as ProductCellTheme,
+                items as ProductState,
                 options as ProductCellOptions,
+                target as ProductCellTheme,
                 callbackA as Function1<Any?, Unit>,
-                callbackB as Function1<Any?, Unit>
+                {},
+                callbackB as Function1<Any?, Unit>,
+                p1 as Composer,
+                updateChangedFlags(24577)
             )
 
             3 -> CategoryRows.categoryRow(

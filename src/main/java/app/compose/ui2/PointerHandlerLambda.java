@@ -5,7 +5,7 @@ import app.basket.state.BasketViewState;
 import L.E1_2;
 import L.K_2;
 
-import Mp.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import R.B_2;
 
@@ -27,14 +27,14 @@ import y0.t_2;
  */
 public final class PointerHandlerLambda implements PointerInputEventHandler {
     public final int kind;
-    public final C_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final t_2 $itemInfo;
     public final B_2 $lazyListState;
     public final List $listTraversableNodes;
     public final X_2 $theme;
     public final BasketViewState $viewState;
 
-    public PointerHandlerLambda(BasketViewState basketViewState, List list, t_2 itemInfo, X_2 theme, C_2 coroutineScope, B_2 lazyListState, int i) {
+    public PointerHandlerLambda(BasketViewState basketViewState, List list, t_2 itemInfo, X_2 theme, CoroutineScope coroutineScope, B_2 lazyListState, int i) {
         this.kind = i;
         this.$viewState = basketViewState;
         this.$listTraversableNodes = list;
@@ -45,11 +45,11 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(u_2 scope, io.c_2 continuation) {
+    public final Object invoke(u_2 scope, kotlin.coroutines.Continuation continuation) {
         Object result;
         switch (this.kind) {
             case 0: {
-                C_2 coroutineScope = this.$coroutineScope;
+                CoroutineScope coroutineScope = this.$coroutineScope;
                 B_2 lazyListState = this.$lazyListState;
                 BasketViewState basketViewState = this.$viewState;
                 List list = this.$listTraversableNodes;
@@ -59,18 +59,18 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
                 Object obj = E1_2.d(scope, null, new ListContentLambda(basketViewState, list, itemInfo, theme, coroutineScope, lazyListState, 1), continuation, 7);
                 // The suspension marker is returned as is so the caller suspends. Any other result
                 // is replaced by Unit, so the callee's value never reaches the caller.
-                result = obj != jo.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
+                result = obj != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : obj;
                 break;
             }
             default: {
-                C_2 coroutineScope = this.$coroutineScope;
+                CoroutineScope coroutineScope = this.$coroutineScope;
                 B_2 lazyListState = this.$lazyListState;
                 BasketViewState basketViewState = this.$viewState;
                 List list = this.$listTraversableNodes;
                 t_2 itemInfo = this.$itemInfo;
                 X_2 theme = this.$theme;
                 Object obj = K_2.e(scope, new ComposableLambdaWrapper(basketViewState, list, itemInfo, theme, coroutineScope, lazyListState), continuation);
-                result = obj != jo.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : obj;
+                result = obj != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : obj;
             }
         }
         return result;

@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.node.Owner
 import animations.SlideOffset
-import ui.border.BorderModifiers
 import cellparts.ProductCellParts
 import clicks.ClickModifiers
 import com.dorravex.model.api.Category
@@ -220,7 +219,7 @@ abstract class ProductComposables(@JvmField val kind: Int) {
                 } else if (value == JSONObject.NULL) {
                     elements.add(JsonNull)
                 } else {
-                    elements.add(dq.j_2.b(value.toString()))
+                    elements.add(kotlinx.serialization.json.JsonPrimitive(value.toString()))
                 }
             }
             return JsonArray(elements)
@@ -245,7 +244,7 @@ abstract class ProductComposables(@JvmField val kind: Int) {
                     content.put(key, JsonNull)
                     continue
                 }
-                content.put(key, dq.j_2.b(value.toString()))
+                content.put(key, kotlinx.serialization.json.JsonPrimitive(value.toString()))
             }
             return JsonObject(content)
         }
@@ -611,7 +610,7 @@ abstract class ProductComposables(@JvmField val kind: Int) {
             } else {
                 val companion = q_2.a
                 val borderModifier: Modifier = theme?.borderStyle?.let {
-                    if (it.width > 0) BorderModifiers.border(companion, it) else companion
+                    if ((it.width ?: 0) > 0) borders.themedBorder(companion, it) else companion
                 } ?: companion
                 val cellModifier = ThemedComponents.padding(
                     ThemeExtensions.background(androidx.compose.foundation.a_2.e(modifier.e(borderModifier), false, null, onClick, 7), theme?.backgroundColor, K_2.a),
@@ -1281,7 +1280,7 @@ abstract class ProductComposables(@JvmField val kind: Int) {
         fun checkedCast(value: Long): Int {
             val result = value.toInt()
             if (result.toLong() != value) {
-                throw IllegalArgumentException(c8.c_2.s("Out of range: %s", value))
+                throw IllegalArgumentException(com.google.common.base.Strings.lenientFormat("Out of range: %s", value))
             }
             return result
         }

@@ -40,7 +40,7 @@ import e0.K0_2
 import handlers.ConversationSink
 import images.ImageComposables
 import kotlin.math.roundToInt
-import product.ui.ProductComposables
+import themeext.ThemeExtensions
 import app.basket.state.BrandsViewModel
 import screens.IndexedCallbackLambda
 import screens.StateCallbackLambda
@@ -152,7 +152,7 @@ class ItemContentLambda private constructor(
                         p3.startReplaceGroup(-1826779454)
                         val icon: ListCellIconTheme? = brandsTheme?.brandsList?.cell?.icon
                         val iconModifier = ListCells.padding(
-                            ProductComposables.background(Modifier, icon?.backgroundColor, K_2.a),
+                            ThemeExtensions.background(Modifier, icon?.backgroundColor, K_2.a),
                             icon?.padding
                         )
                         p3.startReplaceGroup(-1633490746)

@@ -1,0 +1,14 @@
+package com.dorravex.model.api
+
+import kotlinx.serialization.Serializable
+
+/** A catalogue category or discover menu entry. */
+@Serializable
+data class Category(
+    val id: String = "",
+    val name: String = "",
+    val image: CategoryImage? = null,
+)
+
+@Serializable
+data class CategoryImage(val url: String = "")

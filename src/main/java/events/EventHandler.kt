@@ -1,0 +1,4 @@
+package events
+
+/** Receives a section's events. */
+interface EventHandler

@@ -1,0 +1,4 @@
+package imagelayout
+
+/** Where a product image is laid out. */
+class ProductImageLayout

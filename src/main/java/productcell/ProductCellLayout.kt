@@ -1,0 +1,20 @@
+package productcell
+
+import androidx.compose.runtime.Composer
+import cellparts.ProductCellParts
+import com.dorravex.model.shared.product.ProductState
+import com.dorravex.model.theme.plp.ProductCellTheme
+import com.dorravex.model.theme.product.ProductCellOptions
+
+/** The constraint layout content of a product cell: the wishlist heart where the options show it. */
+class ProductCellLayout(
+    val contentTracker: Any?, val scope: Any?, val onRemeasure: Function0<Unit>, val state: ProductState,
+    val theme: ProductCellTheme?, val onSubscribeToRestockNotification: Function1<Any?, Unit>, val options: ProductCellOptions,
+    val onAddToWishlistClicked: Function1<Any?, Unit>, val onAddToBasketClicked: Function1<Any?, Unit>,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        if (options.showWishlistButton) {
+            ProductCellParts.WishlistButton(null, state, false, 0, null, onAddToWishlistClicked, composer as Composer, 0, 13)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package productimages
+
+/** How a product image shows. */
+class ProductImageOptions

@@ -1,0 +1,4 @@
+package sectionconfig
+
+/** A section's config. */
+class SectionConfig

@@ -1,0 +1,4 @@
+package startscreen
+
+/** The start screen's state. */
+class StartScreenState

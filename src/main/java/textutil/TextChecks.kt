@@ -1,0 +1,6 @@
+package textutil
+
+object TextChecks {
+    @JvmStatic
+    fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+}

@@ -1,0 +1,4 @@
+package venn
+
+/** The app's config under the name product cells use. */
+typealias VennConfig = config.VennConfig

@@ -1,0 +1,33 @@
+// Stand-in for Jetpack Compose UI's Modifier companion (q_2.a), alignments (d_2) and
+// materializeModifier (a_2.c) under their shrunk names (the served Compose can't run the app's
+// compiled form): no layout, so alignments are placeholders.
+package A0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object q_2 {
+    @JvmField
+    val a: Modifier = Modifier
+}
+
+object d_2 {
+    /** TopStart */
+    @JvmField
+    val a: Alignment = object : Alignment {}
+
+    /** Top */
+    @JvmField
+    val j: Alignment = object : Alignment {}
+
+    /** CenterVertically */
+    @JvmField
+    val k: Alignment = Alignment.CenterVertically
+}
+
+object a_2 {
+    /** materializeModifier */
+    @JvmStatic
+    fun c(composer: Composer, modifier: Modifier): Modifier = modifier
+}

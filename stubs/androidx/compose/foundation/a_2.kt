@@ -1,0 +1,23 @@
+// Stand-in for Jetpack Compose foundation's clickable (e) and scrollable (j) modifiers and the
+// scroll layout element under their shrunk names (the served Compose can't run the app's
+// compiled form): no layout or scrolling; a click modifier carries its handler.
+package androidx.compose.foundation
+
+import androidx.compose.ui.ClickableModifier
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    /** clickable with defaults */
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int): Modifier =
+        ClickableModifier(modifier, onClick)
+
+    /** scrollable */
+    @JvmStatic
+    fun j(
+        modifier: Modifier, state: Any?, orientation: L.t0_2, enabled: Boolean, reverse: Boolean, flingBehavior: Any?,
+        interactionSource: Any?, useOverscroll: Boolean, overscroll: Any?, bringIntoView: Any?,
+    ): Modifier = modifier
+}
+
+class ScrollingLayoutElement(val scrollState: J.H0_2, val reverseScrolling: Boolean, val isVertical: Boolean) : Modifier

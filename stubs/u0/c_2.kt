@@ -1,0 +1,23 @@
+// Stand-in for ConstraintLayout-compose's remember helpers under their shrunk names (the served
+// Compose can't run the app's compiled form): d the Measurer, b the layout scope, c the inline
+// constraint set. No layout: they only hold their places in the composition.
+package u0
+
+import androidx.compose.runtime.Composer
+
+object c_2 {
+    @JvmStatic
+    fun d(density: x1.c_2, composer: Composer): Any = remember(composer) { D1.n_2(density) }
+
+    @JvmStatic
+    fun b(composer: Composer): Any = remember(composer) { D1.h_2() }
+
+    @JvmStatic
+    fun c(scope: D1.h_2, composer: Composer): Any = remember(composer) { D1.j_2(scope) }
+
+    private fun remember(composer: Composer, create: () -> Any): Any {
+        val value = create()
+        composer.updateRememberedValue(value)
+        return value
+    }
+}
