@@ -32,7 +32,7 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
 
     private val groups = ArrayList<Group>().apply { add(Group("")) }
     private val nodes = ArrayList<UiNode>().apply { add(root) }
-    private var lastSlot = ""
+    private var lastSlot: String? = null
     var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
 
     /** The node that texts and images are added to. */
@@ -54,10 +54,12 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
         val n = parent.keys.getOrDefault(name, 0)
         parent.keys[name] = n + 1
         groups.add(Group("${parent.path}/$name:$n"))
+        lastSlot = null
     }
 
     fun endGroup() {
         groups.removeAt(groups.size - 1)
+        lastSlot = null
     }
 
     override fun startReplaceGroup(key: Int) = startGroup(key)
@@ -89,8 +91,11 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
         return if (memory.containsKey(lastSlot)) memory[lastSlot] else Composer.Empty
     }
 
+    /** Writes the slot just read; without a read (as when inserting), the group's next slot. */
     override fun updateRememberedValue(value: Any?) {
-        memory[lastSlot] = value
+        val slot = lastSlot ?: groups.last().let { "${it.path}#${it.slot++}" }
+        lastSlot = null
+        memory[slot] = value
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,25 +2,21 @@ package screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNode
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.basket.state.BasketViewState
+import app.compose.ui2.ItemContentLambda
 import app.basket.state.BrandsFragment
 import app.injection.ConfigManager
-import cells.ListCells
-import clicks.ClickModifiers
 import com.dorravex.model.api.brands.BrandItem
 import com.dorravex.model.api.brands.CategoryMenuItem
-import e0.K0_2
-import images.ImageComposables
-import resources.DrawablePainters
 import runtime.ComposerImpl
 
 /**
  * A screen's composable body; kind picks the screen. Kind 1 is the brands screen of a
  * BrandsFragment: the top bar with its title, then loading until the menu arrives, then
  * one tab per parent brand where the menu is grouped by parent, the selected tab's brands (each
- * its image or favourite heart, and its name) and the letter scroller.
+ * drawn by ItemContentLambda: its image or favourite heart, and its name) and the letter scroller.
  */
 class ScreenContent(private val fragment: Any, private val kind: Int) : Function2<Any?, Any?, Any?> {
 
@@ -56,21 +52,12 @@ class ScreenContent(private val fragment: Any, private val kind: Int) : Function
         val brands = state.displayBrandsList.getOrNull(tab[0]) as List<BrandItem>? ?: emptyList()
         composer.startReusableNode()
         composer.createNode { UiNode("list") }
-        val useImages = (viewModel.config as ConfigManager).getInfoConfig().brandImagesOnBrandPage
-        val navigator = fragment.navigator()
-        brands.drop(firstShown[0]).forEach { item ->
-            composer.startReplaceGroup(item.id.hashCode())
-            composer.startReusableNode()
-            composer.createNode { UiNode("row") }
-            if (useImages) {
-                ImageComposables.image(Modifier, item.image, null, null, false, false, null, null, false, null, null, null, composer, 6, 0, 4092)
-            } else {
-                val heart = DrawablePainters.painter(if (item.isFavourite) 2131231912 else 2131231911, composer, 0)
-                K0_2.a(heart, null, ClickModifiers.onClick(Modifier) { viewModel.toggleFavourite(item) }, 0L, composer, 0, 0)
-            }
-            val onName: () -> Unit = { navigator.goToProductList(item.id, item.name, true) }
-            ListCells.listCell(Modifier, null, 0, 0, null, item.name, null, null, null, onName, null, 0, null, false, null, null, composer, 6, 0, 64926)
-            composer.endNode()
+        // Each row is the first commit's lazy-list row (ItemContentLambda kind 0).
+        val themeConfig = (viewModel.config as ConfigManager).getThemeConfig()
+        val row = ItemContentLambda(brands, viewModel, themeConfig.brandsTheme, themeConfig, fragment.navigator())
+        for (index in firstShown[0] until brands.size) {
+            composer.startReplaceGroup(brands[index].id.hashCode())
+            row(LazyItemScope, index, composer, 0)
             composer.endReplaceGroup()
         }
         composer.endNode()
