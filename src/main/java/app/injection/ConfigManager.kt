@@ -43,6 +43,11 @@ internal class ConfigManager(
 
     fun getToolbarTheme(): ToolbarTheme = getThemeConfig().toolbarTheme
 
+    fun infoConfig(): InfoConfig = getInfoConfig()
+
+    /** The theme's colours (sale colour and others). */
+    fun colorConfig(): ThemeConfig = getThemeConfig()
+
     /**
      * After this, the next infoConfig read blocks and fetches from configRepository again.
      */

@@ -2,6 +2,13 @@ package com.dorravex.model.api
 
 import kotlinx.serialization.Serializable
 
-/** A catalogue category. */
+/** A catalogue category or discover menu entry. */
 @Serializable
-data class Category(val id: String? = null, val title: String? = null)
+data class Category(
+    val id: String = "",
+    val name: String = "",
+    val image: CategoryImage? = null,
+)
+
+@Serializable
+data class CategoryImage(val url: String = "")
