@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation's PagerScope (r0_2) and Spacer (e_2.b) under their shrunk
+// Stand-in for Jetpack Compose foundation's PagerScope and PaddingValues (r0_2, one shrunk name) and Spacer (e_2.b) under their shrunk
 // names (the served Compose can't run the app's compiled form). No layout: a spacer shows nothing.
 package P
 

@@ -29,6 +29,10 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     private var lastSlot = ""
     var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
 
+    init {
+        current = this
+    }
+
     /** The node that texts and images are added to. */
     val currentNode: UiNode get() = nodes.last()
 
@@ -113,4 +117,10 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     fun M(): Any? = rememberedValue()
     fun j0(value: Any?) = updateRememberedValue(value)
     fun <T> k(local: CompositionLocal<T>): T = consume(local)
+
+    companion object {
+        /** The pass in progress: composables written in source form run against it. */
+        @JvmStatic
+        var current: ComposerImpl? = null
+    }
 }

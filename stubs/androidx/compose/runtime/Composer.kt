@@ -35,7 +35,9 @@ interface Composer {
 class CompositionLocalMap(val values: Map<CompositionLocal<*>, Any?>)
 
 /** A value looked up by the composer: the provided one, else the default. */
-open class CompositionLocal<T>(val defaultFactory: () -> T)
+open class CompositionLocal<T>(val defaultFactory: () -> T) {
+    val current: T get() = runtime.ComposerImpl.current!!.consume(this)
+}
 
 /** Compose's changed-flags helper: the stand-in never skips, so the flags pass through. */
 fun updateChangedFlags(flags: Int): Int = flags

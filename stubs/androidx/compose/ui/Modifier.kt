@@ -20,5 +20,7 @@ interface Alignment {
     companion object {
         val Start: Alignment = object : Alignment {}
         val CenterVertically: Alignment = object : Alignment {}
+        val CenterHorizontally: Alignment = object : Alignment {}
+        val Top: Alignment = object : Alignment {}
     }
 }

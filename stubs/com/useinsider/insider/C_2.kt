@@ -2,5 +2,7 @@
 package com.useinsider.insider
 
 enum class C_2 {
-    visitProductDetailPage
+    visitProductDetailPage,
+    itemAddedToCart,
+    itemRemovedFromCart,
 }

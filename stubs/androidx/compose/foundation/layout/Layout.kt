@@ -11,6 +11,7 @@ interface Arrangement {
     companion object {
         val Start: Arrangement = object : Arrangement {}
         val Top: Arrangement = object : Arrangement {}
+        val Center: Arrangement = object : Arrangement {}
     }
 }
 

@@ -14,7 +14,9 @@ data class BasketViewState(
     val favorites: List<Any?> = emptyList(),
     val basketItemCount: Int = 0,
     val brands: List<Any?> = emptyList(),
-    val page: Int = 0
+    val page: Int = 0,
+    /** The featured brands, listed above the others. */
+    val featuredItems: List<Any?> = emptyList(),
 ) {
 
     /**

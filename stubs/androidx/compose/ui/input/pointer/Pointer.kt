@@ -11,3 +11,10 @@ fun interface PointerInputEventHandler {
 class Offset(val x: Float, val y: Float)
 
 class PointerInputChange(val position: Offset)
+
+typealias PointerInputScope = u_2
+
+class PointerInput(val block: suspend u_2.() -> Unit)
+
+fun androidx.compose.ui.Modifier.pointerInput(key1: Any?, block: suspend u_2.() -> Unit): androidx.compose.ui.Modifier =
+    androidx.compose.ui.ElementModifier(this, PointerInput(block))

@@ -693,6 +693,13 @@ class UiHelper(@JvmField val mode: Int) : SlideCalculator {
             return StorageVendor(firstIds, secondIds, thirdIds)
         }
 
+        /** BrandsListContent as the compiled form calls it, with the composer and its flags. */
+        @JvmStatic
+        fun brandsScreen(
+            paddingValues: PaddingValues, state: BrandsState, brandsList: List<BrandItem>, theme: BrandsTheme?,
+            viewModel: BrandsViewModel, router: Router, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = BrandsListContent(paddingValues, state, brandsList, theme, viewModel, router)
+
         @JvmStatic
         @Composable
         fun BrandsListContent(
@@ -764,14 +771,14 @@ class UiHelper(@JvmField val mode: Int) : SlideCalculator {
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             letters.forEachIndexed { index, letter ->
-                                val spacing = theme?.scroller?.charactersSpacing ?: 2.0f
+                                val spacing = theme?.scroller?.charactersSpacing ?: 2
                                 val letterModifier = ComposeModifier
                                     .padding(bottom = spacing.dp)
                                     .onGloballyPositioned { coordinates ->
                                         letterPositions[index] = coordinates.positionInParent().y
                                     }
                                 val charactersStyle = theme?.scroller?.charactersStyle ?: LabelTheme(
-                                    style = TextStyle("regular", 14, "#000000", true),
+                                    textStyle = TextStyle("regular", 14, "#000000", true),
                                     padding = Padding(top = 4, right = 4, bottom = 4),
                                 )
                                 StyledText(

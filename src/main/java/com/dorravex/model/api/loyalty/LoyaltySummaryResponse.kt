@@ -1,0 +1,18 @@
+package com.dorravex.model.api.loyalty
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LoyaltySummaryResponse(
+    val currentPoints: Int = 0,
+    val rewardRateSummary: LoyaltyRewardRateSummary? = null,
+    val rewardSummary: LoyaltyRewardSummary? = null,
+)
+
+/** The cost of the next reward, and the points still missing for it. */
+@Serializable
+data class LoyaltyRewardSummary(val rewardCost: Int = 0, val pointsUntilNextReward: Int = 0)
+
+/** The points earned per unit of money spent. */
+@Serializable
+data class LoyaltyRewardRateSummary(val pointsPerUnit: Double? = null)

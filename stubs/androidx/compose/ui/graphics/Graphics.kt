@@ -1,0 +1,23 @@
+// Stand-in for Jetpack Compose's graphics as source code uses them (the served Compose can't run the
+// app's compiled form): colours, brushes and shapes are values; no drawing.
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+data class Color(val red: Float, val green: Float, val blue: Float, val alpha: Float = 1.0f) {
+    fun copy(alpha: Float): Color = Color(red, green, blue, alpha)
+
+    companion object {
+        val Black = Color(0f, 0f, 0f)
+    }
+}
+
+interface Brush
+
+data class SolidColor(val value: Color) : Brush
+
+interface Shape
+
+val RectangleShape: Shape = object : Shape {}
+
+fun Modifier.graphicsLayer(rotationZ: Float = 0.0f): Modifier = this
