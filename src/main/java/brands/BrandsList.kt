@@ -1,19 +1,13 @@
 package brands
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNode
 import app.basket.state.BasketViewState
 import app.basket.state.BrandsViewModel
-import app.injection.ConfigManager
-import cells.ListCells
-import clicks.ClickModifiers
+import app.compose.ui2.ItemContentLambda
 import com.dorravex.model.api.brands.BrandItem
 import com.dorravex.model.config.ThemeConfig
 import com.dorravex.model.theme.brands.BrandsTheme
-import e0.K0_2
-import images.ImageComposables
-import resources.DrawablePainters
 import routing.Router
 import runtime.ComposerImpl
 
@@ -22,8 +16,8 @@ typealias BrandsState = BasketViewState
 
 /**
  * The rows of the brands list: the featured brands first when there are any, then per letter a
- * header and that letter's brands, each its image (or its favourite heart, which toggles the
- * favourite) and its name, which opens the brand's product list.
+ * header and that letter's brands, each the first commit's brand row (ItemContentLambda kind 0:
+ * its image or favourite heart, and its name).
  */
 fun LazyListScope.brandsListItems(
     state: BrandsState,
@@ -33,7 +27,6 @@ fun LazyListScope.brandsListItems(
     viewModel: BrandsViewModel,
     themeConfig: ThemeConfig,
 ) {
-    val useImages = (viewModel.config as ConfigManager).getInfoConfig().brandImagesOnBrandPage
     if (state.featuredItems.isNotEmpty()) {
         item {
             val featured = UiNode("featured")
@@ -43,23 +36,12 @@ fun LazyListScope.brandsListItems(
     }
     brandsByLetter.toSortedMap(compareBy { it }).forEach { (letter, brands) ->
         item { ComposerImpl.current!!.currentNode.children.add(UiNode("header", letter?.toString())) }
-        items(brands.size) { index -> brandRow(brands[index], useImages, router, viewModel) }
+        val row = ItemContentLambda(brands, viewModel, theme, themeConfig, router)
+        items(brands.size, { brands[it].id }) { index ->
+            val composer = ComposerImpl.current!!
+            composer.startReplaceGroup(brands[index].id.hashCode())
+            row(this, index, composer, 0)
+            composer.endReplaceGroup()
+        }
     }
-}
-
-private fun brandRow(item: BrandItem, useImages: Boolean, router: Router, viewModel: BrandsViewModel) {
-    val composer = ComposerImpl.current!!
-    composer.startReplaceGroup(item.id.hashCode())
-    composer.startReusableNode()
-    composer.createNode { UiNode("row") }
-    if (useImages) {
-        ImageComposables.image(Modifier, item.image, null, null, false, false, null, null, false, null, null, null, composer, 6, 0, 4092)
-    } else {
-        val heart = DrawablePainters.painter(if (item.isFavourite) 2131231912 else 2131231911, composer, 0)
-        K0_2.a(heart, null, ClickModifiers.onClick(Modifier) { viewModel.toggleFavourite(item) }, 0L, composer, 0, 0)
-    }
-    val onName: () -> Unit = { router.goToProductList(item.id, item.name, true) }
-    ListCells.listCell(Modifier, null, 0, 0, null, item.name, null, null, null, onName, null, 0, null, false, null, null, composer, 6, 0, 64926)
-    composer.endNode()
-    composer.endReplaceGroup()
 }
