@@ -9,6 +9,9 @@ import com.dorravex.model.shared.ScreenOrigin
 import com.dorravex.model.shared.product.ProductState
 import com.dorravex.model.theme.plp.ProductCellTheme
 import com.dorravex.model.theme.product.ProductCellOptions
+import e0.K0_2
+import resources.DrawablePainters
+import runtime.ComposerImpl
 
 /** A product card, image and text stacked: tapping it adds the product to the basket; the heart adds it to the wishlist. */
 fun VerticalProductCard(
@@ -61,5 +64,8 @@ fun ProductCellCard(
 
 private fun productTexts(state: ProductState, showAddWishlistButton: Boolean, onAddToWishlistClicked: (String?) -> Unit) {
     Text(state.id ?: "", Modifier)
-    if (showAddWishlistButton) Text("ic_favourite", ClickableModifier(Modifier) { onAddToWishlistClicked(state.id) })
+    if (showAddWishlistButton) {
+        val composer = ComposerImpl.current!!
+        K0_2.a(DrawablePainters.painter(2131231911, composer, 0), null, ClickableModifier(Modifier) { onAddToWishlistClicked(state.id) }, 0L, composer, 0, 0)
+    }
 }

@@ -36,8 +36,10 @@ fun <T> remember(calculation: () -> T): T {
 fun mutableIntStateOf(value: Int): MutableIntState = object : MutableIntState {
     override var intValue = value
         set(value) {
-            field = value
-            ComposeView.recomposeAll()
+            if (value != field) {
+                field = value
+                ComposeView.recomposeAll()
+            }
         }
 }
 
