@@ -35,6 +35,10 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     private var lastSlot: String? = null
     var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
 
+    init {
+        current = this
+    }
+
     /** The node that texts and images are added to. */
     val currentNode: UiNode get() = nodes.last()
 
@@ -136,4 +140,10 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     fun c0() = startReusableNode()
     fun l(factory: () -> Any?) = createNode(factory)
     fun m0() = useNode()
+
+    companion object {
+        /** The pass in progress: composables written in source form run against it. */
+        @JvmStatic
+        var current: ComposerImpl? = null
+    }
 }
