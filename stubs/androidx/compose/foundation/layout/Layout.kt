@@ -12,6 +12,10 @@ interface Arrangement {
         val Start: Arrangement = object : Arrangement {}
         val Top: Arrangement = object : Arrangement {}
         val Center: Arrangement = object : Arrangement {}
+        val End: Arrangement = object : Arrangement {}
+
+        /** No layout: the space between children leaves the arrangement as Start. */
+        fun spacedBy(space: androidx.compose.ui.unit.Dp): Arrangement = Start
     }
 }
 

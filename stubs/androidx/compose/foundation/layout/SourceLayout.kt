@@ -47,6 +47,8 @@ fun Box(modifier: Modifier = Modifier, content: BoxScope.() -> Unit) =
 
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
 
+fun Modifier.padding(horizontal: Dp, vertical: Dp? = null): Modifier = this
+
 fun Modifier.padding(start: Dp? = null, top: Dp? = null, end: Dp? = null, bottom: Dp? = null): Modifier = this
 
 fun Modifier.fillMaxSize(fraction: Float = 1.0f): Modifier = this
@@ -62,3 +64,8 @@ fun Modifier.height(height: Dp): Modifier = this
 fun Modifier.wrapContentWidth(): Modifier = this
 
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
+
+fun Modifier.size(size: Dp): Modifier = this
+
+/** Empty space: nothing to show in the tree. */
+fun Spacer(modifier: Modifier) {}

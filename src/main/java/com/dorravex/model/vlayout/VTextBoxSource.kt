@@ -3,4 +3,4 @@ package com.dorravex.model.vlayout
 import kotlinx.serialization.Serializable
 
 @Serializable
-class VTextBoxSource
+class VTextBoxSource(val type: VTextBoxSourceType? = null, val value: String? = null)

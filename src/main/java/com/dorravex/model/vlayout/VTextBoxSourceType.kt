@@ -3,4 +3,4 @@ package com.dorravex.model.vlayout
 import kotlinx.serialization.Serializable
 
 @Serializable
-class VTextBoxSourceType
+enum class VTextBoxSourceType { LABEL }

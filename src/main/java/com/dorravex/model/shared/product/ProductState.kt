@@ -22,6 +22,10 @@ data class ProductState(
     /** The collection each story of the product links to, by story index. */
     val storyCollectionIdsToPlp: List<String?> = emptyList(),
     val imagesList: List<ImageConfig>? = null,
+    val productName: String = "",
+    /** The product's labels by key, as text boxes show them. */
+    val labels: Map<String, String>? = null,
+    val productVariationIsOutOfStock: Boolean = false,
 ) {
     val isStoryCanGoToPlp: Boolean get() = storyCollectionIdsToPlp.isNotEmpty()
 

@@ -7,6 +7,7 @@ data class ProductVariationState(
     val price: BigDecimal = BigDecimal.ZERO,
     val compareAtPrice: BigDecimal? = null,
     val maxQuantity: Int = 0,
+    val id: String? = null,
 ) {
     val isOnSale: Boolean get() = compareAtPrice != null && compareAtPrice > price
 }

@@ -10,4 +10,6 @@ data class LabelTheme(
     val padding: Padding? = null,
     val borderStyle: BorderStyle? = null,
     val backgroundColor: String? = null,
+    val margin: Padding? = null,
+    val fixedSize: FixedSize? = null,
 )

@@ -1,6 +1,16 @@
 package com.dorravex.model.theme.plp
 
+import com.dorravex.model.theme.base.LabelTheme
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ProductCellTheme
+class ProductCellTheme(
+    val subtitle: LabelTheme? = null,
+    val currentPrice: ProductCellPriceTheme? = null,
+    val originalPrice: LabelTheme? = null,
+    val discountPercentage: LabelTheme? = null,
+)
+
+/** The current price's label, as it shows with and without a discount. */
+@Serializable
+data class ProductCellPriceTheme(val notDiscounted: LabelTheme? = null, val discounted: LabelTheme? = null)

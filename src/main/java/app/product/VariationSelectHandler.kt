@@ -1,6 +1,6 @@
 package app.product
 
-import app.product.ui.ProductViewModel
+import app.product.ui.ProductDetailViewModel
 import app.serializer.AddToBasketSignal
 import com.dorravex.model.shared.product.ProductVariationState
 import com.dorravex.model.theme.base.LabelTheme
@@ -8,7 +8,7 @@ import app.basket.BasketResultHandler
 
 class VariationSelectHandler(
 
-    private val viewModel: ProductViewModel,
+    private val viewModel: ProductDetailViewModel,
     private val theme: LabelTheme?,
     private val addToBasketUtil: BasketResultHandler,
     private val onDone: () -> Unit,
@@ -29,7 +29,7 @@ class VariationSelectHandler(
                     viewModel.emitStickyCtaState(
                         selectedVariationId = variation.id,
                     )
-                    addToBasketUtil.showAddToBasketResult(value = AddToBasketSignal)
+                    addToBasketUtil.showAddToBasketResult(AddToBasketSignal)
                     onDone()
                 }
             }
@@ -39,7 +39,7 @@ class VariationSelectHandler(
                     viewModel.emitStickyCtaState(
                         selectedVariationId = variation.id,
                     )
-                    addToBasketUtil.showAddToBasketResult(value = AddToBasketSignal)
+                    addToBasketUtil.showAddToBasketResult(AddToBasketSignal)
                     onDone()
                 }
             }

@@ -46,11 +46,11 @@ import n0.X_2;
 
 import app.ui3.UiHelper;
 
-import conversation.ConversationSink;
+import app.links.Router;
 
 import product.ProductCellKt;
 
-import category.CategoryRowKt;
+import categories.CategoryRows;
 
 import tile.ProductTileKt;
 
@@ -68,7 +68,7 @@ import price.ProductPriceKt;
 
 import subscription.SubscriptionSelectorKt;
 
-import links.ButtonLinker;
+import config.ButtonLinker;
 
 import basket.RefreshComposables;
 
@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // The stored flags are passed on with bit 0 set. Every branch does this except
                 // kind 10.
-                UiHelper.brandsScreen((r0_2) this.first, (BasketViewState) this.second, (List) this.third, (BrandsTheme) this.fourth, (BrandsViewModel) this.fifth, (ConversationSink) this.sixth, $composer, n0.b_2.E(this.$$changed | 1));
+                UiHelper.brandsScreen((r0_2) this.first, (BasketViewState) this.second, (List) this.third, (BrandsTheme) this.fourth, (BrandsViewModel) this.fifth, (Router) this.sixth, $composer, n0.b_2.E(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer = (Composer) p0;
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function2 {
             case 2:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                CategoryRowKt.categoryRow((Modifier) this.first, (Category) this.second, (ListCellTheme) this.third, (ListTheme) this.fourth, (ListSeparatorTheme) this.fifth, (Function0) this.sixth, composer2, n0.b_2.E(this.$$changed | 1));
+                CategoryRows.categoryRow((Modifier) this.first, (Category) this.second, (LabelTheme) this.third, (ListTheme) this.fourth, (ListSeparatorTheme) this.fifth, (Function0) this.sixth, composer2, n0.b_2.E(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Composer it = (Composer) p0;

@@ -1,3 +1,5 @@
+@file:JvmName("ProductCardKt")
+
 package app.product
 
 import android.support.v4.media.session.b_2
@@ -28,7 +30,6 @@ import app.loading.LoadingIndicator
 import app.options.OptionsSelector
 import app.product.ui.PdpState
 import app.product.ui.ProductDetailViewModel
-import app.product.ui.ProductEventHandler
 import app.relations.ProductRelations
 import app.shape.roundedShape
 import app.style.applyBackground
@@ -38,6 +39,7 @@ import app.text.TextComposable
 import app.text.applyPadding
 import app.variation.SingleVariationSelector
 
+import com.dorravex.android.R
 import com.dorravex.model.config.Customer
 import com.dorravex.model.config.InfoConfig
 import com.dorravex.model.config.ModuleConfig
@@ -92,7 +94,7 @@ fun addToBagButton(
         ) || existingModuleTypes.contains(ModuleType.VProductRelations)
     ) {
         LabelTheme(
-            textAlignment = LabelAlignment.Center,
+            alignment = LabelAlignment.Center,
             margin = Padding(0, 20, 0, 20),
             fixedSize = FixedSize(40f),
             textStyle = TextStyle(
@@ -123,6 +125,12 @@ fun addToBagButton(
     }
 }
 
+/** productTitleAndPrice as the compiled form calls it, with the composer and its flags. */
+fun productTitleAndPrice(
+    state: ProductState, theme: ProductCellTheme?, titleTheme: VariationSelectorTrayTheme?, priceCurrencyHandler: PriceCurrencyHandler,
+    currencyUtils: CurrencyUtils, customer: Customer?, composer: androidx.compose.runtime.Composer, changed: Int,
+) = productTitleAndPrice(state, theme, titleTheme, priceCurrencyHandler, currencyUtils, customer)
+
 @Composable
 fun productTitleAndPrice(
     state: ProductState,
@@ -141,7 +149,7 @@ fun productTitleAndPrice(
             modifier = Modifier.fillMaxWidth(),
             text = state.productName,
             labelTheme = titleTheme?.title ?: theme?.subtitle?.copy(
-                textAlignment = titleTheme?.alignment ?: theme.subtitle?.textAlignment
+                alignment = titleTheme?.alignment ?: theme.subtitle?.alignment
                 ?: LabelAlignment.Start
             ) ?: LabelTheme(
                 textStyle = TextStyle(
@@ -165,9 +173,9 @@ fun productTitleAndPrice(
         val infoConfig: InfoConfig = LocalInfoConfig.current
         // Passing null as the first argument prices the product without a chosen variation.
         val productVariationState = state.getProductVariationStateForPricing(null, customer, infoConfig)
-        val price = priceCurrencyHandler.getPrice(state.product, infoConfig, productVariationState)
-        val priceStr = currencyUtils.formatPrice(infoConfig, price, null)
-        val discountPrice = priceCurrencyHandler.getOriginalPrice(state.product, infoConfig, productVariationState)
+        val price = priceCurrencyHandler.price(state.product, infoConfig, productVariationState)
+        val priceStr = currencyUtils.format(infoConfig, price, null)
+        val discountPrice = priceCurrencyHandler.originalPrice(state.product, infoConfig, productVariationState)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = when (titleTheme?.alignment) {
@@ -232,10 +240,10 @@ fun productTitleAndPrice(
                     // still count as different.
                     if (discountPrice != price) {
                         TextComposable(
-                            text = currencyUtils.formatPrice(infoConfig, discountPrice, null),
+                            text = currencyUtils.format(infoConfig, discountPrice, null),
                             labelTheme = titleTheme?.salePrice ?: theme?.currentPrice?.discounted?.let {
                                 it.copy(
-                                    textStyle = it.textStyle.copy(textDecoration = VennTextDecoration.Strikethrough),
+                                    textStyle = it.textStyle?.copy(textDecoration = VennTextDecoration.Strikethrough),
                                     padding = Padding.empty
                                 )
                             }
@@ -275,14 +283,7 @@ fun moduleList(
                     moduleConfig,
                     true,
                     state.details.productState,
-                    onSelectedVariationChanged = { _: ProductVariationState ->
-                        ProductEventHandler.onVariationSelected(
-                            viewModel,
-                            theme,
-                            addToBasketViewUtil,
-                            dismiss
-                        )
-                    },
+                    onSelectedVariationChanged = VariationSelectHandler(viewModel, theme, addToBasketViewUtil, dismiss, 0),
                     selectedProductVariationState = state.selection.selectedVariation,
                     onRestockNotificationClicked = onRestockNotificationClicked
                 )
@@ -315,14 +316,7 @@ fun moduleList(
             ),
             true,
             state.details.productState,
-            onSelectedVariationChanged = { _: ProductVariationState ->
-                ProductEventHandler.onVariationSelected(
-                    viewModel,
-                    theme,
-                    addToBasketViewUtil,
-                    dismiss
-                )
-            },
+            onSelectedVariationChanged = VariationSelectHandler(viewModel, theme, addToBasketViewUtil, dismiss, 0),
             selectedProductVariationState = state.selection.selectedVariation,
             onRestockNotificationClicked = onRestockNotificationClicked
         )

@@ -1,0 +1,6 @@
+package com.dorravex.model.config
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class TierPointsRequirements

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.base
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class VennTextDecoration { Strikethrough }

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.subscription
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class SubscriptionSelectorTheme
