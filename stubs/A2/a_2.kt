@@ -5,5 +5,9 @@ class a_2 {
     companion object {
         @JvmStatic
         fun r(a: String, b: String): StringBuilder = StringBuilder(a).append(b)
+
+        /** Compose's set-composite-key-hash step of a node: nothing to key in the stand-in. */
+        @JvmStatic
+        fun u(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, setter: Any) {}
     }
 }

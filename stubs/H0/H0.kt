@@ -12,7 +12,17 @@ object q_2 {
     @JvmField
     val b: Long = 0xFF000000L
 
+    /** Color.Transparent */
+    @JvmField
+    val j: Long = 0L
+
     /** Color.Unspecified */
     @JvmField
     val k: Long = 0L
 }
+
+/** SolidColor */
+class Q_2(val color: Long)
+
+/** Shape */
+interface O_2

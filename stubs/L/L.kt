@@ -21,3 +21,6 @@ object K_2 {
         return Unit
     }
 }
+
+/** ProvideLocalOwners' restart lambda (one of the app's merged lambda classes); its body comes with its screen. */
+class I0_2(vararg val args: Any?)

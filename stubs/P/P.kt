@@ -13,3 +13,35 @@ object e_2 {
     @JvmStatic
     fun b(composer: Composer, modifier: Modifier) {}
 }
+
+/** Row's measure policy (rowMeasurePolicy). */
+object y0_2 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
+        androidx.compose.foundation.layout.MeasurePolicy
+}
+
+/** Column's measure policy (columnMeasurePolicy). */
+object y {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
+        androidx.compose.foundation.layout.MeasurePolicy
+}
+
+/** Box's measure policy (maybeCachedBoxMeasurePolicy). */
+object r_2 {
+    @JvmStatic
+    fun d(alignment: Any?, propagateMinConstraints: Boolean): Any = androidx.compose.foundation.layout.MeasurePolicy
+}
+
+/** Arrangement: a Start, c Top, e Center. */
+object l {
+    @JvmField
+    val a: Any = androidx.compose.foundation.layout.Arrangement.Start
+
+    @JvmField
+    val c: Any = androidx.compose.foundation.layout.Arrangement.Top
+
+    @JvmField
+    val e: Any = "Center"
+}

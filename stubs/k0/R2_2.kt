@@ -1,4 +1,4 @@
-// Stand-in: string helpers the shrinker made (shrunk name): b joins three strings, d starts a builder.
+// Stand-in: string helpers the shrinker made (shrunk name): b joins three strings, d starts a builder; e is Compose's mutableStateOf, merged here.
 package k0
 
 class R2_2 {
@@ -8,5 +8,9 @@ class R2_2 {
 
         @JvmStatic
         fun d(text: String): StringBuilder = StringBuilder(text)
+
+        /** Merged here: Compose's mutableStateOf with a policy. */
+        @JvmStatic
+        fun e(value: Any?, policy: Any?, composer: androidx.compose.runtime.Composer): n0.Z_2 = n0.Z_2(value)
     }
 }

@@ -16,4 +16,36 @@ object k_2 {
 object b_2 {
     @JvmStatic
     fun E(flags: Int): Int = updateChangedFlags(flags)
+
+    /** Updater.set: applies [setter] with [value] to the current node. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun A(composer: Composer, value: Any?, setter: Any) =
+        composer.apply(value, setter as Any.(Any?) -> Unit)
+
+    /** CompositionLocalProvider: runs [content] with the values provided. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<q0_2>, content: Any, composer: Composer, changed: Int) =
+        (composer as runtime.ComposerImpl).provide(values.associate { it.local to it.value }) {
+            (content as (Any?, Any?) -> Any?)(composer, 0)
+        }
+
+    /** mutableStateOf */
+    @JvmStatic
+    fun w(value: Any?): Z_2 = Z_2(value)
+}
+
+/** ProvidedValue: a value for a composition local. */
+class q0_2(val local: androidx.compose.runtime.CompositionLocal<*>, val value: Any?)
+
+/** A composition local that can be provided: a gives its ProvidedValue. */
+open class ProvidableLocal<T>(defaultFactory: () -> T) : androidx.compose.runtime.CompositionLocal<T>(defaultFactory) {
+    fun a(value: T): q0_2 = q0_2(this, value)
+}
+
+/** Snapshot mutation policies: c neverEqualPolicy. */
+object S_2 {
+    @JvmField
+    val c: Any = "neverEqualPolicy"
 }

@@ -113,4 +113,26 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     fun M(): Any? = rememberedValue()
     fun j0(value: Any?) = updateRememberedValue(value)
     fun <T> k(local: CompositionLocal<T>): T = consume(local)
+    fun a0(key: Int) = startGroup(key)
+    /** endRestartGroup: every body runs on each pass, so there is no scope to recompose alone. */
+    fun t(): RestartScope? {
+        endGroup()
+        return null
+    }
+    fun Z(key: Int) = startReplaceGroup(key)
+    fun U() {}
+    fun A(): Boolean = true
+    fun q() {}
+    fun c0() = startReusableNode()
+    val O: Boolean get() = inserting
+    fun <T> l(factory: () -> T) = createNode(factory)
+    fun m0() = useNode()
+    fun m(): CompositionLocalMap = currentCompositionLocalMap
+    val P: Int get() = compoundKeyHash
+}
+
+/** A restart group's scope: d is the body to run again. */
+class RestartScope {
+    @JvmField
+    var d: Any? = null
 }

@@ -14,4 +14,9 @@ public interface VennConfig {
     ThemeConfig getThemeConfig();
 
     void reset();
+
+    /** The app config under the name ScreenHelpers reads. */
+    default InfoConfig appConfig() {
+        return getInfoConfig();
+    }
 }

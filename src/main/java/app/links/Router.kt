@@ -118,6 +118,9 @@ class Router(
     fun navigate(url: String) = waiting("navigate", url)
     fun handleLink(link: String) = waiting("link", link)
     fun openUrl(url: String?) = waiting("url", url)
+    fun openUrl(url: String?, content: String?, title: String?, addToStack: Boolean) =
+        waiting("url", url, content, title, addToStack)
+    fun openRestock(productId: String?, variationId: String?) = waiting("restock", productId, variationId)
     fun openProduct(id: String) = waiting("product", id)
     fun showProduct(id: String?) = waiting("product", id)
     fun selectProduct(id: String) = waiting("product", id)
@@ -178,11 +181,23 @@ class Router(
         tabBarItemId: Int?,
         addToStack: Boolean
     ) = waiting("login", style, type, screenType, preference, tabBarItemId, addToStack)
+    /** The account screen, as ScreenHelpers.openAccount opens it. */
     fun openWithToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
-        waiting("toolbar screen", style, tabBarItemId, addToStack)
+        goToAccountFragment(style, tabBarItemId, addToStack)
     fun openWithRouterToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         waiting("toolbar screen", style, tabBarItemId, addToStack)
     fun openStart(type: RouterType, addToStack: Boolean) = waiting("start", type, addToStack)
     fun openHome(type: RouterType, addToStack: Boolean) = waiting("home", type, addToStack)
     fun openSearchScreen(type: RouterType) = waiting("search", type)
+
+    companion object {
+        /** A product list's arguments: the query's collection or search, and the title. */
+        @JvmStatic
+        fun buildProductListOptions(config: VennConfig, query: plp.ProductListQuery, title: String?): Bundle =
+            Bundle().apply {
+                putString("collection", query.collection)
+                putString("query", query.query)
+                putString("title", title)
+            }
+    }
 }

@@ -21,6 +21,18 @@ fun rowMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: C
 fun columnMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Composer, changed: Int): Any = MeasurePolicy
 
 object d_2 {
+    /** fillMaxWidth() */
+    @JvmField
+    val c: Modifier = Modifier
+
+    /** wrapContentHeight */
+    @JvmStatic
+    fun v(modifier: Modifier): Modifier = modifier
+
+    /** size, in whole dp */
+    @JvmStatic
+    fun p(modifier: Modifier, size: Int): Modifier = modifier
+
     /** fillMaxWidth */
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier
@@ -38,4 +50,14 @@ object a_2 {
     /** padding with defaults */
     @JvmStatic
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
+}
+
+/** BoxScope: a aligns a child. */
+object b_2 {
+    @JvmField
+    val a = BoxScopeInstance
+
+    object BoxScopeInstance {
+        fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier
+    }
 }

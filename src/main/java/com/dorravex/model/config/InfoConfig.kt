@@ -16,7 +16,7 @@ data class InfoConfig(
     val theme: ThemeConfig = ThemeConfig(),
     val productPage: List<ModuleConfig> = emptyList(),
     val screenConfigurations: Map<ScreenConfigurations, VennStyles> = emptyMap(),
-    val screenType: ScreenType? = null,
+    val screenType: Map<String, ScreenType>? = null,
     val countryMappings: Map<String, String> = emptyMap(),
     val marketsConfig: List<MarketsConfig>? = null,
     val enabledLanguages: List<String> = emptyList(),
@@ -63,4 +63,7 @@ data class InfoConfig(
     val liveShoppingService: LiveShoppingService? = null,
     val bambuserServiceUrl: String? = null,
     val sizeGuideService: SizeGuideService? = null,
+    val authenticationType: AuthType? = null,
+    val tabbedBasketAndWishlist: Boolean = false,
+    val loyaltyInfo: LoyaltyInfo? = null,
 )

@@ -20,6 +20,7 @@ data class ModuleConfig(
     val moduleType: ModuleType? = null,
     val newAttributes: VLayoutItemAttributes? = null,
     val visibilityCondition: VisibilityCondition? = null,
+    val height: Double? = null,
 )
 
 internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
@@ -28,6 +29,7 @@ internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
         val moduleType: String? = null,
         val newAttributes: JsonElement? = null,
         val visibilityCondition: VisibilityCondition? = null,
+        val height: Double? = null,
     )
 
     @OptIn(ExperimentalSerializationApi::class)
@@ -37,7 +39,7 @@ internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
         val wire = decoder.decodeSerializableValue(Wire.serializer())
         val type = ModuleType.entries.find { it.name == wire.moduleType }
         val attributes = wire.newAttributes?.let { type?.let { (decoder as JsonDecoder).json.decodeFromJsonElement(it.attributes, wire.newAttributes) } }
-        return ModuleConfig(type, attributes, wire.visibilityCondition)
+        return ModuleConfig(type, attributes, wire.visibilityCondition, wire.height)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -45,6 +47,6 @@ internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
         val attributes = value.newAttributes?.let { attributes ->
             value.moduleType?.let { (encoder as JsonEncoder).json.encodeToJsonElement(it.attributes as KSerializer<VLayoutItemAttributes>, attributes) }
         }
-        encoder.encodeSerializableValue(Wire.serializer(), Wire(value.moduleType?.name, attributes, value.visibilityCondition))
+        encoder.encodeSerializableValue(Wire.serializer(), Wire(value.moduleType?.name, attributes, value.visibilityCondition, value.height))
     }
 }

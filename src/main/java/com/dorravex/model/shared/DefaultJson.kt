@@ -2,7 +2,8 @@ package com.dorravex.model.shared
 
 import kotlinx.serialization.json.Json
 
-private val defaultJson = Json { ignoreUnknownKeys = true }
+@get:JvmName("defaultJsonValue")
+val defaultJson = Json { ignoreUnknownKeys = true }
 
 /**
  * The Json that the app's stores encode and decode their values with.

@@ -5,6 +5,8 @@ data class Product(
     val id: String = "",
     /** The product's tags as the catalogue gives them, comma separated ("a, b"). */
     val tags: String? = null,
+    val variations: List<ProductVariationConfig>? = null,
+    val defaultVariation: ProductVariationConfig? = null,
 ) {
     val tagsSeparated: List<String>
         get() = tags?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()

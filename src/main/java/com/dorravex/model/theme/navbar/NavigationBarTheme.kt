@@ -1,9 +1,25 @@
 package com.dorravex.model.theme.navbar
 
+import com.dorravex.model.theme.base.ImageTheme
 import com.dorravex.model.theme.base.LabelTheme
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 @Serializable
 data class NavigationBarTheme(
     val title: LabelTheme? = null,
+    val options: NavigationBarOptions = NavigationBarOptions(),
+    val displayWishlistIcon: Boolean? = null,
+    val searchBarTheme: SearchBarTheme = SearchBarTheme(),
+)
+
+/** The buttons configured at the bar's end. */
+@Serializable
+data class NavigationBarOptions(
+    val trailing: List<JsonElement> = emptyList(),
+)
+
+@Serializable
+data class SearchBarTheme(
+    val wishlistIcon: ImageTheme? = null,
 )

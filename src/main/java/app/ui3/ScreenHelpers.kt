@@ -55,6 +55,15 @@ import image.ImageViews
 import io.sentry.android.core.ScreenshotEventProcessor
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.ViewHierarchyEventProcessor
+import io.sentry.android.core.compositePerformanceCollector
+import io.sentry.android.core.setCompositePerformanceCollector
+import io.sentry.android.core.setContinuousProfiler
+import io.sentry.android.core.setSocketTagger
+import io.sentry.android.core.setThreadChecker
+import io.sentry.android.core.setVersionDetector
+import io.sentry.android.core.socketTagger
+import io.sentry.android.core.threadChecker
+import io.sentry.android.core.versionDetector
 import io.sentry.compose.gestures.ComposeGestureTargetLocator
 import io.sentry.compose.viewhierarchy.ComposeViewHierarchyExporter
 
@@ -65,7 +74,7 @@ import java.util.TreeMap
 
 import k0.R2_2
 
-import kotlin.collections.CollectionsKt
+import kotlinx.serialization.builtins.nullable
 
 import locals.ConfigLocals
 import locals.IconLocals
@@ -224,7 +233,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
         }
 
         @JvmStatic
-        fun openBackButton(router: Router, style: ToolbarStyle?, backstack: Int?, mask: Int) {
+        fun openAccount(router: Router, style: ToolbarStyle?, backstack: Int?, mask: Int) {
             // Bit 1 falls back to ToolbarStyle.BackButton, and bit 2 drops the tab bar item id.
             val toolbarStyle = if ((mask and 1) != 0) ToolbarStyle.BackButton else style
             val tabBarItemId = if ((mask and 2) != 0) null else backstack
@@ -261,7 +270,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                 // on.
                 val isShowingTabbedView = forceTabBar || selectedScreen.appConfig().tabbedBasketAndWishlist
                 BasketWishlistDialogFragment().apply {
-                    arguments = kd.a_2.g(
+                    arguments = androidx.core.os.bundleOf(
                         Pair("selectedTab", tab),
                         Pair("SHOW_NAV_BAR", showNavBar),
                         Pair("SHOW_TAB_BAR", isShowingTabbedView)
@@ -272,7 +281,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
             val tab = if (wishlist) BasketWishlistTab.Wishlist else BasketWishlistTab.Basket
             val isShowingTabbedView = forceTabBar || selectedScreen.appConfig().tabbedBasketAndWishlist
             val fragment = BasketWishlistFragment().apply {
-                arguments = kd.a_2.g(
+                arguments = androidx.core.os.bundleOf(
                     Pair("selectedTab", tab),
                     Pair("SHOW_NAV_BAR", showNavBar),
                     Pair("SHOW_TAB_BAR", isShowingTabbedView),
@@ -325,7 +334,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                 // The toolbar style and screen type are stored by their enum names, while the
                 // router type and preference are stored as objects. Readers of these arguments
                 // must match this.
-                arguments = kd.a_2.g(
+                arguments = androidx.core.os.bundleOf(
                     Pair("BUNDLE_TOOLBAR_TYPE", style.name),
                     Pair("router_type", type),
                     Pair("BUNDLE_LOGIN_SCREEN_TYPE", screenType.name),
@@ -349,7 +358,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
             val backstack = if ((mask and 4) != 0) true else addToBackstack
             val appRouter = router as AppRouter
             val pageFragment = PageFragment().apply {
-                arguments = kd.a_2.g(
+                arguments = androidx.core.os.bundleOf(
                     Pair("BUNDLE_PAGE_ID", id),
                     Pair("BUNDLE_TAB_BAR_ITEM_ID", null)
                 )
@@ -376,7 +385,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
             val toolbarStyle = RouterToolbarStyle.SearchBar
             val bundle = AppRouter.buildProductListOptions(appRouter.configProvider, options, null)
             val plpFragment = ProductListFragment().apply {
-                arguments = kd.a_2.g(
+                arguments = androidx.core.os.bundleOf(
                     Pair("PLP_OPTIONS", bundle),
                 )
             }
@@ -387,7 +396,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
         fun openProductDetail(router: Router, key: String) {
             val appRouter = router as AppRouter
             val productDetailFragment = ProductDetailFragment().apply {
-                arguments = kd.a_2.g(
+                arguments = androidx.core.os.bundleOf(
                     Pair("productHandle", key)
                 )
             }
@@ -461,7 +470,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
         fun configureSentryOptions(
             options: SentryAndroidOptions,
             context: Context,
-            buildInfoProvider: io.sentry.android.core.B_2,
+            buildInfoProvider: io.sentry.android.core.BuildInfoProvider,
             loadClass: Un.j_2,
             executorServiceFactory: L5.z0_2,
         ) {
@@ -543,7 +552,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                     options.setContinuousProfiler(appStartContinuousProfiler)
                 } else {
                     val frameMetricsCollector = options.frameMetricsCollector
-                    android.support.v4.media.session.b_2.H(
+                    io.sentry.util.Objects.requireNonNull(
                         frameMetricsCollector,
                         "options.getFrameMetricsCollector is required"
                     )
@@ -568,7 +577,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                     options.setTransactionProfiler(appStartProfiler)
                 } else {
                     val frameMetricsCollector = options.frameMetricsCollector
-                    android.support.v4.media.session.b_2.H(
+                    io.sentry.util.Objects.requireNonNull(
                         frameMetricsCollector,
                         "options.getFrameMetricsCollector is required"
                     )
@@ -626,7 +635,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
             if (options.viewHierarchyExporters.isEmpty() && isComposeAvailable &&
                 Un.j_2.r(options, "io.sentry.compose.viewhierarchy.ComposeViewHierarchyExporter")
             ) {
-                val exporters = ArrayList<ComposeViewHierarchyExporter>(1)
+                val exporters = ArrayList<io.sentry.internal.viewhierarchy.ViewHierarchyExporter>(1)
                 exporters.add(ComposeViewHierarchyExporter(options.logger))
                 options.setViewHierarchyExporters(exporters)
             }
@@ -649,7 +658,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                 if (options.isEnablePerformanceV2) {
                     val frameCollectorTimeout = io.sentry.android.core.W_2.h
                     val frameMetricsCollector = options.frameMetricsCollector
-                    android.support.v4.media.session.b_2.H(
+                    io.sentry.util.Objects.requireNonNull(
                         frameMetricsCollector,
                         "options.getFrameMetricsCollector is required"
                     )
@@ -665,7 +674,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
 
         @JvmStatic
         fun copyItems(vararg items: Nc.B_2): ArrayList<Nc.B_2>? {
-            val originals = kotlin.collections.x_2.y(items) as ArrayList<Nc.B_2>
+            val originals = arrayListOf(*items)
             val copies = ArrayList<Nc.B_2>(originals.size)
 
             for (original in originals) {
@@ -690,7 +699,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
             val seqColumnIndex = cursor.getColumnIndex("seq")
             val fromColumnIndex = cursor.getColumnIndex("from")
             val toColumnIndex = cursor.getColumnIndex("to")
-            val foreignKeys = kotlin.collections.z_2.b()
+            val foreignKeys = ArrayList<f4.c_2>()
             while (cursor.moveToNext()) {
                 val id = cursor.getInt(idColumnIndex)
                 val sequenceNumber = cursor.getInt(seqColumnIndex)
@@ -698,14 +707,14 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                 val toColumn: String = cursor.getString(toColumnIndex)
                 foreignKeys.add(f4.c_2(id, sequenceNumber, fromColumn, toColumn))
             }
-            return CollectionsKt.t0(kotlin.collections.z_2.a(foreignKeys)) as List<f4.c_2>
+            return foreignKeys.toList().sorted()
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readIndexInfo(database: i4.a_2, name: String, origin: Boolean): f4.d_2? {
+        fun readIndexInfo(database: androidx.sqlite.db.SupportSQLiteDatabase, name: String, origin: Boolean): f4.d_2? {
             val cursor =
-                database.b0("PRAGMA index_xinfo(`$name`)")
+                database.query("PRAGMA index_xinfo(`$name`)")
             return cursor.use<Cursor, f4.d_2?> {
                 val seqNoColumnIndex = it.getColumnIndex("seqno")
                 val cidColumnIndex = it.getColumnIndex("cid")
@@ -735,8 +744,8 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                 f4.d_2(
                     name,
                     origin,
-                    CollectionsKt.C0(columnsMap.values),
-                    CollectionsKt.C0(ordersMap.values)
+                    columnsMap.values.toList(),
+                    ordersMap.values.toList()
                 )
             }
         }
@@ -870,10 +879,10 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                     composerImpl.Z(1729797275)
                     val owner = I2.b_2.a(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras: H2.c_2 = if (owner is androidx.lifecycle.k_2) {
-                        owner.getDefaultViewModelCreationExtras()
+                    val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        owner.defaultViewModelCreationExtras
                     } else {
-                        H2.a_2.b
+                        androidx.lifecycle.viewmodel.CreationExtras.Empty
                     }
                     val created = c8.c_2.C(ProductDetailViewModel::class, owner, null, null, extras, composerImpl)
                     composerImpl.p(false)
@@ -888,10 +897,10 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                 val savedLoyaltySummary: LoyaltySummaryResponse? = if (savedSummary == null) {
                     null
                 } else {
-                    defaultJson.b(
-                        savedSummary,
-                        Kq.i_2.x(LoyaltySummaryResponse.serializer())
-                    ) as LoyaltySummaryResponse?
+                    defaultJson.decodeFromString(
+                        LoyaltySummaryResponse.serializer().nullable,
+                        savedSummary
+                    )
                 }
                 // The saved tier wins, and the configured starting tier is used only when no
                 // summary or tier was saved.
@@ -978,7 +987,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                     formattedValue = TextFormatter.format(
                         valueText,
                         arrayOf(k1.f_2(points.toString())),
-                        kotlin.collections.z_2.c(attributes.titleValueLabel?.value)
+                        listOf(attributes.titleValueLabel?.value)
                     )
                 } else {
                     formattedValue = k1.f_2("")
@@ -990,7 +999,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                     TextFormatter.format(
                         titleText,
                         arrayOf(formattedValue),
-                        kotlin.collections.z_2.c(attributes.titleValueLabel?.title)
+                        listOf(attributes.titleValueLabel?.title)
                     )
                 } else {
                     k1.f_2("")
@@ -1642,10 +1651,10 @@ class ScreenHelpers(val direction: Int) : Binder2 {
                 composerImpl.Z(1729797275)
                 val owner = I2.b_2.a(composerImpl)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras: H2.c_2 = if (owner is androidx.lifecycle.k_2) {
-                    owner.getDefaultViewModelCreationExtras()
+                val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                    owner.defaultViewModelCreationExtras
                 } else {
-                    H2.a_2.b
+                    androidx.lifecycle.viewmodel.CreationExtras.Empty
                 }
                 val created = c8.c_2.C(V3.a_2::class, owner, null, null, extras, composerImpl)
                 composerImpl.p(false)
@@ -1719,30 +1728,30 @@ class ScreenHelpers(val direction: Int) : Binder2 {
             val workDatabase = workManagerImpl.e
             val workSpecDao = workDatabase.h()
             val dependencyDao = workDatabase.c()
-            val idsToProcess = kotlin.collections.A_2.n(arrayOf(id)) as ArrayList<String>
+            val idsToProcess = mutableListOf(*arrayOf(id))
             // This is a work list rather than recursion. It starts with the given id, and each
             // visited id appends the ids that dependencyDao.w returns for it. Nothing records ids
             // already visited, so an id reached through several paths is visited once per path.
             while (!idsToProcess.isEmpty()) {
-                val currentId = kotlin.collections.F_2.B(idsToProcess) as String
+                val currentId = idsToProcess.removeAt(idsToProcess.lastIndex)
                 val state = workSpecDao.n(currentId)
                 // Work in the SUCCEEDED or FAILED state is left untouched in the table, but its
                 // dependents are still queued at the end of the loop.
                 if (state != w4.I_2.SUCCEEDED && state != w4.I_2.FAILED) {
                     val parentSpan = io.sentry.x1_2.c()
                     val span = parentSpan?.x("db.sql.room", "androidx.work.impl.model.WorkSpecDao")
-                    val database: androidx.room.A_2 = workSpecDao.b as WorkDatabase_Impl
+                    val database: androidx.room.RoomDatabase = workSpecDao.b as WorkDatabase_Impl
                     database.assertNotSuspendingTransaction()
-                    val statementHolder: androidx.room.G_2 = workSpecDao.f as F4.h_2
+                    val statementHolder: androidx.room.SharedSQLiteStatement = workSpecDao.f as F4.h_2
                     val statement = statementHolder.acquire()
-                    statement.x(1, currentId)
+                    statement.bindString(1, currentId)
                     // The statement is released in the outer finally, so it goes back to its
                     // holder even if the transaction throws. endTransaction and the span finish
                     // run on both the success and failure paths.
                     try {
                         database.beginTransaction()
                         try {
-                            statement.B()
+                            statement.executeUpdateDelete()
                             database.setTransactionSuccessful()
                             span?.a(io.sentry.v2_2.OK)
                         } finally {
@@ -1791,18 +1800,13 @@ class ScreenHelpers(val direction: Int) : Binder2 {
             }
             val unusedFlag = np.d_2.a
             val parentsSelector = np.b_2.b
-            val parents = Jp.v_2.g(Jp.q_2.e(classifier, parentsSelector), 1)
+            val parents = generateSequence<Any>(classifier, parentsSelector).drop(1)
             val takeCondition = Io.s.d
-            val fromContainers = Jp.v_2.s(
-                Jp.v_2.l(
-                    Jp.v_2.h(Jp.c_2(parents, takeCondition), Io.s.e),
-                    Io.s.f
-                )
-            ) as List<Io.U_2>
+            val fromContainers = parents.takeWhile(takeCondition).filter(Io.s.e).flatMap(Io.s.f).toList()
 
             // First enclosing class among the parents
             var enclosingClass: Io.f_2? = null
-            val iterator = Jp.v_2.g(Jp.q_2.e(classifier, parentsSelector), 1).iterator()
+            val iterator = generateSequence<Any>(classifier, parentsSelector).drop(1).iterator()
             while (iterator.hasNext()) {
                 val next = iterator.next()
                 if (next is Io.f_2) {
@@ -1820,9 +1824,9 @@ class ScreenHelpers(val direction: Int) : Binder2 {
             }
             // The declared parameters always come first, followed by the captured ones. Each
             // captured parameter is wrapped together with declared.size.
-            val combined = CollectionsKt.k0(fromContainers, fromClass) as List<Io.U_2>
+            val combined = fromContainers + fromClass
             val captured = combined.map { Io.e_2(it, classifier, declared.size) }
-            return CollectionsKt.k0(declared, captured) as List<Io.U_2>
+            return declared + captured
         }
 
         @JvmStatic

@@ -1,0 +1,7 @@
+package basket
+
+/** The tab the basket and wishlist screen opens on. */
+enum class BasketWishlistTab {
+    Basket,
+    Wishlist,
+}

@@ -1,0 +1,9 @@
+package com.dorravex.model.theme.shop
+
+import com.dorravex.model.theme.navbar.NavigationBarTheme
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ShopTheme(
+    val navigationBarTheme: NavigationBarTheme = NavigationBarTheme(),
+)

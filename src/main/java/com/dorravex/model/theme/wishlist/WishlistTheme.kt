@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.wishlist
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class WishlistTheme

@@ -1,0 +1,4 @@
+package core
+
+// Another name of the link handler, as ScreenHelpers names it.
+typealias ButtonLinker = config.ButtonLinker

@@ -1,0 +1,5 @@
+// Stand-in: ViewModelScreen's restart lambda (shrunk name of one of the app's merged lambda classes); it holds its arguments, and
+// its body comes with the screen that runs it.
+package B1
+
+class i_2(vararg val args: Any?)

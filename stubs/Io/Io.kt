@@ -1,0 +1,46 @@
+// Stand-in: kotlin-reflect's descriptors (shrunk names). j_2 a classifier with type parameters
+// (m its parameters, I whether it is inner, i_3 its container), U_2 a type parameter, b_2 a
+// callable, f_2 a class (r its type constructor), e_2 a type parameter captured from a container,
+// A_2 a module; s holds the filters getAllTypeParameters walks the containers with.
+package Io
+
+interface U_2
+
+interface j_2 {
+    fun m(): List<U_2>
+    fun I(): Boolean
+    fun i_3(): Any?
+}
+
+interface b_2 {
+    fun getTypeParameters(): List<U_2>
+}
+
+interface TypeConstructor {
+    fun getParameters(): List<U_2>
+}
+
+interface f_2 : j_2 {
+    fun r(): TypeConstructor
+}
+
+class e_2(val original: U_2, val container: j_2, val declaredCount: Int) : U_2
+
+class A_2
+
+object s {
+    /** takeWhile: the container is a callable */
+    @JvmField
+    val d: (Any) -> Boolean = { it is b_2 }
+
+    /** filter: the callable is not a constructor */
+    @JvmField
+    val e: (Any) -> Boolean = { it !is Constructor }
+
+    /** flatMap: the callable's type parameters */
+    @JvmField
+    val f: (Any) -> Sequence<U_2> = { (it as b_2).getTypeParameters().asSequence() }
+}
+
+/** A constructor among the callables. */
+interface Constructor : b_2

@@ -1,0 +1,9 @@
+// Stand-in: Compose's platform composition locals (shrunk name): h is LocalDensity.
+package a1
+
+import androidx.compose.runtime.CompositionLocal
+
+object p0_2 {
+    @JvmField
+    val h = CompositionLocal<x1.c_2> { x1.c_2(1f) }
+}

@@ -1,0 +1,5 @@
+// Stand-in: LoyaltyModule's restart lambda (shrunk name of one of the app's merged lambda classes); it holds its arguments, and
+// its body comes with the screen that runs it.
+package gi
+
+class w_2(vararg val args: Any?)

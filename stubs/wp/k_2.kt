@@ -1,0 +1,4 @@
+// Stand-in: kotlin-reflect's StorageManager (shrunk name).
+package wp
+
+class k_2
