@@ -6,19 +6,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.UiNode
 import app.basket.state.BasketViewState
 import app.basket.state.BrandsFragment
+import app.basket.state.TopBarContent
 import app.injection.ConfigManager
 import cells.ListCells
+import colors.ColorParser
 import clicks.ClickModifiers
 import com.dorravex.model.api.brands.BrandItem
 import com.dorravex.model.api.brands.CategoryMenuItem
 import e0.K0_2
 import images.ImageComposables
+import layout.TopBarScope
 import resources.DrawablePainters
 import runtime.ComposerImpl
 
 /**
  * A screen's composable body; kind picks the screen. Kind 1 is the brands screen of a
- * BrandsFragment: the top bar with its title, then loading until the menu arrives, then
+ * BrandsFragment: the top bar (back, title, account button, basket badge), then loading until the menu arrives, then
  * one tab per parent brand where the menu is grouped by parent, the selected tab's brands (each
  * its image or favourite heart, and its name) and the letter scroller.
  */
@@ -33,9 +36,19 @@ class ScreenContent(private val fragment: Any, private val kind: Int) : Function
     private fun brands(fragment: BrandsFragment, composer: ComposerImpl) {
         val viewModel = fragment.viewModel
         val state = collectAsState(viewModel.uiStateFlow, composer).value as BasketViewState
-        // The top bar's back and account buttons (TopBarContent) wait for their click handler's
-        // screens; the title is shown.
-        fragment.pageArgument.value?.let { node(composer.currentNode, "topBar").children.add(UiNode("text", it as String)) }
+        // The top bar: back (TopBarContent 0), the title, the account button (TopBarContent 1) and
+        // the basket badge with the basket's item count in the toolbar theme's badge colours.
+        composer.startReusableNode()
+        composer.createNode { UiNode("topBar") }
+        TopBarContent(fragment, 0).invoke(TopBarScope, composer, 0)
+        fragment.pageArgument.value?.let { composer.currentNode.children.add(UiNode("text", it as String)) }
+        TopBarContent(fragment, 1).invoke(TopBarScope, composer, 0)
+        val toolbarTheme = (viewModel.config as ConfigManager).getToolbarTheme()
+        composer.currentNode.children.add(UiNode("badge", state.basketItemCount.toString()).apply {
+            textColor = ColorParser.parseOrDefault(-1, toolbarTheme.badgeTextColor.color)
+            backgroundColor = ColorParser.parseOrDefault(-16777216, toolbarTheme.badgeColor.color)
+        })
+        composer.endNode()
         if (state.isLoading) {
             composer.currentNode.children.add(UiNode("loading"))
             return

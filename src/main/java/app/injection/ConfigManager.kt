@@ -3,6 +3,7 @@ package app.injection
 import app.storeselection.ConfigRepository
 import com.dorravex.model.config.InfoConfig
 import com.dorravex.model.config.ThemeConfig
+import com.dorravex.model.theme.navbar.ToolbarTheme
 import config.VennConfig
 import currency.PriceCurrencyHandler
 import kotlinx.coroutines.Dispatchers
@@ -39,6 +40,8 @@ internal class ConfigManager(
         get() = infoConfig.productPage
 
     override fun getThemeConfig(): ThemeConfig = infoConfig.theme
+
+    fun getToolbarTheme(): ToolbarTheme = themeConfig.toolbarTheme
 
     /**
      * After this, the next infoConfig read blocks and fetches from configRepository again.

@@ -20,6 +20,10 @@ interface ComposeUiNode {
 class UiNode(val kind: String, val text: String? = null, var onClick: (() -> Any?)? = null) : ComposeUiNode {
     val children = ArrayList<UiNode>()
 
+    /** The colours a node is drawn in (ARGB), where the screen gives them: its text's and its background's. */
+    var textColor: Int? = null
+    var backgroundColor: Int? = null
+
     /** Every node under this one, this one first, in screen order. */
     fun all(): List<UiNode> = listOf(this) + children.flatMap { it.all() }
 
@@ -46,6 +50,8 @@ class UiNode(val kind: String, val text: String? = null, var onClick: (() -> Any
             append(indent).append(kind)
             if (text != null) append(" \"").append(text).append('"')
             if (onClick != null) append(" [tap]")
+            textColor?.let { append(" color=#%08X".format(it)) }
+            backgroundColor?.let { append(" background=#%08X".format(it)) }
             append('\n')
         }
         val next = if (kind != "box" || onClick != null) "$indent  " else indent

@@ -4,12 +4,18 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.injection.ActivityComponent
 import backend.BackendServer
+import androidx.fragment.app.FragmentActivity
+import app.basket.BasketRepository
 import brandlist.BrandsMode
+import com.dorravex.model.api.BasketItem
+import com.dorravex.model.config.Customer
 import com.dorravex.android.ui.SplashActivity
 import component.AppComponentMarker
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,13 +43,16 @@ class BrandsScreenTest {
     }
 
     /** Starts the app and opens the brands screen through the Router, as the start command does. */
-    private fun openBrands(): ComposeView {
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun openBrands(addToStack: Boolean = false): ComposeView {
+        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val router = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).getRouter()
-        router.goToBrandsFragment(BrandsMode.BRANDS, "Brands", null, false)
+        router.goToBrandsFragment(BrandsMode.BRANDS, "Brands", null, addToStack)
         activity.supportFragmentManager.executePendingTransactions()
         return activity.supportFragmentManager.findFragmentByTag("BrandsFragment")!!.requireView() as ComposeView
     }
+
+    private lateinit var activity: FragmentActivity
+    private val ComposeView.fragments get() = activity.supportFragmentManager
 
     private fun ComposeView.awaitText(text: String): List<String> {
         repeat(200) {
@@ -80,7 +89,7 @@ class BrandsScreenTest {
 
         val restarted = openBrands()
         restarted.awaitText("Alder & Vale")
-        val hearts = restarted.tree.all().filter { it.kind == "image" }.map { it.text }
+        val hearts = restarted.tree.all().filter { it.text.orEmpty().startsWith("ic_favourite") }.map { it.text }
         assertEquals(listOf("ic_favourite_filled", "ic_favourite"), hearts)
     }
 
@@ -101,5 +110,53 @@ class BrandsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Nordwind", "A", "N"), view.tree.texts().drop(3))
         Timber.uprootAll()
+    }
+
+    @Test
+    fun backGoesUp() {
+        val view = openBrands(addToStack = true)
+        view.awaitText("Alder & Vale")
+        assertTrue(view.tree.tap("ic_arrow_back"))
+        view.fragments.executePendingTransactions()
+        assertNull(view.fragments.findFragmentByTag("BrandsFragment"))
+    }
+
+    @Test
+    fun accountButtonOpensLoginWhenSignedOutAndTheAccountWhenSignedIn() {
+        val logged = ArrayList<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged.add(message)
+            }
+        })
+        val view = openBrands()
+        view.awaitText("Alder & Vale")
+        view.tree.tap("ic_account")
+        view.fragments.executePendingTransactions()
+        val login = view.fragments.findFragmentByTag("LOGIN_FRAGMENT_TAG")!!
+        assertEquals("AppLogin", login.requireArguments().getString("BUNDLE_LOGIN_SCREEN_TYPE"))
+
+        val signedIn = openBrands()
+        signedIn.awaitText("Alder & Vale")
+        (signedIn.fragments.findFragmentByTag("BrandsFragment") as BrandsFragment).vennSharedPreferences.setCustomer(Customer(id = "c1"))
+        signedIn.tree.tap("ic_account")
+        assertTrue(logged.any { it.contains("account [BackButton, null, true]") })
+        Timber.uprootAll()
+    }
+
+    @Test
+    fun basketBadgeShowsTheItemCountInTheToolbarThemesColours() {
+        val view = openBrands()
+        view.awaitText("Alder & Vale")
+        fun badge() = view.tree.all().single { it.kind == "badge" }
+        repeat(100) { if (badge().text != "1") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals("1", badge().text)
+        assertEquals(0xFFFFFFFF.toInt(), badge().textColor)
+        assertEquals(0xFFC8102E.toInt(), badge().backgroundColor)
+
+        val basket = (view.fragments.findFragmentByTag("BrandsFragment") as BrandsFragment).viewModel.basketRepository
+        runBlocking { (basket as BasketRepository).addItem(BasketItem("alder-cap", null, 2)) }
+        repeat(100) { if (badge().text != "3") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals("3", badge().text)
     }
 }

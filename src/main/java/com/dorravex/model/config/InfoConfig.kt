@@ -1,6 +1,7 @@
 package com.dorravex.model.config
 
 import com.dorravex.model.theme.VennStyles
+import com.dorravex.model.theme.base.ImageTheme
 import com.dorravex.model.theme.base.LinkConfig
 import com.dorravex.model.theme.profile.ProfileLink
 import kotlinx.serialization.Serializable
@@ -66,4 +67,6 @@ data class InfoConfig(
     val authenticationType: AuthType? = null,
     val tabbedBasketAndWishlist: Boolean = false,
     val loyaltyInfo: LoyaltyInfo? = null,
+    /** The top bar's account icon; without it the app's own. */
+    val navigationAccount: ImageTheme? = null,
 )

@@ -13,6 +13,7 @@ import com.dorravex.model.theme.plp.ProductListTheme
 import com.dorravex.model.theme.product.BadgesTheme
 import com.dorravex.model.theme.product.ProductPageTheme
 import com.dorravex.model.theme.settings.SettingsTheme
+import com.dorravex.model.theme.navbar.ToolbarTheme
 import kotlinx.serialization.Serializable
 
 /**
@@ -70,4 +71,5 @@ data class ThemeConfig(
     val basketCellProductTitleFontColor: ColorConfig? = null,
     val basketCellCapitalizeProductTitle: Boolean = false,
     val basketDisplayPercentageOff: Boolean = false,
+    val toolbarTheme: ToolbarTheme = ToolbarTheme(),
 )

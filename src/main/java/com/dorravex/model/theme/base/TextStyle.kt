@@ -8,4 +8,5 @@ data class TextStyle(
     val fontSize: Int? = null,
     val color: String? = null,
     val capitalized: Boolean = false,
+    val textColor: String? = null,
 )

@@ -11,6 +11,7 @@ data class NavigationBarTheme(
     val options: NavigationBarOptions = NavigationBarOptions(),
     val displayWishlistIcon: Boolean? = null,
     val searchBarTheme: SearchBarTheme = SearchBarTheme(),
+    val backButton: LabelTheme? = null,
 )
 
 /** The buttons configured at the bar's end. */

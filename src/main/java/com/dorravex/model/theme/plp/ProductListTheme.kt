@@ -1,6 +1,9 @@
 package com.dorravex.model.theme.plp
 
+import com.dorravex.model.theme.navbar.NavigationBarTheme
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ProductListTheme
+class ProductListTheme(
+    val navigationBar: NavigationBarTheme? = null,
+)

@@ -13,15 +13,15 @@ class ClickHandler(private val owner: BrandsFragment, private val kind: Int) : F
         when (this.kind) {
             0 -> {
                 val owner = this.owner
-                (owner.getRouter() as Router).navigateUp()
+                (owner.router as Router).navigateUp()
             }
             else -> {
                 val owner2 = this.owner
                 // Signed-in customers go to their account, everyone else to sign-in
                 if ((owner2.vennSharedPreferences as AppDataStore).getCustomer() != null) {
-                    ScreenHelpers.openAccount(owner2.getRouter(), null, null, 7)
+                    ScreenHelpers.openAccount(owner2.router, null, null, 7)
                 } else {
-                    ScreenHelpers.openLogin(owner2.getRouter(), null, null, null, null, 63)
+                    ScreenHelpers.openLogin(owner2.router, null, null, null, null, 63)
                 }
             }
         }

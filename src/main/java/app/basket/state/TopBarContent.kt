@@ -65,7 +65,7 @@ class TopBarContent(private val owner: BrandsFragment, private val kind: Int) :
                     // This is read again on every composition that is not skipped, because it is
                     // not remembered.
                     val navigationAccount =
-                        ((owner.getViewModel().config as ConfigManager).getInfoConfig()).navigationAccount
+                        ((owner.viewModel.config as ConfigManager).getInfoConfig()).navigationAccount
                     composerImpl.startReplaceGroup(5004770)
                     val changed = composerImpl.changedInstance(owner)
                     var remembered = composerImpl.rememberedValue()
