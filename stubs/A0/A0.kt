@@ -1,11 +1,11 @@
-// Stand-in for Jetpack Compose's ui under shrunk names (the served Compose can't run the app's
-// compiled form): q_2.a is the Modifier companion, d_2 the alignments, a_2.c materializeModifier.
+// Stand-in for Jetpack Compose UI's Modifier companion (q_2.a), alignments (d_2) and
+// materializeModifier (a_2.c) under their shrunk names (the served Compose can't run the app's
+// compiled form): no layout, so alignments are placeholders.
 package A0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 
 object q_2 {
     @JvmField
@@ -17,13 +17,17 @@ object d_2 {
     @JvmField
     val a: Alignment = object : Alignment {}
 
-    /** Center */
+    /** Top */
     @JvmField
-    val e: Alignment = object : Alignment {}
+    val j: Alignment = object : Alignment {}
 
     /** CenterVertically */
     @JvmField
     val k: Alignment = Alignment.CenterVertically
+
+    /** Center */
+    @JvmField
+    val e: Alignment = object : Alignment {}
 
     /** Start */
     @JvmField
@@ -35,6 +39,7 @@ object d_2 {
 }
 
 object a_2 {
+    /** materializeModifier */
     @JvmStatic
-    fun c(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)
+    fun c(composer: Composer, modifier: Modifier): Modifier = modifier
 }

@@ -6,8 +6,11 @@ class a_2 {
         @JvmStatic
         fun r(a: String, b: String): StringBuilder = StringBuilder(a).append(b)
 
-        /** Compose's set-composite-key-hash step of a node: nothing to key in the stand-in. */
+        /** Compose's key-hash setter: remembers the hash and sets it on the node. */
         @JvmStatic
-        fun u(hash: Int, composer: androidx.compose.runtime.Composer, key: Int, setter: Any) {}
+        fun <T> u(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, block: T.(Int) -> Unit) {
+            composer.updateRememberedValue(hash)
+            composer.apply(value, block)
+        }
     }
 }

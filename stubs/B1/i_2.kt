@@ -1,5 +1,10 @@
-// Stand-in: ViewModelScreen's restart lambda (shrunk name of one of the app's merged lambda classes); it holds its arguments, and
-// its body comes with the screen that runs it.
+// Stand-in: ViewModelScreen's restart lambda (shrunk name of one of the app's merged lambda classes): the body a
+// restart scope runs again. The stand-in composer recomposes whole screens and never runs a scope
+// alone, so it holds its arguments and does nothing itself.
 package B1
 
-class i_2(vararg val args: Any?)
+import androidx.compose.runtime.Composer
+
+class i_2(vararg val args: Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {}
+}

@@ -1,6 +1,6 @@
 // Stand-in: kotlin-reflect's descriptors (shrunk names). j_2 a classifier with type parameters
-// (m its parameters, I whether it is inner, i_3 its container), U_2 a type parameter, b_2 a
-// callable, f_2 a class (r its type constructor), e_2 a type parameter captured from a container,
+// (m its parameters, I whether it is inner, i_3 its container), U_2 a type parameter (b_2, a
+// callable, is in b_2.kt), f_2 a class (r its type constructor), e_2 a type parameter captured from a container,
 // A_2 a module; s holds the filters getAllTypeParameters walks the containers with.
 package Io
 
@@ -10,10 +10,6 @@ interface j_2 {
     fun m(): List<U_2>
     fun I(): Boolean
     fun i_3(): Any?
-}
-
-interface b_2 {
-    fun getTypeParameters(): List<U_2>
 }
 
 interface TypeConstructor {

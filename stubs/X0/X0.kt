@@ -1,5 +1,6 @@
-// Stand-in for Compose's Layout under shrunk names (the served Compose can't run the app's compiled
-// form): L_2 is MeasurePolicy, h0.a Layout, which runs its content in a node; no measuring.
+// Stand-in for Jetpack Compose UI's Layout (h0.a), MeasurePolicy (L_2) and ContentScale values
+// (i_2) under their shrunk names (the served Compose can't run the app's compiled form): no
+// layout, so a Layout composes its content in a node and the policy is not used.
 package X0
 
 import androidx.compose.runtime.Composer
@@ -11,12 +12,20 @@ interface L_2
 
 object h0 {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun a(modifier: Modifier, content: Any, measurePolicy: L_2, composer: Composer, changed: Int) {
-        val impl = composer as ComposerImpl
-        impl.startReusableNode()
-        impl.createNode { UiNode("box", null, modifier.onClick) }
-        (content as (Any?, Any?) -> Any?)(impl, 0)
-        impl.endNode()
+    fun a(modifier: Modifier, content: Function2<Any?, Any?, Any?>, measurePolicy: L_2, composer: Composer, changed: Int) {
+        composer.startReusableNode()
+        composer.createNode { UiNode("box", onClick = modifier.onClick) }
+        content(composer as ComposerImpl, 0)
+        composer.endNode()
     }
+}
+
+object i_2 {
+    /** ContentScale.Crop */
+    @JvmField
+    val a: Any = "Crop"
+
+    /** ContentScale.Fit */
+    @JvmField
+    val g: Any = "Fit"
 }

@@ -1,5 +1,6 @@
-// Stand-in: Compose's ComposeUiNode companion (shrunk name): b the node constructor, d/e/f/g the
-// modifier, composition-locals, measure-policy and key-hash setters.
+// Stand-in for Jetpack Compose UI's ComposeUiNode companion under its shrunk name (the served
+// Compose can't run the app's compiled form): b the node factory, d/e/f/g the modifier, locals,
+// measure policy and key hash setters; the same as androidx.compose.ui.node.ComposeUiNode's.
 package Z0
 
 import androidx.compose.ui.node.ComposeUiNode

@@ -5,5 +5,5 @@ import androidx.compose.runtime.CompositionLocal
 
 object p0_2 {
     @JvmField
-    val h = CompositionLocal<x1.c_2> { x1.c_2(1f) }
+    val h = CompositionLocal<x1.c_2> { object : x1.c_2 { override val density = 1f } }
 }

@@ -1,4 +1,4 @@
-// Stand-in: string helpers the shrinker made (shrunk name): b joins three strings, d starts a builder; e is Compose's mutableStateOf, merged here.
+// Stand-in: string helpers the shrinker made (shrunk name): b joins three strings, d starts a builder.
 package k0
 
 class R2_2 {
@@ -9,8 +9,12 @@ class R2_2 {
         @JvmStatic
         fun d(text: String): StringBuilder = StringBuilder(text)
 
-        /** Merged here: Compose's mutableStateOf with a policy. */
+        /** Compose's remembered mutableStateOf with a policy */
         @JvmStatic
-        fun e(value: Any?, policy: Any?, composer: androidx.compose.runtime.Composer): n0.Z_2 = n0.Z_2(value)
+        fun e(value: Any?, policy: Any?, composer: androidx.compose.runtime.Composer): Any? {
+            val state = n0.Z_2(value)
+            composer.updateRememberedValue(state)
+            return state
+        }
     }
 }

@@ -8,6 +8,12 @@ import androidx.compose.runtime.updateChangedFlags
 
 typealias V0_2 = State<Any?>
 
+/** Snapshot mutation policies: c is neverEqualPolicy. */
+object S_2 {
+    @JvmField
+    val c: Any = "neverEqualPolicy"
+}
+
 object k_2 {
     @JvmField
     val a: Any = Composer.Empty
@@ -17,23 +23,21 @@ object b_2 {
     @JvmStatic
     fun E(flags: Int): Int = updateChangedFlags(flags)
 
-    /** Updater.set: applies [setter] with [value] to the current node. */
+    /** Updater.set: applies a node setter */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun A(composer: Composer, value: Any?, setter: Any) =
-        composer.apply(value, setter as Any.(Any?) -> Unit)
+    fun <V, T> A(composer: Composer, value: V, block: T.(V) -> Unit) = composer.apply(value, block)
 
-    /** CompositionLocalProvider: runs [content] with the values provided. */
+    /** mutableStateOf */
+    @JvmStatic
+    fun w(value: Any?): Z_2 = Z_2(value)
+
+    /** CompositionLocalProvider: runs content with the values provided. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b(values: Array<q0_2>, content: Any, composer: Composer, changed: Int) =
         (composer as runtime.ComposerImpl).provide(values.associate { it.local to it.value }) {
             (content as (Any?, Any?) -> Any?)(composer, 0)
         }
-
-    /** mutableStateOf */
-    @JvmStatic
-    fun w(value: Any?): Z_2 = Z_2(value)
 }
 
 /** ProvidedValue: a value for a composition local. */
@@ -42,10 +46,4 @@ class q0_2(val local: androidx.compose.runtime.CompositionLocal<*>, val value: A
 /** A composition local that can be provided: a gives its ProvidedValue. */
 open class ProvidableLocal<T>(defaultFactory: () -> T) : androidx.compose.runtime.CompositionLocal<T>(defaultFactory) {
     fun a(value: T): q0_2 = q0_2(this, value)
-}
-
-/** Snapshot mutation policies: c neverEqualPolicy. */
-object S_2 {
-    @JvmField
-    val c: Any = "neverEqualPolicy"
 }

@@ -10,6 +10,12 @@ import androidx.compose.ui.node.UiNode
 
 typealias ComposerEmpty = Any
 
+/** The scope endRestartGroup gives; d is the block that recomposes it, which the stand-in never calls. */
+class RestartScope {
+    @JvmField
+    var d: ((androidx.compose.runtime.Composer, Int) -> Unit)? = null
+}
+
 object ComposerEmpty2 {
     val empty: ComposerEmpty = Composer.Empty
 }
@@ -26,8 +32,12 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
 
     private val groups = ArrayList<Group>().apply { add(Group("")) }
     private val nodes = ArrayList<UiNode>().apply { add(root) }
-    private var lastSlot = ""
+    private var lastSlot: String? = null
     var locals: Map<CompositionLocal<*>, Any?> = emptyMap()
+
+    init {
+        current = this
+    }
 
     /** The node that texts and images are added to. */
     val currentNode: UiNode get() = nodes.last()
@@ -48,10 +58,12 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
         val n = parent.keys.getOrDefault(name, 0)
         parent.keys[name] = n + 1
         groups.add(Group("${parent.path}/$name:$n"))
+        lastSlot = null
     }
 
     fun endGroup() {
         groups.removeAt(groups.size - 1)
+        lastSlot = null
     }
 
     override fun startReplaceGroup(key: Int) = startGroup(key)
@@ -83,8 +95,11 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
         return if (memory.containsKey(lastSlot)) memory[lastSlot] else Composer.Empty
     }
 
+    /** Writes the slot just read; without a read (as when inserting), the group's next slot. */
     override fun updateRememberedValue(value: Any?) {
-        memory[lastSlot] = value
+        val slot = lastSlot ?: groups.last().let { "${it.path}#${it.slot++}" }
+        lastSlot = null
+        memory[slot] = value
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -113,26 +128,26 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     fun M(): Any? = rememberedValue()
     fun j0(value: Any?) = updateRememberedValue(value)
     fun <T> k(local: CompositionLocal<T>): T = consume(local)
+    fun h(value: Boolean): Boolean = changed(value)
     fun a0(key: Int) = startGroup(key)
-    /** endRestartGroup: every body runs on each pass, so there is no scope to recompose alone. */
     fun t(): RestartScope? {
         endGroup()
-        return null
+        return RestartScope()
     }
+    val P: Int get() = compoundKeyHash
+    val O: Boolean get() = inserting
+    fun m(): CompositionLocalMap = currentCompositionLocalMap
+    fun c0() = startReusableNode()
+    fun l(factory: () -> Any?) = createNode(factory)
+    fun m0() = useNode()
     fun Z(key: Int) = startReplaceGroup(key)
     fun U() {}
     fun A(): Boolean = true
     fun q() {}
-    fun c0() = startReusableNode()
-    val O: Boolean get() = inserting
-    fun <T> l(factory: () -> T) = createNode(factory)
-    fun m0() = useNode()
-    fun m(): CompositionLocalMap = currentCompositionLocalMap
-    val P: Int get() = compoundKeyHash
-}
 
-/** A restart group's scope: d is the body to run again. */
-class RestartScope {
-    @JvmField
-    var d: Any? = null
+    companion object {
+        /** The pass in progress: composables written in source form run against it. */
+        @JvmStatic
+        var current: ComposerImpl? = null
+    }
 }

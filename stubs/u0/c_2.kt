@@ -1,19 +1,27 @@
-// Stand-in: shrunk helpers merged in one class: d, b and c remember ConstraintLayout's measurer,
-// layout scope and constraint set; h joins a member's name and descriptor (kotlin-reflect).
+// Stand-in for ConstraintLayout-compose's remember helpers under their shrunk names (the served
+// Compose can't run the app's compiled form): d the Measurer, b the layout scope, c the inline
+// constraint set. No layout: they only hold their places in the composition.
 package u0
 
 import androidx.compose.runtime.Composer
 
 object c_2 {
     @JvmStatic
-    fun d(density: x1.c_2, composer: Composer): D1.n_2 = D1.n_2(density)
+    fun d(density: x1.c_2, composer: Composer): Any = remember(composer) { D1.n_2(density) }
 
     @JvmStatic
-    fun b(composer: Composer): D1.h_2 = D1.h_2()
+    fun b(composer: Composer): Any = remember(composer) { D1.h_2() }
 
     @JvmStatic
-    fun c(scope: D1.h_2, composer: Composer): D1.j_2 = D1.j_2(scope)
+    fun c(scope: D1.h_2, composer: Composer): Any = remember(composer) { D1.j_2(scope) }
 
+    /** Merged here: kotlin-reflect's member signature, a name joined to its descriptor. */
     @JvmStatic
     fun h(name: String, descriptor: String): String = name + descriptor
+
+    private fun remember(composer: Composer, create: () -> Any): Any {
+        val value = create()
+        composer.updateRememberedValue(value)
+        return value
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's rememberComposableLambda (shrunk name): the lambda in a group of its key.
+// Stand-in for Jetpack Compose's rememberComposableLambda under its shrunk name (the served
+// Compose can't run the app's compiled form): the block as a v0.b_2 keyed by key.
 package v0
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,6 @@
 package wishlist
 
-/** The wishlist screen's state; its members come with the wishlist screen. */
-class WishlistState
+import com.dorravex.model.shared.product.ProductState
+
+/** The wishlist screen's state: its products, and whether they are still loading. */
+data class WishlistState(val isLoading: Boolean = true, val products: List<ProductState> = emptyList())

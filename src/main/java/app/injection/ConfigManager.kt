@@ -3,7 +3,7 @@ package app.injection
 import app.storeselection.ConfigRepository
 import com.dorravex.model.config.InfoConfig
 import com.dorravex.model.config.ThemeConfig
-import com.dorravex.model.theme.navbar.ToolbarTheme
+import com.dorravex.model.config.ToolbarTheme
 import config.VennConfig
 import currency.PriceCurrencyHandler
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +41,12 @@ internal class ConfigManager(
 
     override fun getThemeConfig(): ThemeConfig = infoConfig.theme
 
-    fun getToolbarTheme(): ToolbarTheme = themeConfig.toolbarTheme
+    fun getToolbarTheme(): ToolbarTheme = getThemeConfig().toolbarTheme
+
+    fun infoConfig(): InfoConfig = getInfoConfig()
+
+    /** The theme's colours (sale colour and others). */
+    fun colorConfig(): ThemeConfig = getThemeConfig()
 
     /**
      * After this, the next infoConfig read blocks and fetches from configRepository again.

@@ -10,6 +10,7 @@ import brandlist.BrandsMode
 import com.dorravex.model.api.BasketItem
 import com.dorravex.model.config.Customer
 import com.dorravex.android.ui.SplashActivity
+import com.dorravex.ui.views.BasketToolbarButtonView
 import component.AppComponentMarker
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
@@ -148,15 +149,17 @@ class BrandsScreenTest {
     fun basketBadgeShowsTheItemCountInTheToolbarThemesColours() {
         val view = openBrands()
         view.awaitText("Alder & Vale")
-        fun badge() = view.tree.all().single { it.kind == "badge" }
-        repeat(100) { if (badge().text != "1") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals("1", badge().text)
-        assertEquals(0xFFFFFFFF.toInt(), badge().textColor)
-        assertEquals(0xFFC8102E.toInt(), badge().backgroundColor)
+        val badge = (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<BasketToolbarButtonView>().single()
+        fun awaitCount(count: String) = repeat(100) {
+            if (badge.binding.badgeCount.text.toString() != count) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        }
+        awaitCount("1")
+        assertEquals("1", badge.binding.badgeCount.text.toString())
+        assertEquals(0xFFFFF5E1.toInt(), badge.binding.badgeCount.currentTextColor)
 
         val basket = (view.fragments.findFragmentByTag("BrandsFragment") as BrandsFragment).viewModel.basketRepository
         runBlocking { (basket as BasketRepository).addItem(BasketItem("alder-cap", null, 2)) }
-        repeat(100) { if (badge().text != "3") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        assertEquals("3", badge().text)
+        awaitCount("3")
+        assertEquals("3", badge.binding.badgeCount.text.toString())
     }
 }

@@ -20,7 +20,8 @@ data class ModuleConfig(
     val moduleType: ModuleType? = null,
     val newAttributes: VLayoutItemAttributes? = null,
     val visibilityCondition: VisibilityCondition? = null,
-    val height: Double? = null,
+    /** The module's height in dp, where the layout fixes it. */
+    val height: Int? = null,
 )
 
 internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
@@ -29,7 +30,7 @@ internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
         val moduleType: String? = null,
         val newAttributes: JsonElement? = null,
         val visibilityCondition: VisibilityCondition? = null,
-        val height: Double? = null,
+        val height: Int? = null,
     )
 
     @OptIn(ExperimentalSerializationApi::class)

@@ -13,7 +13,6 @@ import com.dorravex.model.theme.plp.ProductListTheme
 import com.dorravex.model.theme.product.BadgesTheme
 import com.dorravex.model.theme.product.ProductPageTheme
 import com.dorravex.model.theme.settings.SettingsTheme
-import com.dorravex.model.theme.navbar.ToolbarTheme
 import kotlinx.serialization.Serializable
 
 /**

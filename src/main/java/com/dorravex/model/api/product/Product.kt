@@ -7,6 +7,10 @@ data class Product(
     val tags: String? = null,
     val variations: List<ProductVariationConfig>? = null,
     val defaultVariation: ProductVariationConfig? = null,
+    val linkedProductIds: List<String> = emptyList(),
+    val price: java.math.BigDecimal? = null,
+    val maxPrice: java.math.BigDecimal? = null,
+    val compareAtPrice: java.math.BigDecimal? = null,
 ) {
     val tagsSeparated: List<String>
         get() = tags?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
