@@ -24,6 +24,18 @@ object d_2 {
     /** CenterVertically */
     @JvmField
     val k: Alignment = Alignment.CenterVertically
+
+    /** Center */
+    @JvmField
+    val e: Alignment = object : Alignment {}
+
+    /** Start */
+    @JvmField
+    val m: Alignment = Alignment.Start
+
+    /** CenterHorizontally */
+    @JvmField
+    val n: Alignment = object : Alignment {}
 }
 
 object a_2 {

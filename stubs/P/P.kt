@@ -13,3 +13,10 @@ object e_2 {
     @JvmStatic
     fun b(composer: Composer, modifier: Modifier) {}
 }
+
+/** Column's measure policy (columnMeasurePolicy). */
+object y {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
+        androidx.compose.foundation.layout.MeasurePolicy
+}

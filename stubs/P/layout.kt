@@ -28,6 +28,10 @@ object l {
     @JvmField
     val b: Arrangement = object : Arrangement {}
 
+    /** Top */
+    @JvmField
+    val c: Arrangement = Arrangement.Top
+
     /** Center */
     @JvmField
     val e: Arrangement = object : Arrangement {}

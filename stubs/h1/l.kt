@@ -7,4 +7,9 @@ import androidx.compose.ui.Modifier
 object l {
     @JvmStatic
     fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Unit>): Modifier = modifier
+
+    /** The same, the properties as an untyped function. */
+    @JvmStatic
+    @JvmName("aUntyped")
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier = modifier
 }

@@ -30,4 +30,20 @@ object b_2 {
     /** mutableStateOf */
     @JvmStatic
     fun w(value: Any?): Z_2 = Z_2(value)
+
+    /** CompositionLocalProvider: runs content with the values provided. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<q0_2>, content: Any, composer: Composer, changed: Int) =
+        (composer as runtime.ComposerImpl).provide(values.associate { it.local to it.value }) {
+            (content as (Any?, Any?) -> Any?)(composer, 0)
+        }
+}
+
+/** ProvidedValue: a value for a composition local. */
+class q0_2(val local: androidx.compose.runtime.CompositionLocal<*>, val value: Any?)
+
+/** A composition local that can be provided: a gives its ProvidedValue. */
+open class ProvidableLocal<T>(defaultFactory: () -> T) : androidx.compose.runtime.CompositionLocal<T>(defaultFactory) {
+    fun a(value: T): q0_2 = q0_2(this, value)
 }

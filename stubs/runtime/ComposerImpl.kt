@@ -140,6 +140,10 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     fun c0() = startReusableNode()
     fun l(factory: () -> Any?) = createNode(factory)
     fun m0() = useNode()
+    fun Z(key: Int) = startReplaceGroup(key)
+    fun U() {}
+    fun A(): Boolean = true
+    fun q() {}
 
     companion object {
         /** The pass in progress: composables written in source form run against it. */

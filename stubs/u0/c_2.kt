@@ -15,6 +15,10 @@ object c_2 {
     @JvmStatic
     fun c(scope: D1.h_2, composer: Composer): Any = remember(composer) { D1.j_2(scope) }
 
+    /** Merged here: kotlin-reflect's member signature, a name joined to its descriptor. */
+    @JvmStatic
+    fun h(name: String, descriptor: String): String = name + descriptor
+
     private fun remember(composer: Composer, create: () -> Any): Any {
         val value = create()
         composer.updateRememberedValue(value)

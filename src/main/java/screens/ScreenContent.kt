@@ -6,16 +6,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.node.UiNode
 import app.basket.state.BasketViewState
 import app.basket.state.BrandsFragment
+import app.basket.state.ItemMapper
+import app.basket.state.StateSetter
+import app.basket.state.TopBarContent
 import app.injection.ConfigManager
 import app.ui3.UiHelper
 import com.dorravex.model.api.brands.BrandItem
 import com.dorravex.model.api.brands.CategoryMenuItem
+import layout.TopBarScope
+import runtime.BooleanStateHolder
 import runtime.ComposerImpl
 import theme.LocalThemeConfig
 
 /**
  * A screen's composable body; kind picks the screen. Kind 1 is the brands screen of a
- * BrandsFragment: the top bar with its title, then loading until the menu arrives, then
+ * BrandsFragment: the top bar (back, title, account button, basket badge), then loading until the menu arrives, then
  * one tab per parent brand where the menu is grouped by parent, and the selected tab's brands
  * and letter scroller, drawn by UiHelper.brandsScreen.
  */
@@ -30,9 +35,20 @@ class ScreenContent(private val fragment: Any, private val kind: Int) : Function
     private fun brands(fragment: BrandsFragment, composer: ComposerImpl) {
         val viewModel = fragment.viewModel
         val state = collectAsState(viewModel.uiStateFlow, composer).value as BasketViewState
-        // The top bar's back and account buttons (TopBarContent) wait for their click handler's
-        // screens; the title is shown.
-        fragment.pageArgument.value?.let { node(composer.currentNode, "topBar").children.add(UiNode("text", it as String)) }
+        // The top bar: back (TopBarContent 0), the title, the account button (TopBarContent 1) and
+        // the basket button, whose badge (ItemMapper 10, coloured from the toolbar theme) shows the
+        // basket's item count (StateSetter 0).
+        composer.startReusableNode()
+        composer.createNode { UiNode("topBar") }
+        TopBarContent(fragment, 0).invoke(TopBarScope, composer, 0)
+        fragment.pageArgument.value?.let { composer.currentNode.children.add(UiNode("text", it as String)) }
+        TopBarContent(fragment, 1).invoke(TopBarScope, composer, 0)
+        val basket = object : BooleanStateHolder {
+            override fun getValue(): Any? = viewModel.uiStateFlow.value
+            override fun setValue(value: Any?) {}
+        }
+        androidx.compose.ui.viewinterop.a_2.a(remembered(composer) { ItemMapper(10) }, null, StateSetter(0, basket), composer, 6, 2)
+        composer.endNode()
         if (state.isLoading) {
             composer.currentNode.children.add(UiNode("loading"))
             return

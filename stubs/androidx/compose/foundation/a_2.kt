@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose foundation's clickable (e) and scrollable (j) modifiers and the
+// Stand-in for Jetpack Compose foundation's clickable (e), background (b) and scrollable (j) modifiers and the
 // scroll layout element under their shrunk names (the served Compose can't run the app's
 // compiled form): no layout or scrolling; a click modifier carries its handler.
 package androidx.compose.foundation
@@ -11,6 +11,17 @@ object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, defaults: Int): Modifier =
         ClickableModifier(modifier, onClick)
+
+    /** clickable with defaults, the handler as an untyped function */
+    @JvmStatic
+    @JvmName("eUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun e(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int): Modifier =
+        ClickableModifier(modifier, onClick as () -> Any?)
+
+    /** background: no drawing, so the modifier is unchanged */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier
 
     /** scrollable */
     @JvmStatic

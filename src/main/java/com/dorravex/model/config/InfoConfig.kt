@@ -1,6 +1,7 @@
 package com.dorravex.model.config
 
 import com.dorravex.model.theme.VennStyles
+import com.dorravex.model.theme.base.ImageTheme
 import com.dorravex.model.theme.base.LinkConfig
 import com.dorravex.model.theme.profile.ProfileLink
 import kotlinx.serialization.Serializable
@@ -16,7 +17,7 @@ data class InfoConfig(
     val theme: ThemeConfig = ThemeConfig(),
     val productPage: List<ModuleConfig> = emptyList(),
     val screenConfigurations: Map<ScreenConfigurations, VennStyles> = emptyMap(),
-    val screenType: ScreenType? = null,
+    val screenType: Map<String, ScreenType>? = null,
     val countryMappings: Map<String, String> = emptyMap(),
     val marketsConfig: List<MarketsConfig>? = null,
     val enabledLanguages: List<String> = emptyList(),
@@ -63,4 +64,9 @@ data class InfoConfig(
     val liveShoppingService: LiveShoppingService? = null,
     val bambuserServiceUrl: String? = null,
     val sizeGuideService: SizeGuideService? = null,
+    val authenticationType: AuthType? = null,
+    val tabbedBasketAndWishlist: Boolean = false,
+    val loyaltyInfo: LoyaltyInfo? = null,
+    /** The top bar's account icon; without it the app's own. */
+    val navigationAccount: ImageTheme? = null,
 )

@@ -7,7 +7,13 @@ data class LoyaltySummaryResponse(
     val currentPoints: Int = 0,
     val rewardRateSummary: LoyaltyRewardRateSummary? = null,
     val rewardSummary: LoyaltyRewardSummary? = null,
+    val tierSummary: TierSummary? = null,
+    val qrContent: String? = null,
 )
+
+/** The customer's loyalty tier, by its index. */
+@Serializable
+data class TierSummary(val tierIndex: Int? = null)
 
 /** The cost of the next reward, and the points still missing for it. */
 @Serializable

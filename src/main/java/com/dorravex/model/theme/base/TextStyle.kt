@@ -8,5 +8,6 @@ data class TextStyle(
     val fontSize: Int? = null,
     val color: String? = null,
     val capitalized: Boolean = false,
+    val textColor: String? = null,
     val textDecoration: VennTextDecoration? = null,
 )
