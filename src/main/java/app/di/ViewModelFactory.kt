@@ -60,7 +60,7 @@ class ViewModelFactory(@JvmField val owner: Any, @JvmField val kind: Int) :
           component
         ) as ViewModelComponentImpl
         // 44 equals the number of put calls below, so adding or removing a provider means changing
-        // both the check and the builder size.
+        // the builder size.
         val providers = ImmutableMap.builderWithExpectedSize<String, Any>(44)
         providers.put("Tg.g", factories.viewModelProvider1)
         providers.put("Og.t", factories.viewModelProvider2)
