@@ -10,7 +10,7 @@ object Screens {
         val router = (activity.provideComponent() as ActivityComponent).getRouter()
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
-            else -> error("no screen named $name; known: brands")
+            else -> error("no screen named $name")
         }
     }
 }
