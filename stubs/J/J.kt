@@ -4,6 +4,11 @@
 package J
 
 class H0_2(var value: Int) {
+    /** No layout: scrolling sets the value. */
+    suspend fun scrollTo(value: Int) {
+        this.value = value
+    }
+
     @JvmField
     val c: Any? = null
 

@@ -7,12 +7,16 @@ import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Stand-in for the app's backend servers (app config, catalogue menus), which can't be had: a small
  * HTTP server on 127.0.0.1 at a free port that serves the endpoints the app calls from the JSON files
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
- * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
+ * handle; `GET /products/{handle}` the product of that handle or id (products.json);
+ * `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
  * basket. Anything else is 404.
  */
@@ -38,6 +42,9 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         if (path == "basket" && exchange.requestMethod == "GET" || path == "basket/items" && exchange.requestMethod == "POST") {
             return handleBasket(exchange, path)
         }
+        if (path.startsWith("products/") && exchange.requestMethod == "GET") {
+            return handleProduct(exchange, path.removePrefix("products/"))
+        }
         val file = when {
             exchange.requestMethod != "GET" -> null
             path == "config" -> File(dataDir, "config.json")
@@ -48,6 +55,18 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()
         exchange.responseHeaders.add("Content-Type", if (path.startsWith("images/")) "image/png" else "application/json")
         exchange.sendResponseHeaders(if (file != null) 200 else 404, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /** The product whose handle or id is [key], from products.json; 404 when none has it. */
+    private fun handleProduct(exchange: HttpExchange, key: String) {
+        val product = Json.parseToJsonElement(File(dataDir, "products.json").readText()).jsonArray.firstOrNull {
+            val fields = it.jsonObject
+            fields["handle"]?.jsonPrimitive?.content == key || fields["id"]?.jsonPrimitive?.content == key
+        }
+        val body = (product?.toString() ?: "{\"error\":\"not found\"}").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (product != null) 200 else 404, body.size.toLong())
         exchange.responseBody.write(body)
     }
 

@@ -22,6 +22,13 @@ class AppsFlyerLib private constructor() {
         isTcfDataCollectionEnabled = enabled
     }
 
+    /** Logged events; there is no AppsFlyer server here. */
+    val events = ArrayList<Pair<String, Map<String, Any?>>>()
+
+    fun logEvent(context: Context, name: String, values: Map<String, Any?>) {
+        events.add(name to values)
+    }
+
     fun setDebugLog(enabled: Boolean) {
         isDebugLog = enabled
     }

@@ -1,15 +1,4 @@
 package product
 
-import com.dorravex.model.shared.product.ProductState
-
-/** The product page's state: the page's product and the variation picked. */
-data class ProductDetailUiState(
-    val pageData: PageData = PageData(),
-    val variationSelection: VariationSelection = VariationSelection(),
-)
-
-data class PageData(val productState: ProductState? = null)
-
-data class VariationSelection(val selectedVariation: SelectedVariation? = null)
-
-data class SelectedVariation(val id: String? = null)
+// The product page's state under the name the loyalty card reads it by.
+typealias ProductDetailUiState = app.product.ui.PDPState

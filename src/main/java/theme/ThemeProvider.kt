@@ -4,4 +4,7 @@ package theme
 object ThemeProvider {
     @JvmField
     val localThemeConfig = LocalThemeConfig
+
+    /** The theme of the composition in progress. */
+    val current: com.dorravex.model.config.ThemeConfig get() = LocalThemeConfig.current
 }

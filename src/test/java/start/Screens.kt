@@ -2,14 +2,25 @@ package start
 
 import app.injection.ActivityComponent
 import brandlist.BrandsMode
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import screens.BaseActivity
 
 /** The screens the start command opens, each through the app's own Router. */
 object Screens {
+    /** The handle of the first product of the backend stand-in's data (-Dproduct names another). */
+    private fun firstProductHandle(): String =
+        Json.parseToJsonElement(File("stubs/backend/data/products.json").readText())
+            .jsonArray[0].jsonObject["handle"]!!.jsonPrimitive.content
+
     fun open(activity: BaseActivity, name: String) {
         val router = (activity.provideComponent() as ActivityComponent).getRouter()
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
+            "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
             else -> error("no screen named $name")
         }
     }

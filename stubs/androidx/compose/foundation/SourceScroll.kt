@@ -8,3 +8,5 @@ import androidx.compose.ui.Modifier
 fun rememberScrollState(initial: Int = 0): J.H0_2 = remember { J.H0_2(initial) }
 
 fun Modifier.horizontalScroll(state: J.H0_2): Modifier = this
+
+typealias ScrollState = J.H0_2

@@ -33,6 +33,19 @@ fun <T> remember(calculation: () -> T): T {
     return calculation().also { composer.updateRememberedValue(it) }
 }
 
+/** As remember, computed again when [key1] changes. */
+@Suppress("UNCHECKED_CAST")
+fun <T> remember(key1: Any?, calculation: () -> T): T {
+    val composer = ComposerImpl.current!!
+    val value = composer.rememberedValue()
+    if (value is KeyedValue && value.key == key1) return value.value as T
+    return calculation().also { composer.updateRememberedValue(KeyedValue(key1, it)) }
+}
+
+private class KeyedValue(val key: Any?, val value: Any?)
+
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.collectAsState(): State<T> = collectAsState(this, ComposerImpl.current!!)
+
 fun mutableIntStateOf(value: Int): MutableIntState = object : MutableIntState {
     override var intValue = value
         set(value) {

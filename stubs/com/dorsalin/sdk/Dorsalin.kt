@@ -9,6 +9,15 @@ object Dorsalin {
     @JvmStatic
     var configuration: DorsalinConfiguration? = null
 
+    /** Tracked events (type, time, properties); there is no server here. */
+    @JvmStatic
+    val trackedEvents = ArrayList<Triple<String, Double, Map<String, Any?>>>()
+
+    @JvmStatic
+    fun trackEvent(properties: Map<String, Any?>, timestamp: Double, eventType: String) {
+        trackedEvents.add(Triple(eventType, timestamp, properties))
+    }
+
     @JvmStatic
     fun init(context: Context, configuration: DorsalinConfiguration) {
         this.configuration = configuration

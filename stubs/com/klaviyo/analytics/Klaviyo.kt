@@ -11,6 +11,15 @@ object Klaviyo {
     @JvmStatic
     var applicationContext: Context? = null
 
+    /** Events created; there is no Klaviyo server here. */
+    @JvmStatic
+    val events = ArrayList<com.klaviyo.analytics.model.Event>()
+
+    @JvmStatic
+    fun createEvent(event: com.klaviyo.analytics.model.Event) {
+        events.add(event)
+    }
+
     @JvmStatic
     fun initialize(apiKey: String, applicationContext: Context) {
         this.apiKey = apiKey

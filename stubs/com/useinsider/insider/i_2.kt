@@ -22,6 +22,19 @@ class i_2 {
 
     fun m(name: String): Event = Event(name)
 
+    /** Whether the SDK has started (it starts with its partner name). */
+    @JvmField
+    var ready = false
+
+    fun k(): Boolean = ready
+
+    /** The SDK's core: t runs a task, l reports its failure. */
+    val a: i_2 get() = this
+
+    fun t(task: Runnable) = task.run()
+
+    fun l(e: Exception) = h(e)
+
     fun h(e: Exception) {
         Log.e("Insider", "Insider error", e)
     }

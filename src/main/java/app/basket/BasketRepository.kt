@@ -1,6 +1,12 @@
 package app.basket
 
+import app.serializer.AddToBasketSignal
+import app.serializer.BasketResult
+import app.serializer.BasketResultFailed
 import app.serializer.TypedSerializer
+import com.dorravex.model.api.product.Product
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.dorravex.model.api.BasketItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +33,7 @@ class BasketRepository(private val baseUrl: String) : TypedSerializer {
     private val listSerializer = ListSerializer(BasketItem.serializer())
 
     /** The basket as the server last returned it; null until it is first read. */
-    val basketFlow = MutableStateFlow<List<BasketItem>?>(null)
+    override val basketFlow = MutableStateFlow<List<BasketItem>?>(null)
 
     /** The quantities summed; the basket is read from the server when nothing has been read yet. */
     override fun observeBasketItemCount(): Flow<Int> = flow {
@@ -40,8 +46,27 @@ class BasketRepository(private val baseUrl: String) : TypedSerializer {
         request("POST", json.encodeToString(BasketItem.serializer(), item))
     }
 
-    /** A failed request leaves the basket held as it was. */
-    private fun request(method: String, body: String?) {
+    /** Posts the variation and quantity; the server's basket answer means it was added. */
+    override suspend fun addProduct(
+        product: Product, variationId: String, quantity: Int, note: String?, sellingPlanId: String?, bundleId: String?,
+    ): BasketResult = withContext(Dispatchers.IO) {
+        val added = request("POST", json.encodeToString(BasketItem.serializer(), BasketItem(product.id, variationId, quantity)))
+        if (added) AddToBasketSignal else BasketResultFailed
+    }
+
+    /** The server adds to what it holds, so the difference to the held quantity is posted. */
+    override fun updateQuantity(product: String?, variationId: String, quantity: Int, note: String?, sellingPlanId: String?) {
+        val productId = product ?: return
+        val held = basketFlow.value?.firstOrNull { it.productId == productId && it.variationId == variationId }?.quantity ?: 0
+        if (quantity != held) {
+            CoroutineScope(Dispatchers.IO).launch {
+                request("POST", json.encodeToString(BasketItem.serializer(), BasketItem(productId, variationId, quantity - held)))
+            }
+        }
+    }
+
+    /** A failed request leaves the basket held as it was; the result tells whether it was read. */
+    private fun request(method: String, body: String?): Boolean {
         try {
             val connection = URL(baseUrl + if (body == null) "basket" else "basket/items").openConnection() as HttpURLConnection
             try {
@@ -53,11 +78,13 @@ class BasketRepository(private val baseUrl: String) : TypedSerializer {
                 }
                 if (connection.responseCode == 200) {
                     basketFlow.value = json.decodeFromString(listSerializer, connection.inputStream.reader().readText())
+                    return true
                 }
             } finally {
                 connection.disconnect()
             }
         } catch (exception: Exception) {
         }
+        return false
     }
 }

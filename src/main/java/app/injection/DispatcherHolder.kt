@@ -6,7 +6,19 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.links.RouterConfig
 import app.basket.BasketRepository
+import analytics.AnalyticsRepository
 import app.basket.state.BrandsViewModel
+import app.coroutines.CategoriesRepository
+import app.product.mapping.ProductStateMapper
+import app.product.ui.ProductViewModel
+import app.support.PendingNotifications
+import currency.CurrencyUtils
+import pages.PageService
+import products.ProductDetailsRepository
+import products.ProductsRepository
+import recent.RecentlyViewedRepository
+import restock.RestockNotificationsRepository
+import wishlist.WishlistRepository
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
 import config.VennConfig
@@ -52,6 +64,19 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         vennConfig.get() as VennConfig,
                         DispatcherHolder(appComponent, 91).get() as BrandsRepository,
                         basketRepositoryProvider.get() as TypedSerializer
+                    )
+                }
+                initializer {
+                    val context = contextProvider.get() as Context
+                    val config = vennConfig.get() as VennConfig
+                    val preferences = vennSharedPreferences.get() as AppDataStore
+                    val details = ProductDetailsRepository(backendUrl(appModule.application))
+                    ProductViewModel(
+                        details, ProductsRepository(details), ProductStateMapper(), WishlistRepository(context),
+                        basketRepositoryProvider.get() as TypedSerializer, CategoriesRepository(), config,
+                        RecentlyViewedRepository(preferences, PendingNotifications()), RestockNotificationsRepository(preferences),
+                        PageService(config), preferences, PriceCurrencyHandler(), CurrencyUtils(),
+                        AnalyticsRepository(context, config, details), DispatcherHolder(appComponent, 21).get() as LocaleProvider,
                     )
                 }
             }

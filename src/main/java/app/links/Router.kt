@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.basket.state.BrandsFragment
+import app.product.ProductPageFragment
+import app.product.VennBaseFragment
 import brandlist.BrandsMode
 import com.dorravex.android.R
 import com.dorravex.model.theme.login.LoginPreference
@@ -102,6 +104,21 @@ class Router(
 
     fun goToShareIntentAction(url: String) = share(url)
 
+    /** The product page of the product with this handle (or id). */
+    fun openProduct(id: String?) = goToProduct(id, true)
+
+    fun showProduct(id: String?) = openProduct(id)
+
+    fun selectProduct(id: String?) = openProduct(id)
+
+    fun openProductInfo(id: String?) = openProduct(id)
+
+    fun goToProduct(id: String?, addToStack: Boolean) {
+        val page = ProductPageFragment()
+        page.arguments = Bundle().apply { putString(VennBaseFragment.ARG_PRODUCT_HANDLE, id) }
+        showFragment(page, "PDP", addToStack)
+    }
+
     private fun start(intent: Intent) {
         try {
             activity.startActivity(intent)
@@ -121,10 +138,6 @@ class Router(
     fun openUrl(url: String?, content: String?, title: String?, addToStack: Boolean) =
         waiting("url", url, content, title, addToStack)
     fun openRestock(productId: String?, variationId: String?) = waiting("restock", productId, variationId)
-    fun openProduct(id: String) = waiting("product", id)
-    fun showProduct(id: String?) = waiting("product", id)
-    fun selectProduct(id: String) = waiting("product", id)
-    fun openProductInfo(id: String?) = waiting("product info", id)
     fun openProductMedia(id: String) = waiting("product media", id)
     fun openProductSearch() = waiting("product search")
     fun openArticle(slug: String) = waiting("article", slug)
@@ -150,7 +163,6 @@ class Router(
     fun navigateToCollection(id: String) = waiting("collection", id)
     fun navigateToPage(id: String) = waiting("page", id)
     fun navigateToLogin() = waiting("login")
-    fun goToProduct(id: String, addToStack: Boolean) = waiting("product", id, addToStack)
     fun goToSearch(query: String, addToStack: Boolean) = waiting("search", query, addToStack)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = waiting("product list", id, title, addToStack)
     fun openAddress(id: String?, addToStack: Boolean) = waiting("address", id, addToStack)

@@ -27,7 +27,7 @@ class VariationSelectHandler(
                 // only selects.
                 if (theme == null) {
                     viewModel.emitStickyCtaState(
-                        selectedVariationId = variation.id,
+                        newVariationId = variation.id,
                     )
                     addToBasketUtil.showAddToBasketResult(AddToBasketSignal)
                     onDone()
@@ -37,7 +37,7 @@ class VariationSelectHandler(
                 viewModel.selectVariation(variation)
                 if (theme == null) {
                     viewModel.emitStickyCtaState(
-                        selectedVariationId = variation.id,
+                        newVariationId = variation.id,
                     )
                     addToBasketUtil.showAddToBasketResult(AddToBasketSignal)
                     onDone()

@@ -86,8 +86,11 @@ import org.json.JSONObject
 
 import page.PageFragment
 import plp.ProductListQuery
-import product.ProductDetailFragment
+import app.product.ProductPageFragment
 import product.ProductDetailUiState
+import app.product.ui.pageData
+import app.product.ui.variationSelection
+import app.product.ui.preferencesStore
 import app.product.ui.ProductDetailViewModel
 import productlist.ProductListFragment
 import app.links.Router
@@ -395,7 +398,7 @@ class ScreenHelpers(val direction: Int) : Binder2 {
         @JvmStatic
         fun openProductDetail(router: Router, key: String) {
             val appRouter = router as AppRouter
-            val productDetailFragment = ProductDetailFragment().apply {
+            val productDetailFragment = ProductPageFragment().apply {
                 arguments = androidx.core.os.bundleOf(
                     Pair("productHandle", key)
                 )

@@ -8,7 +8,7 @@ import com.dorravex.model.config.ModuleConfig
 import com.dorravex.model.shared.product.ProductState
 import com.dorravex.model.shared.product.ProductVariationState
 
-/** The product's variations, one per text; a tap selects that variation. */
+/** The product's variations, one per text (its title, else its id); a tap selects that variation. */
 fun SingleVariationSelector(
     moduleConfig: ModuleConfig,
     isInTray: Boolean,
@@ -19,7 +19,7 @@ fun SingleVariationSelector(
 ) {
     Row {
         productState?.variations?.forEach { variation ->
-            Text(variation.id ?: "", ClickableModifier(Modifier) { onSelectedVariationChanged(variation) })
+            Text(variation.title ?: variation.id ?: "", ClickableModifier(Modifier) { onSelectedVariationChanged(variation) })
         }
     }
 }

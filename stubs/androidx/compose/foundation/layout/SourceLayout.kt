@@ -15,6 +15,8 @@ typealias Alignment = androidx.compose.ui.Alignment
 interface RowScope {
     fun Modifier.weight(weight: Float): Modifier = this
 
+    fun Modifier.weight(weight: Float, fill: Boolean): Modifier = this
+
     companion object : RowScope
 }
 

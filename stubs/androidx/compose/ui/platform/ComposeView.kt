@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.UiNode
-import java.util.concurrent.atomic.AtomicBoolean
 
 val LocalContext = CompositionLocal<Context> { error("LocalContext not provided") }
 
@@ -29,6 +28,12 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setContent(content: Function2<*, *, *>) {
         this.content = content
         if (isAttachedToWindow) compose()
+    }
+
+    /** Content in source form: a plain function that runs against the pass in progress. */
+    fun setContent(content: () -> Unit) {
+        val body: (Any?, Any?) -> Unit = { _, _ -> content() }
+        setContent(body)
     }
 
     override fun onAttachedToWindow() {
@@ -54,17 +59,20 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     companion object {
         private val attached = LinkedHashSet<ComposeView>()
-        private val pending = AtomicBoolean()
+        private var handler: Handler? = null
+        private val pass = Runnable { attached.toList().forEach { it.compose() } }
 
-        /** Schedules one new pass of every attached ComposeView on the main thread. */
+        /**
+         * Schedules one new pass of every attached ComposeView on the main thread, unless one is
+         * queued already (a new app run's looper has none).
+         */
         @JvmStatic
         fun recomposeAll() {
-            if (pending.compareAndSet(false, true)) {
-                Handler(Looper.getMainLooper()).post {
-                    pending.set(false)
-                    attached.toList().forEach { it.compose() }
-                }
+            val main = Looper.getMainLooper()
+            val handler = synchronized(attached) {
+                handler?.takeIf { it.looper === main } ?: Handler(main).also { handler = it }
             }
+            if (!handler.hasCallbacks(pass)) handler.post(pass)
         }
     }
 }

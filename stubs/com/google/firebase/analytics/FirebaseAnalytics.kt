@@ -6,6 +6,13 @@ import android.content.Context
 
 class FirebaseAnalytics private constructor(val context: Context) {
 
+    /** Logged events; there is no Firebase server here. */
+    val events = ArrayList<Pair<String, android.os.Bundle?>>()
+
+    fun logEvent(name: String, params: android.os.Bundle?) {
+        events.add(name to params)
+    }
+
     companion object {
         @Volatile
         private var instance: FirebaseAnalytics? = null

@@ -1,6 +1,6 @@
 // Stand-in under a shrunk name that the shrinker gave two library classes: the MoEngage push SDK's
 // Action model (an action's name and its JSON; the typed actions in package actions extend it) and
-// Sentry's SentryEnvelope (b the header, c the items).
+// Sentry's SentryEnvelope (b the header, c the items), and a commerce SDK's price info (amount).
 package io.sentry.internal.debugmeta
 
 import io.sentry.F1_2
@@ -18,6 +18,14 @@ open class c_2 {
     constructor(name: String, payload: JSONObject) {
         this.name = name
         this.payload = payload
+    }
+
+    /** As the commerce SDK's price info, around its amount. */
+    @JvmField
+    var amount: money.MoneyAmount? = null
+
+    constructor(amount: money.MoneyAmount) {
+        this.amount = amount
     }
 
     constructor(b: F1_2?, c: List<J1_2>) {

@@ -1,23 +1,16 @@
 package app.product.ui
 
-import com.dorravex.model.shared.product.ProductState
-import com.dorravex.model.shared.product.ProductVariationState
+import com.dorravex.model.shared.PageData
+import com.dorravex.model.shared.UserPageInputData
 
-/** The product page's state as its card reads it: loading, the product, and what the shopper chose. */
-data class PdpState(
-    val isLoading: Boolean = true,
-    val details: PdpDetails = PdpDetails(),
-    val selection: PdpSelection = PdpSelection(),
-)
+// The product page's state (PDPState) under the name its users give it.
+typealias PdpState = PDPState
 
-/** The loaded product and its option groups (option name to its values). */
-data class PdpDetails(
-    val productState: ProductState? = null,
-    val optionsSelector: Map<String, List<String>> = emptyMap(),
-)
+/** The loaded page under the name the page's loaders read. */
+val PDPState.pageData: PageData get() = data
 
-/** The chosen variation, and the chosen value of each option. */
-data class PdpSelection(
-    val selectedVariation: ProductVariationState? = null,
-    val selectedOptionsSelector: Map<String, String> = emptyMap(),
-)
+/** What the shopper chose, as the loyalty card reads it. */
+val PDPState.variationSelection: UserPageInputData get() = userPageInputData
+
+/** The page's kinds; the product page is Product. */
+enum class PageType { Product, Content, Collection }

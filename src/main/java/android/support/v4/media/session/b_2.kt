@@ -17,6 +17,19 @@ object b_2 {
         preferences.F(key, value)
     }
 
+    /** The string list stored under key (a JSON array); empty when none is stored. */
+    @JvmStatic
+    fun B(preferences: SharedPreferences, key: String): List<String> {
+        val array = org.json.JSONArray(preferences.getString(key, null) ?: return emptyList())
+        return List(array.length()) { array.getString(it) }
+    }
+
+    /** Stores the string list under key, as a JSON array. */
+    @JvmStatic
+    fun G(preferences: SharedPreferences, key: String, values: List<String>) {
+        preferences.edit().putString(key, org.json.JSONArray(values).toString()).apply()
+    }
+
     /** The config's override of a string, or null to keep the bundled one. */
     @JvmStatic
     fun A(infoConfig: com.dorravex.model.config.InfoConfig, key: com.dorravex.model.config.OverrideStringKey): String? =

@@ -1,6 +1,7 @@
 package com.dorravex.model.shared.product
 
 import com.dorravex.model.api.product.Product
+import com.dorravex.model.api.product.ProductOption
 import com.dorravex.model.shared.ImageConfig
 import com.dorravex.model.config.Customer
 import com.dorravex.model.config.InfoConfig
@@ -26,14 +27,26 @@ data class ProductState(
     /** The product's labels by key, as text boxes show them. */
     val labels: Map<String, String>? = null,
     val productVariationIsOutOfStock: Boolean = false,
+    val note: String? = null,
+    val isRestockable: Boolean = false,
+    val isInWishlist: Boolean = false,
+    val options: List<ProductOption>? = null,
+    val productUrl: String? = null,
+    val hasBundleProducts: Boolean? = null,
+    val basketQuantity: ProductQuantityState = ProductQuantityState.Unknown,
+    /** The variation chosen on the product's page. */
+    val selectedVariation: ProductVariationState? = null,
 ) {
+    /** A variation selector is needed where there is more than one variation to choose from. */
+    fun shouldShowSingleVariation(): Boolean = variations.size > 1
+
     val isStoryCanGoToPlp: Boolean get() = storyCollectionIdsToPlp.isNotEmpty()
 
     fun getStoryCollectionIdToPlp(storyIndex: Int): String? = storyCollectionIdsToPlp.getOrNull(storyIndex)
 
-    /** The variation whose price shows: the selected one, else the first. */
+    /** The variation whose price shows: the one passed, else the one chosen, else the first. */
     fun getProductVariationStateForPricing(selected: ProductVariationState?, customer: Customer?, infoConfig: InfoConfig): ProductVariationState? =
-        selected ?: variations.firstOrNull()
+        selected ?: selectedVariation ?: variations.firstOrNull()
 }
 
 data class RelatedProduct(val productId: String? = null)

@@ -10,4 +10,10 @@ data class TextStyle(
     val capitalized: Boolean = false,
     val textColor: String? = null,
     val textDecoration: VennTextDecoration? = null,
-)
+) {
+    /** As the legacy button styles give it: with a line height and spacing, which no label applies. */
+    constructor(
+        fontWeight: String?, fontSize: Int?, color: String?, capitalized: Boolean, textColor: String?,
+        lineHeightMultiple: Float, letterSpacing: Float?, textDecoration: VennTextDecoration?,
+    ) : this(fontWeight, fontSize, color, capitalized, textColor, textDecoration)
+}

@@ -192,7 +192,7 @@ class ProductPageLoader(
                 // disabled.
                 StickyButtonState(null, null, null, null, false, null, null, null, null)
             }
-            it.copy(stickyButtonState, null)
+            it.copy(stickyCTAState = stickyButtonState, animatedStickyCTAState = null)
         }
 
         viewModel.updateState { productState }
@@ -220,7 +220,7 @@ class ProductPageLoader(
                     viewModel.mutableState.update { s ->
                         val options = s.pageData.optionsSelector.toMutableList()
                         options.add(item)
-                        s.copy(pageData = s.pageData.copy(optionsSelector = options))
+                        s.copy(data = s.pageData.copy(optionsSelector = options))
                     }
                 }
             }

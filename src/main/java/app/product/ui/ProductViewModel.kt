@@ -38,27 +38,27 @@ import restock.RestockNotificationsRepository
 import wishlist.WishlistRepository
 
 class ProductViewModel(
-    private val productDetailsRepository: ProductDetailsRepository,
-    private val productsRepository: ProductsRepository,
-    private val productStateMapper: ProductStateMapper,
-    private val wishlistRepository: WishlistRepository,
-    private val basketRepository: TypedSerializer,
-    private val categoriesRepository: CategoriesRepository,
-    private val vennConfig: VennConfig,
-    private val recentlyViewedRepository: RecentlyViewedRepository,
-    private val restockNotificationsRepository: RestockNotificationsRepository,
-    private val pageService: PageService,
-    private val vennSharedPreferences: VennSharedPreferences,
-    private val priceCurrencyHandler: PriceCurrencyHandler,
-    private val currencyUtils: CurrencyUtils,
-    private val analyticsRepository: AnalyticsRepository,
-    private val localeProvider: LocaleProvider,
+    val productDetailsRepository: ProductDetailsRepository,
+    val productsRepository: ProductsRepository,
+    val productStateMapper: ProductStateMapper,
+    val wishlistRepository: WishlistRepository,
+    val basketRepository: TypedSerializer,
+    val categoriesRepository: CategoriesRepository,
+    val vennConfig: VennConfig,
+    val recentlyViewedRepository: RecentlyViewedRepository,
+    val restockNotificationsRepository: RestockNotificationsRepository,
+    val pageService: PageService,
+    val vennSharedPreferences: VennSharedPreferences,
+    val priceCurrencyHandler: PriceCurrencyHandler,
+    val currencyUtils: CurrencyUtils,
+    val analyticsRepository: AnalyticsRepository,
+    val localeProvider: LocaleProvider,
 ) : ViewModel() {
     val state = MutableStateFlow(PdpState())
     val uiState: StateFlow<PdpState> = state
     val eventsFlow = MutableSharedFlow<ToggleEvent>()
     val events: SharedFlow<ToggleEvent> = eventsFlow
-    private val notifications = MutableSharedFlow<Notification>()
+    val notifications = MutableSharedFlow<Notification>()
 
     init {
         viewModelScope.launch {
@@ -66,7 +66,7 @@ class ProductViewModel(
         }
     }
 
-    private fun hideReviewModules(reviews: JudgeMeResponse?) {
+    fun hideReviewModules(reviews: JudgeMeResponse?) {
         // A null response and a null or empty review list both count as no reviews.
         val isEmptyReview = reviews == null || reviews.reviews.isNullOrEmpty()
         if (isEmptyReview) {
@@ -374,7 +374,7 @@ class ProductViewModel(
         updateState { selection }
     }
 
-    private fun updateState(function: (PdpState) -> List<OptionsSelectorItem>) {
+    fun updateState(function: (PdpState) -> Any?) {
         viewModelScope.launch {
             dispatchState(function)
         }

@@ -63,7 +63,7 @@ class ProductPageFragment : VennBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When the value is null, no product is loaded and only an error is logged.
-        categoryId?.let { viewModel.reloadProduct(productId = it, categoryId = null) } ?: run {
+        categoryId?.let { viewModel.reloadProduct(handle = it, variationIdToSet = null) } ?: run {
             Timber.tag(ProductPageFragment::class.java.simpleName)
                 .e("Expected categoryId by received null")
         }

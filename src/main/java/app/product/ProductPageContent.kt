@@ -31,27 +31,27 @@ class ProductPageContent(
                 // new product state is emitted.
                 val pdpState = owner.viewModel.state.collectAsState()
 
-                // Both click handlers are remembered per owner, so recomposition reuses the same
-                // instances. Kind 0 opens the clicked product and kind 1 reloads by swatch id.
-                // Choosing a size only shows the loader.
+                // The click handler is remembered per owner, so recomposition reuses the same
+                // instance: kind 1 reloads the page with the clicked product's id. Choosing a size
+                // only shows the loader; the add-to-bag button adds the chosen variation.
                 productCardContent(
                     state = pdpState.value,
                     viewModel = owner.viewModel,
-                    variationThemeConfig = variationThemeConfig,
-                    themeConfig = gridCellTheme,
+                    theme = variationThemeConfig,
+                    themeCell = gridCellTheme,
                     priceCurrencyHandler = owner.priceCurrencyHandler,
                     currencyUtils = owner.currencyUtils,
                     customer = owner.vennSharedPreferences.customer,
                     addToBasketViewUtil = owner.addToBasketViewUtil,
-                    onProductClick = remember(owner) { ProductPageHandler(owner = owner, kind = 0) },
-                    onSelectSize = { owner.addToBasketViewUtil.showLoader() },
-                    onSavePreferredSize = {
+                    onAddToBagClicked = { owner.viewModel.emitStickyCtaState() },
+                    dismiss = { owner.addToBasketViewUtil.showLoader() },
+                    onRestockNotificationClicked = {
                         owner.viewModel.savePreferredSize(
                             sizeLabel = it,
                             view = composeView,
                         )
                     },
-                    onSelectSwatchId = remember(owner) { ProductPageHandler(owner = owner, kind = 1) },
+                    onProductCardClicked = remember(owner) { ProductPageHandler(owner = owner, kind = 1) },
                 )
             }
             else -> {

@@ -7,9 +7,9 @@ class ProductPageHandler(
 
     private val owner: ProductPageFragment,
     private val kind: Int,
-) : Function1<Any, Unit> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(arg: Any) {
+    override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
                 // The cast throws ClassCastException if kind 0 is given anything other than a
@@ -22,8 +22,8 @@ class ProductPageHandler(
                 val id = arg as String
 
                 owner.viewModel.reloadProduct(
-                    productId = id,
-                    categoryId = null
+                    handle = id,
+                    variationIdToSet = null
                 )
             }
         }

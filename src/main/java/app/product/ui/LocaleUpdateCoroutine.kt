@@ -11,7 +11,7 @@ class LocaleUpdateCoroutine(private val viewModel: ProductViewModel) {
             // resolved more than once. On failure the state is left unchanged.
             viewModel.mutableState.update {
                 it.copy(
-                    pageData = it.pageData.copy(
+                    data = it.pageData.copy(
                         adjustedLocale = viewModel.localeProvider.resolveLocale(
                             viewModel.vennConfig.getInfoConfig()
                         )

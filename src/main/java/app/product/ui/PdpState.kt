@@ -1,5 +1,6 @@
 package app.product.ui
 
+import com.dorravex.model.config.ModuleConfig
 import com.dorravex.model.shared.PageData
 import com.dorravex.model.shared.UserPageInputData
 
@@ -11,7 +12,7 @@ data class PDPState(
     val stickyCTAState: StickyButtonState? = null,
     val animatedStickyCTAState: List<Any>? = null,
     val outfitPickerState: OutfitPickerState? = null,
-    val modules: List<Any> = emptyList(),
+    val modules: List<ModuleConfig> = emptyList(),
     val pageType: PageType = PageType.Product,
     val data: PageData = PageData(emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), emptyMap(), null, null),
     val userPageInputData: UserPageInputData = UserPageInputData(),

@@ -8,13 +8,13 @@ import com.dorravex.model.theme.plp.QuantityPickerTheme
  * Themes may be null; only the wishlist flag is always set.
  */
 data class StickyButtonState(
-    val buyNowTheme: LabelTheme?,
-    val addToBagTheme: LabelTheme?,
-    val comingSoonTheme: LabelTheme?,
-    val notifyMeTheme: LabelTheme?,
-    val addToWishlistEnabled: Boolean,
+    val buyNowButtonTheme: LabelTheme?,
+    val addToBasketButtonTheme: LabelTheme?,
+    val comingSoonButtonTheme: LabelTheme?,
+    val notifyMeButtonTheme: LabelTheme?,
+    val addToWishlistIsEnabled: Boolean,
     val quantityPickerTheme: QuantityPickerTheme?,
-    val wishlistTheme: LabelTheme?,
-    val shareTheme: LabelTheme?,
+    val wishlistButtonTheme: LabelTheme?,
+    val shareButtonTheme: LabelTheme?,
     val notificationOptions: NotificationOptions?,
 )

@@ -1,0 +1,151 @@
+package analytics
+
+import android.content.Context
+import android.os.Bundle
+import com.adjust.sdk.AdjustEvent
+import com.dorravex.model.api.product.Product
+import com.dorravex.model.api.product.ProductVariationConfig
+import com.dorravex.model.config.Customer
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.klaviyo.analytics.model.Event
+import com.klaviyo.analytics.model.EventMetric
+import integrations.AnalyticsHolder
+import java.math.BigDecimal
+
+/** A product as the trackers report it: the product, the variation shown and its price. */
+data class AnalyticsProduct(val product: Product, val variation: ProductVariationConfig?, val price: BigDecimal)
+
+enum class AnalyticsEvent(val eventName: String) { VIEWED_PRODUCT("viewed_product") }
+
+/** The product's fields every tracker reports. */
+private fun AnalyticsProduct.fields(currency: String?): Map<String, Any?> = mapOf(
+    "item_id" to product.id,
+    "item_name" to product.title,
+    "item_variant" to variation?.variationId,
+    "price" to price.toDouble(),
+    "currency" to currency,
+)
+
+private fun Map<String, Any?>.toBundle(): Bundle = Bundle().apply {
+    forEach { (key, value) ->
+        when (value) {
+            is Double -> putDouble(key, value)
+            null -> {}
+            else -> putString(key, value.toString())
+        }
+    }
+}
+
+class FirebaseTracker {
+    fun productBundle(product: AnalyticsProduct, currency: String?, userId: String?): Bundle =
+        (product.fields(currency) + ("user_id" to userId)).toBundle()
+
+    companion object {
+        /** The app's Firebase instance, taken at start. */
+        @JvmStatic
+        val firebaseAnalytics: FirebaseAnalytics? get() = AnalyticsHolder.firebaseAnalytics
+
+        @JvmStatic
+        fun viewItemBundle(product: AnalyticsProduct, currency: String?, storeCode: String?, customer: Customer?): Bundle =
+            (product.fields(currency) + ("store" to storeCode) + ("customer_email" to customer?.email)).toBundle()
+    }
+}
+
+/** Facebook App Events; its key is not set in the shipped config. */
+class AppEventsTracker {
+    class Logger(val impl: LoggerImpl)
+
+    class LoggerImpl {
+        val logged = ArrayList<Pair<String, Bundle>>()
+
+        fun logEvent(name: String, parameters: Bundle) {
+            logged.add(name to parameters)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        var apiKey: String = ""
+
+        @JvmStatic
+        var logger: Logger? = null
+
+        @JvmStatic
+        fun productBundle(product: AnalyticsProduct, currency: String?): Bundle = product.fields(currency).toBundle()
+    }
+}
+
+class AppsFlyerTracker {
+    fun eventValues(product: AnalyticsProduct, currency: String?): Map<String, Any?> = product.fields(currency)
+
+    companion object {
+        @JvmStatic
+        var devKey: String = ""
+    }
+}
+
+class KlaviyoTracker {
+    fun buildEvent(metric: EventMetric, product: AnalyticsProduct, currency: String?): Event =
+        Event(metric, product.fields(currency))
+
+    companion object {
+        @JvmStatic
+        var apiKey: String = ""
+    }
+}
+
+class SdkEventTracker {
+    fun properties(product: AnalyticsProduct, currency: String?, userId: String?): Map<String, Any?> =
+        product.fields(currency) + ("user_id" to userId)
+
+    companion object {
+        @JvmStatic
+        var apiKey: String = ""
+    }
+}
+
+class AdjustTracker {
+    fun buildEvent(event: AnalyticsEvent, product: AnalyticsProduct, currency: String?, userId: String?): AdjustEvent =
+        AdjustEvent(eventTokens[event] ?: event.eventName).apply {
+            product.fields(currency).forEach { (key, value) -> value?.let { addCallbackParameter(key, it.toString()) } }
+            userId?.let { addCallbackParameter("user_id", it) }
+        }
+
+    companion object {
+        @JvmStatic
+        var appToken: String = ""
+
+        /** The Adjust event token of each event. */
+        @JvmStatic
+        val eventTokens = HashMap<AnalyticsEvent, String>()
+    }
+}
+
+/** The commerce events client; set where its integration starts. */
+object CommerceTracker {
+    @JvmStatic
+    var client: commerce.EventDispatcher.Client? = null
+}
+
+class InsiderTracker {
+    companion object {
+        @JvmStatic
+        var partnerName: String = ""
+
+        @JvmStatic
+        fun productOf(product: AnalyticsProduct, currency: String?): Map<String, Any?> = product.fields(currency)
+    }
+}
+
+/** What the product page reports a view with. */
+class AnalyticsRepository(
+    val context: Context,
+    val configManager: config.VennConfig,
+    val productRepository: products.ProductDetailsRepository,
+) {
+    val firebaseTracker = FirebaseTracker()
+    val appsFlyerTracker = AppsFlyerTracker()
+    val klaviyoTracker = KlaviyoTracker()
+    val sdkEventTracker = SdkEventTracker()
+    val adjustTracker = AdjustTracker()
+}

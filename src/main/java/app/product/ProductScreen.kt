@@ -1,0 +1,41 @@
+package app.product
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import app.injection.ResourceProvider
+import app.injection.VennConfig
+import kotlinx.coroutines.launch
+import locals.LocalInfoConfig
+import runtime.ComposerImpl
+import theme.LocalThemeConfig
+
+/**
+ * The product page's screen: the page's content in its checkout slot. The page it belongs to shows
+ * the outcome of each add to basket of its view model.
+ */
+@Composable
+fun ProductScreen(
+    vennConfig: VennConfig,
+    resourceProvider: ResourceProvider,
+    isCheckoutEnabled: Boolean,
+    checkoutContent: @Composable () -> Unit,
+) {
+    val page = FragmentManager.findFragment<ProductPageFragment>(LocalView.current)
+    remember(page) {
+        page.lifecycleScope.launch {
+            page.viewModel.events.collect { page.addToBasketViewUtil.showAddToBasketResult(it.result) }
+        }
+    }
+    // The app's config and theme for the composables below, as the app's screens provide them.
+    val locals = mapOf<CompositionLocal<*>, Any?>(LocalInfoConfig to vennConfig.infoConfig, LocalThemeConfig to vennConfig.themeConfig)
+    ComposerImpl.current!!.provide(locals) {
+        Column {
+            checkoutContent()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.product
+
+import android.content.Context
+import app.basket.BasketResultHandler
+import app.injection.ActivityComponent
+import app.resources.ResourceProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import config.VennConfig
+import currency.CurrencyUtils
+import dialogs.CommonDialogs
+import injection.FragmentComponent
+import pricing.PriceCurrencyHandler
+import storage.AppDataStore
+
+/**
+ * Base of the app's page fragments: their fields are filled from the fragment's component when
+ * attached (Hilt's generated injection, written out), and the category they open comes from
+ * their arguments.
+ */
+abstract class VennBaseFragment : Fragment() {
+    private var injected = false
+
+    private val component: FragmentComponent by lazy { FragmentComponent.of(this) }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = component.appComponent.viewModelFactory.get() as ViewModelProvider.Factory
+
+    /** A cacheable page is kept when it is left. */
+    open fun isCacheable(): Boolean = false
+
+    /** A detachable page is detached rather than removed when it is left. */
+    open fun isDetachable(): Boolean = true
+
+    /** The category (or product handle) argument the page opens; null without one. */
+    fun setCategoryIdFromArg(): String? =
+        arguments?.getString(ARG_CATEGORY_ID) ?: arguments?.getString(ARG_PRODUCT_HANDLE)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        inject()
+    }
+
+    fun inject() {
+        if (injected) return
+        injected = true
+        val appComponent = component.appComponent
+        val activityComponent: ActivityComponent = component.activityComponent
+        val page = this as? ProductPageFragment ?: return
+        val vennConfig = appComponent.vennConfig.get() as VennConfig
+        page.vennConfig = vennConfig
+        page.router = activityComponent.getRouter()
+        page.priceCurrencyHandler = PriceCurrencyHandler()
+        page.currencyUtils = CurrencyUtils()
+        page.addToBasketViewUtil = BasketResultHandler(CommonDialogs(requireActivity(), vennConfig))
+        page.resourceProvider = ResourceProvider(requireContext().applicationContext)
+        page.vennSharedPreferences = appComponent.vennSharedPreferences.get() as AppDataStore
+    }
+
+    companion object {
+        const val ARG_CATEGORY_ID = "categoryId"
+        const val ARG_PRODUCT_HANDLE = "productHandle"
+    }
+}

@@ -1,0 +1,3 @@
+package sdktasks
+
+class QueuedTask(val name: String, val isSynchronous: Boolean, val runnable: Runnable)

@@ -1,0 +1,161 @@
+package app.product
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
+import app.injection.ActivityComponent
+import backend.BackendServer
+import com.dorravex.android.ui.SplashActivity
+import component.AppComponentMarker
+import keystore.AndroidKeyStoreStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
+import android.content.Context
+import android.support.v4.media.session.b_2
+import app.injection.DispatcherHolder
+import integrations.AnalyticsHolder
+import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+@RunWith(RobolectricTestRunner::class)
+class ProductPageTest {
+    private lateinit var server: BackendServer
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun startServer() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer.startLocal()
+        System.setProperty("dorravex.backend", server.baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty("dorravex.backend")
+        server.stop()
+    }
+
+    /** Starts the app and opens the product of [handle] through the Router, as the start command does. */
+    private fun openProduct(handle: String): ProductPageFragment {
+        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val router = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).getRouter()
+        router.openProduct(handle)
+        activity.supportFragmentManager.executePendingTransactions()
+        return activity.supportFragmentManager.findFragmentByTag("PDP") as ProductPageFragment
+    }
+
+    private val ProductPageFragment.composeView get() = requireView() as ComposeView
+
+    private fun await(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    private fun ProductPageFragment.awaitText(text: String): List<String> {
+        runCatching { await { composeView.tree.texts().contains(text) } }
+            .onFailure { throw AssertionError("no \"$text\" in\n" + composeView.tree.dump()) }
+        return composeView.tree.texts()
+    }
+
+    private fun ProductPageFragment.tap(text: String) {
+        assertTrue("no tap on \"$text\"", composeView.tree.tap(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun basket(): String = URL(server.baseUrl + "basket").readText()
+
+    @Test
+    fun variationChoiceUpdatesThePriceAndTheButtonAddsItToTheBasket() {
+        val page = openProduct("linen-shirt")
+        val texts = page.awaitText("Linen Shirt")
+        assertTrue(texts.toString(), texts.containsAll(listOf("$49.00", "$69.00", "-29%", "Select size or colour")))
+
+        page.tap("M / Navy")
+        assertEquals(listOf("$55.00"), page.awaitText("$55.00").filter { it.startsWith("$") })
+
+        page.tap("Add to bag")
+        await { basket().contains("v-105") }
+        assertTrue(basket().contains("{\"productId\":\"p-100\",\"variationId\":\"v-105\"}"))
+        await { ShadowToast.getTextOfLatestToast() == "In your bag" }
+        // The basket badge's count: the stand-in's basket held one item before.
+        assertEquals(2, runBlocking { page.viewModel.basketRepository.observeBasketItemCount().first() })
+    }
+
+    @Test
+    fun secondTapDeselectsAndUnreachableOptionsAreDisabled() {
+        val page = openProduct("linen-shirt")
+        page.awaitText("Linen Shirt")
+        page.tap("S / Sand")
+        page.awaitText("Add to bag")
+        page.tap("S / Sand")
+        page.awaitText("Select size or colour")
+
+        // With size L chosen, only Navy is in stock.
+        page.tap("L")
+        await { page.composeView.tree.all().first { it.text == "Sand" }.onClick == null }
+        assertNotNull(page.composeView.tree.all().first { it.text == "Navy" }.onClick)
+        page.tap("Navy")
+        assertEquals("v-106", page.viewModel.state.value.userPageInputData.selectedVariation?.id)
+    }
+
+    @Test
+    fun soldOutProductShowsTheSoldOutTextInPlaceOfItsPrice() {
+        val page = openProduct("canvas-cap")
+        val texts = page.awaitText("Canvas Cap")
+        assertTrue(texts.contains("Sold out"))
+        assertFalse(texts.any { it.startsWith("$") })
+    }
+
+    @Test
+    fun quantityNeverGoesBelowOne() {
+        val page = openProduct("linen-shirt")
+        page.awaitText("Linen Shirt")
+        val viewModel = page.viewModel
+        viewModel.changeQuantity(false)
+        assertEquals(1, viewModel.state.value.userPageInputData.ctaQuantity)
+        viewModel.changeQuantity(true)
+        viewModel.changeQuantity(true)
+        viewModel.changeQuantity(false)
+        assertEquals(2, viewModel.state.value.userPageInputData.ctaQuantity)
+    }
+
+    @Test
+    fun openingAProductRecordsItAmongTheTenMostRecentAndReportsTheView() {
+        val preferences = RuntimeEnvironment.getApplication()
+            .getSharedPreferences(DispatcherHolder.PREFERENCES, Context.MODE_PRIVATE)
+        b_2.G(preferences, "recentlyViewed", (1..10).map { "p-$it" })
+        val page = openProduct("linen-shirt")
+        page.awaitText("Linen Shirt")
+        await { b_2.B(preferences, "recentlyViewed").last() == "p-100" }
+        assertEquals((2..10).map { "p-$it" } + "p-100", b_2.B(preferences, "recentlyViewed"))
+        val events = AnalyticsHolder.firebaseAnalytics!!.events
+        assertEquals(listOf("viewed_product", "view_item"), events.map { it.first }.takeLast(2))
+        assertEquals("Linen Shirt", events.last().second!!.getString("item_name"))
+    }
+
+    @Test
+    fun anUnknownHandleLoadsNothing() {
+        val page = openProduct("no-such-product")
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.viewModel.state.value.data.productState)
+        assertTrue(page.viewModel.state.value.isLoading)
+    }
+}
