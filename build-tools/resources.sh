@@ -31,7 +31,20 @@ for d in aar-res/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$p" ] && pkgs+=("$p")
 done
+# the chat plugin's and the in-app messaging SDK's R: their layouts and ids are in src/main/res
+pkgs+=(com.dordavel.channel.plugin.android com.dorsalin.sdk)
 extra=$(IFS=:; echo "${pkgs[*]:-}")
 aapt package -f -m --auto-add-overlay --min-sdk-version 26 --target-sdk-version 34 \
   -M ../src/main/AndroidManifest.xml "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   ${extra:+--extra-packages "$extra"} -J generated-sources/r -F resources.ap_
+# the same R under the other names the SDKs' code gives it: AppResources (ids in Id), R_2 (ids in id_2)
+alias_r() {
+  sed -e "s/^public final class R {/public final class $2 {/" -e "s/^    public static final class id {/    public static final class $3 {/" \
+    "generated-sources/r/$1/R.java" > "generated-sources/r/$1/$2.java"
+}
+alias_r com/dordavel/channel/plugin/android AppResources Id
+alias_r com/dorsalin/sdk R_2 id_2
+# androidx.core reads android:lStar, which this aapt doesn't know (dropped above): its R names that
+# index as core's own lStar attribute
+sed -i -E 's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' \
+  generated-sources/r/androidx/core/R.java

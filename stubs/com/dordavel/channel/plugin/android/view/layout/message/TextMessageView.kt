@@ -1,0 +1,9 @@
+// Stand-in for the chat plugin's message text (the SDK can't be had), as the view bindings type
+// their views: a plain Android view of the kind its name says.
+package com.dordavel.channel.plugin.android.view.layout.message
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+
+open class TextMessageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs)

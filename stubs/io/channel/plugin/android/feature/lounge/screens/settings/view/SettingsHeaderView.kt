@@ -1,0 +1,9 @@
+// Stand-in for the chat plugin's settings header (the SDK can't be had), as the view bindings
+// type their views: a plain Android view of the kind its name says.
+package io.channel.plugin.android.feature.lounge.screens.settings.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+open class SettingsHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
