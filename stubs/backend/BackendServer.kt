@@ -14,7 +14,8 @@ import kotlinx.serialization.json.Json
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
  * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
- * basket. Anything else is 404.
+ * basket. `GET /consent/settings/{id}` gives
+ * the consent manager's settings. Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val basketSerializer = ListSerializer(BasketItem.serializer())
@@ -43,6 +44,7 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             path == "config" -> File(dataDir, "config.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
             path.startsWith("images/") -> File(dataDir, path)
+            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings.json")
             else -> null
         }?.takeIf { it.isFile && (it.parentFile == dataDir || it.parentFile == File(dataDir, "images")) }
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()

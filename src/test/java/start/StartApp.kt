@@ -27,6 +27,10 @@ class StartApp {
         AndroidKeyStoreStandIn.install()
         val server = BackendServer.startLocal()
         System.setProperty("dorravex.backend", server.baseUrl)
+        // The consent manager (started when -Ddorravex.usercentrics gives its key) loads its settings
+        // from the stand-in server and keeps the choice in a file, so that a second run finds it.
+        System.setProperty("dorravex.consent", server.baseUrl)
+        if (System.getProperty("dorravex.consent.store") == null) System.setProperty("dorravex.consent.store", "target/consent-store.json")
         try {
             val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             System.getProperty("screen")?.let { Screens.open(activity, it) }

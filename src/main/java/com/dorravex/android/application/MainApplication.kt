@@ -366,7 +366,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
     }
 
     private fun setupCMPManager() {
-        val appId = resources.getString(R.string.cbf_usercentrics_app_id)
+        val appId = System.getProperty("dorravex.usercentrics") ?: resources.getString(R.string.cbf_usercentrics_app_id)
 
         TransactionComposables.settingsId = appId
 

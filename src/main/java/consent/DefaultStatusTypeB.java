@@ -12,4 +12,7 @@ public final class DefaultStatusTypeB extends ProductComposables {
     public DefaultStatusTypeB(int classId) {
         super(classId);
     }
+
+    @Override
+    public String describe() { return ""; }
 }

@@ -13,4 +13,7 @@ public final class DefaultStatusTypeA extends ProductComposables {
         super(classId);
     }
 
+    @Override
+    public String describe() { return ""; }
+
 }

@@ -2,9 +2,9 @@ package consent;
 
 import config.ConfigRequest;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import io.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Resumption frame for initialize. It stores the request, the repository and the last result
  * between resumptions.
  */
-public final class ResultContinuation extends SuspendFrame {
+public final class ResultContinuation extends ContinuationImpl {
 
     public ConsentInitializer owner;
     public int state;
@@ -21,7 +21,7 @@ public final class ResultContinuation extends SuspendFrame {
     public ConfigRequest request;
     public ConsentRepository repository;
 
-    public ResultContinuation(SuspendCallback $completion) {
+    public ResultContinuation(Continuation $completion) {
         super($completion);
     }
 

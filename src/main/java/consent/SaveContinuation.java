@@ -1,6 +1,6 @@
 package consent;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,20 +8,20 @@ import outcome.Outcome;
 
 import storage.SaveRequest;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumption frame for save. It keeps the owner, the request and the last result between
  * resumptions.
  */
-public final class SaveContinuation extends SuspendFrame {
+public final class SaveContinuation extends ContinuationImpl {
     public ConsentRepository owner;
     public Object result;
     public int state;
     public final ConsentRepository this$0;
     public SaveRequest request;
 
-    public SaveContinuation(ConsentRepository repository, SuspendFrame completion) {
+    public SaveContinuation(ConsentRepository repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = repository;
     }
@@ -33,6 +33,6 @@ public final class SaveContinuation extends SuspendFrame {
         // Re-enters save with false and this frame, after the result and the sign bit are set.
         value = this.this$0.save(false, this);
         // The suspension marker is returned unchanged. Any other value is wrapped in an Outcome.
-        return value == SuspendMarker.COROUTINE_SUSPENDED ? value : new Outcome(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Outcome(value);
     }
 }

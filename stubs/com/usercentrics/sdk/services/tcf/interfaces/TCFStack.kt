@@ -1,0 +1,11 @@
+// Stand-in for the Usercentrics SDK's TCF stack (not served): a named group of purposes and special
+// features, by id.
+package com.usercentrics.sdk.services.tcf.interfaces
+
+class TCFStack(
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val description: String,
+    val purposes: List<Int>,
+    val specialFeatures: List<Int>,
+)
