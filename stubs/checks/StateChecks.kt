@@ -4,4 +4,7 @@ package checks
 object StateChecks {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun reportInvalidState(message: String): Nothing = throw IllegalStateException(message)
 }

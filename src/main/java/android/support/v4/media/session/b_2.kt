@@ -9,6 +9,10 @@ import common.WishlistHypatiaLayout
 import wishlist.WishlistState
 
 object b_2 {
+    /** A bitmap's size in bytes (Coil's allocationByteCountCompat). */
+    @JvmStatic
+    fun x(bitmap: android.graphics.Bitmap): Int = if (bitmap.isRecycled) 0 else bitmap.allocationByteCount
+
     /**
      * Stores a string value (null removes it).
      */

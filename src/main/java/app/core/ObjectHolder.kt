@@ -142,9 +142,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Future
 import java.util.concurrent.ScheduledFuture
 import java.util.zip.GZIPInputStream
-import kotlin.collections.J_2
-import kotlin.collections.L_2
-import kotlin.collections.z_2
 import kotlin.ranges.IntRange
 import kotlin.reflect.KClass
 import consentui.LayerItem
@@ -224,7 +221,7 @@ class ObjectHolder : DomainCallback, OnCompleteListener<Any?>, EmitterListener, 
     constructor(logger: ConsentLogger, adjustSdk: AdjustSdk) {
         kind = 9
         primary = adjustSdk
-        secondary = z_2.c(755)
+        secondary = setOf(755)
         tertiary = "Jy6PlrM3"
     }
 
@@ -362,7 +359,7 @@ class ObjectHolder : DomainCallback, OnCompleteListener<Any?>, EmitterListener, 
         val writer: Writer = writerHolder.writer
     }
 
-    constructor(allDependencies: List<*>, modulesWhoseInternalsAreVisible: L_2, directExpectedByDependencies: J_2, allExpectedByDependencies: L_2) {
+    constructor(allDependencies: List<*>, modulesWhoseInternalsAreVisible: Set<*>, directExpectedByDependencies: List<*>, allExpectedByDependencies: Set<*>) {
         kind = 22
         primary = allDependencies
         secondary = modulesWhoseInternalsAreVisible
@@ -1168,7 +1165,7 @@ class ObjectHolder : DomainCallback, OnCompleteListener<Any?>, EmitterListener, 
             return viewModel as T
         }
         val mutableCreationExtras = MutableCreationExtras(tertiary as CreationExtras)
-        mutableCreationExtras[ViewModelProvider.VIEW_MODEL_KEY] = s
+        mutableCreationExtras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = s
         var t: T
         try {
             t = factory.create(clazz, mutableCreationExtras)
@@ -1182,7 +1179,7 @@ class ObjectHolder : DomainCallback, OnCompleteListener<Any?>, EmitterListener, 
         // Putting replaces any instance of another type under the key, and that old one is
         // cleared.
         val oldViewModel: ViewModel? = map.put(s, t)
-        oldViewModel?.clear()
+        oldViewModel?.clearViewModel()
         return t
     }
 
@@ -1193,7 +1190,7 @@ class ObjectHolder : DomainCallback, OnCompleteListener<Any?>, EmitterListener, 
     fun buildConsentDisclosures(): ArrayList<LayerItem> {
         val data = this.primary as ConsentDisclosureObject
         val remotedisclosures = data.a as Iterable<ConsentDisclosure>
-        val layerdisclosures = ArrayList<LayerItem>(kotlin.collections.B_2.s(remotedisclosures, 10))
+        val layerdisclosures = ArrayList<LayerItem>(if (remotedisclosures is Collection<*>) remotedisclosures.size else 10)
         for (input in remotedisclosures) {
             val labels = ArrayList<String>()
             val timeStampType = input.b

@@ -1,0 +1,4 @@
+// Stand-in for the Kotlin compiler's classifier descriptor.
+package descriptors
+
+interface ClassifierDescriptor

@@ -1,0 +1,4 @@
+// Stand-in for Compose's graphics canvas.
+package graphics
+
+interface DrawCanvas

@@ -1,0 +1,4 @@
+// The MoEngage job under the name the tracking helpers use.
+package jobs
+
+typealias SdkJob = TaskJob

@@ -1,0 +1,4 @@
+// Stand-in for the Usercentrics UI's footer settings (not served).
+package layerSettings
+
+class FooterSettings

@@ -1,0 +1,4 @@
+// Stand-in for a JSON writer's output target.
+package output
+
+interface OutputTarget

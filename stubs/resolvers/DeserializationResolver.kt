@@ -1,0 +1,4 @@
+// Stand-in for kotlin-reflect's deserialization components.
+package resolvers
+
+interface DeserializationResolver
