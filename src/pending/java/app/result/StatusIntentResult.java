@@ -36,12 +36,12 @@ public final class StatusIntentResult extends BaseParcelable implements Result
     
     @Override
     public final Status getStatus() {
-        // Only a status code of exactly 0 maps to Status.e; any other value, negatives included,
-        // yields Status.i.
+        // Only a status code of exactly 0 maps to RESULT_SUCCESS; any other value, negatives included,
+        // yields RESULT_CANCELED.
         if (this.statusCode == 0) {
-            return Status.e;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.i;
+        return Status.RESULT_CANCELED;
     }
     
     @Override

@@ -36,12 +36,12 @@ public final class TokenListResult extends BaseParcelable implements Result
     
     @Override
     public final Status getStatus() {
-        // Only token decides the outcome: any non-null token, even an empty one, gives Status.e.
+        // Only token decides the outcome: any non-null token, even an empty one, gives RESULT_SUCCESS.
         // Items is never consulted.
         if (this.token != null) {
-            return Status.e;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.i;
+        return Status.RESULT_CANCELED;
     }
     
     @Override

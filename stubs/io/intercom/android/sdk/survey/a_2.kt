@@ -1,4 +1,5 @@
-// Stand-in: a string helper the shrinker put here (shrunk name): i joins three strings, j four, e an int and a string.
+// Stand-in: a string helper the shrinker put here (shrunk name): i joins three strings, j four, e an int and a string;
+// d gives a list's element n places from its end.
 package io.intercom.android.sdk.survey
 
 class a_2 {
@@ -9,6 +10,9 @@ class a_2 {
         /** Merged here: an int and a string joined. */
         @JvmStatic
         fun e(a: Int, b: String?): String = a.toString() + b
+
+        @JvmStatic
+        fun d(n: Int, list: List<*>): Any? = list[list.size - n]
 
         @JvmStatic
         fun j(a: String?, b: String?, c: String?, d: String?): String = a + b + c + d

@@ -32,7 +32,7 @@ public final class SuspendContinuation extends Continuation2 {
      * @param owner The instance whose call is resumed.
      * @param completion The continuation to resume with the result of the suspend function.
      */
-    public SuspendContinuation(AsyncLoader owner, Continuation2 completion) {
+    public SuspendContinuation(AsyncLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

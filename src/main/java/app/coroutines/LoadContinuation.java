@@ -3,15 +3,15 @@ package app.coroutines;
 import ko.c_2;
 
 /**
- * Resume state for ConsentData.save; on resumption it is passed back to save with a null first
- * argument.
+ * Resume state for ConsentData.load; invokeSuspend hands this object back to load in place of the
+ * original arguments.
  */
-public final class SaveContinuation extends c_2 {
+public final class LoadContinuation extends c_2 {
     public final ConsentData owner;
     public Object result;
     public int label;
 
-    public SaveContinuation(ConsentData consentData, c_2 completion) {
+    public LoadContinuation(ConsentData consentData, kotlin.coroutines.Continuation completion) {
         this.owner = consentData;
         super(completion);
     }
@@ -21,6 +21,6 @@ public final class SaveContinuation extends c_2 {
         this.result = $result;
         // mark the call as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.owner.save(null, this);
+        return this.owner.load(null, this);
     }
 }

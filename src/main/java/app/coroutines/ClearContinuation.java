@@ -3,15 +3,15 @@ package app.coroutines;
 import ko.c_2;
 
 /**
- * Resume state for ConsentData.load; invokeSuspend hands this object back to load in place of the
- * original arguments.
+ * Resume state for ConsentData.clear; on resumption it is passed back to clear with a null first
+ * argument.
  */
-public final class LoadContinuation extends c_2 {
+public final class ClearContinuation extends c_2 {
     public final ConsentData owner;
     public Object result;
     public int label;
 
-    public LoadContinuation(ConsentData consentData, c_2 completion) {
+    public ClearContinuation(ConsentData consentData, kotlin.coroutines.Continuation completion) {
         this.owner = consentData;
         super(completion);
     }
@@ -21,6 +21,6 @@ public final class LoadContinuation extends c_2 {
         this.result = $result;
         // mark the call as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.clear(null, this);
     }
 }

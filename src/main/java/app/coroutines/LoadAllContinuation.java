@@ -17,7 +17,7 @@ public final class LoadAllContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public LoadAllContinuation(ConsentData consentData, c_2 completion) {
+    public LoadAllContinuation(ConsentData consentData, kotlin.coroutines.Continuation completion) {
         this.owner = consentData;
         super(completion);
     }

@@ -5,7 +5,7 @@ public final class ContinuationWrapper extends continuation.Continuation2 {
     public int label;
     public Object result;
 
-    public ContinuationWrapper(LayerContext layerContext, continuation.Continuation2 continuation2) {
+    public ContinuationWrapper(LayerContext layerContext, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = layerContext;
     }

@@ -1,0 +1,8 @@
+package app.base;
+
+/** The SafeParcelable base under the name the result types use. */
+public abstract class BaseParcelable extends parcelable.BaseParcelable {
+    public BaseParcelable(int unused) {
+        super(unused);
+    }
+}

@@ -1,0 +1,5 @@
+package app.holder;
+
+/** A state holder's store. */
+public final class StateStore {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** Owner of a state store. */
+public interface StoreOwner {
+}

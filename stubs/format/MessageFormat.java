@@ -1,0 +1,17 @@
+// Stand-in: outlined toString steps of Compose value classes (shrunk helpers): a Dp or a Color, then the next label.
+package format;
+
+public final class MessageFormat {
+    private MessageFormat() {
+    }
+
+    public static void appendFloat(float dp, StringBuilder sb, String next) {
+        sb.append(units.Dimension.format(dp));
+        sb.append(next);
+    }
+
+    public static void appendLong(long value, String next, StringBuilder sb) {
+        sb.append(color.Binder2.format(value));
+        sb.append(next);
+    }
+}

@@ -1,0 +1,76 @@
+// Stand-in: a class the shrinker merged into the chat plugin's shaded Glide package (shrunk name). r is
+// the start screen's composable, which waits for its screen: it draws nothing yet. The other members are
+// Play services' SafeParcelWriter under its shrunk name: each calls the served one.
+package io.channel.com.bumptech.glide;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void r(List<?> items, Object theme, Object state, Function0<Unit> onFirst, Function0<Unit> onSecond,
+            Function0<Unit> onThird, Composer composer, int changed) {
+    }
+
+    public static int n0(int header, Parcel p) {
+        return SafeParcelWriter.beginObjectHeader(p);
+    }
+
+    public static void o0(int start, Parcel p) {
+        SafeParcelWriter.finishObjectHeader(p, start);
+    }
+
+    /** Writes a field header of a fixed size, as SafeParcelWriter does for its int-sized fields. */
+    public static void p0(Parcel p, int id, int size) {
+        if (size >= 0xffff) {
+            p.writeInt(id | 0xffff0000);
+            p.writeInt(size);
+        } else {
+            p.writeInt(id | (size << 16));
+        }
+    }
+
+    public static void i0(Parcel p, int id, String value, boolean writeNull) {
+        SafeParcelWriter.writeString(p, id, value, writeNull);
+    }
+
+    public static void k0(Parcel p, int id, List value) {
+        m0(p, id, value, false);
+    }
+
+    public static void m0(Parcel p, int id, List value, boolean writeNull) {
+        SafeParcelWriter.writeTypedList(p, id, (List<Parcelable>) value, writeNull);
+    }
+
+    public static void h0(Parcel p, int id, Parcelable value, int flags, boolean writeNull) {
+        SafeParcelWriter.writeParcelable(p, id, value, flags, writeNull);
+    }
+
+    public static void X(Parcel p, int id, Bundle value, boolean writeNull) {
+        SafeParcelWriter.writeBundle(p, id, value, writeNull);
+    }
+
+    public static void Y(Parcel p, int id, byte[] value, boolean writeNull) {
+        SafeParcelWriter.writeByteArray(p, id, value, writeNull);
+    }
+
+    public static void Z(Parcel p, int id, Double value) {
+        SafeParcelWriter.writeDoubleObject(p, id, value, false);
+    }
+
+    public static void g0(Parcel p, int id, Long value) {
+        SafeParcelWriter.writeLongObject(p, id, value, false);
+    }
+}
