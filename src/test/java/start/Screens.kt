@@ -1,7 +1,9 @@
 package start
 
 import app.injection.ActivityComponent
+import android.view.View
 import brandlist.BrandsMode
+import com.dordavel.channel.plugin.android.AppResources
 import screens.BaseActivity
 
 /** The screens the start command opens, each through the app's own Router. */
@@ -10,6 +12,9 @@ object Screens {
         val router = (activity.provideComponent() as ActivityComponent).getRouter()
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
+            // the chat plugin's launcher, shown when -Ddorravex.channelio gives the plugin key
+            "chat" -> (activity.findViewById<View?>(AppResources.Id.ch_iconFloatingButton)?.parent as View?
+                ?: error("no chat launcher: give the plugin key with -Ddorravex.channelio")).performClick()
             else -> error("no screen named $name")
         }
     }

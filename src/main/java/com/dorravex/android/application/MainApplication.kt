@@ -161,7 +161,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
 
         // An empty resource string leaves the integration switched off. The same rule applies to
         // every integration below.
-        val channelIoPluginKey = resources.getString(R.string.cbf_channel_io_plugin_key)
+        val channelIoPluginKey = System.getProperty("dorravex.channelio") ?: resources.getString(R.string.cbf_channel_io_plugin_key)
         if (channelIoPluginKey.isNotEmpty()) {
             Log.d("INTEGRATIONS", "ChannelIO Initialized")
             ChannelIO.initialize(this)
