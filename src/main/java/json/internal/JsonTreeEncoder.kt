@@ -21,7 +21,7 @@ class JsonTreeEncoder : BaseSerialEncoder {
         this.key = key
         // In mode 1 the module itself is held in data, so serializersModule can return it without
         // going through treeWriter.
-        data = treeWriter.json.b
+        data = treeWriter.json.serializersModule
     }
 
     constructor(treeWriter: JsonTreeWriter, key: String, descriptor: SerialDescriptor) : super() {
@@ -31,10 +31,10 @@ class JsonTreeEncoder : BaseSerialEncoder {
         data = descriptor
     }
 
-    override val serializersModule: Un.e_2
+    override val serializersModule: kotlinx.serialization.modules.SerializersModule
         get() = when (mode) {
-            0 -> treeWriter.json.b
-            else -> data as Un.e_2
+            0 -> treeWriter.json.serializersModule
+            else -> data as kotlinx.serialization.modules.SerializersModule
         }
 
     override fun encodeString(value: String) {

@@ -1,6 +1,6 @@
 package json.internal
 
-public class JsonEncodingException(message: String, variant: Int) : Yp.l(message) {
+public class JsonEncodingException(message: String, variant: Int) : kotlinx.serialization.SerializationException(message) {
     /**
      * Only message reaches the parent; variant is dropped and defaults to 0.
      */
