@@ -14,13 +14,14 @@ import kotlinx.serialization.json.Json
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
  * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
- * basket. Anything else is 404.
+ * basket; the customer-account endpoints (CustomerAccounts). Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val basketSerializer = ListSerializer(BasketItem.serializer())
     private val basket: MutableList<BasketItem> by lazy {
         Json.decodeFromString(basketSerializer, File(dataDir, "basket.json").readText()).toMutableList()
     }
+    private val customers by lazy { CustomerAccounts(dataDir) }
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -37,6 +38,12 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         val path = exchange.requestURI.path.trim('/')
         if (path == "basket" && exchange.requestMethod == "GET" || path == "basket/items" && exchange.requestMethod == "POST") {
             return handleBasket(exchange, path)
+        }
+        customers.handle(exchange, path)?.let { (status, text) ->
+            val bytes = text.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            return exchange.responseBody.write(bytes)
         }
         val file = when {
             exchange.requestMethod != "GET" -> null

@@ -375,6 +375,9 @@ class AppComponent internal constructor(
     val basketRepositoryProvider: Provider<*> =
         DoubleCheck.provider<Any>(DispatcherHolder(this, 90))
 
+    /** The customer session (app.customer.PagingInput). */
+    val customerRepository: Provider<*> = DoubleCheck.provider<Any>(DispatcherHolder(this, 92))
+
     /**
      * Returns a new AppConstantsProvider on every call, built from the context binding.
      */

@@ -6,6 +6,10 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.links.RouterConfig
 import app.basket.BasketRepository
+import app.customer.CustomerApi
+import app.customer.PagingInput
+import network.ApiResultConverterFactory
+import retrofit2.Retrofit
 import app.basket.state.BrandsViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
@@ -55,6 +59,14 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     )
                 }
             }
+            92 -> PagingInput(
+                Retrofit.Builder().baseUrl(backendUrl(appModule.application))
+                    .client(httpClient.get() as OkHttpClient)
+                    .addConverterFactory(ApiResultConverterFactory())
+                    .build().create(CustomerApi::class.java),
+                vennSharedPreferences.get() as VennSharedPreferences,
+                encryptedCustomerStore.get() as EncryptedCustomerStore
+            )
             91 -> BrandsRepository(contextProvider.get() as Context, backendUrl(appModule.application))
             else -> throw AssertionError(id)
         }

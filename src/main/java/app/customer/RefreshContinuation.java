@@ -8,7 +8,7 @@ public final class RefreshContinuation extends ContinuationFrame {
     public int label;
     public final SessionManager sessionManager;
 
-    public RefreshContinuation(SessionManager sessionManager, ContinuationFrame completion) {
+    public RefreshContinuation(SessionManager sessionManager, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.sessionManager = sessionManager;
     }

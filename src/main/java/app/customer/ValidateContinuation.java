@@ -8,7 +8,7 @@ public final class ValidateContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public ValidateContinuation(PagingInput repository, ContinuationFrame completion) {
+    public ValidateContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

@@ -8,7 +8,7 @@ public final class ResultContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public ResultContinuation(PagingInput repository, ContinuationFrame completion) {
+    public ResultContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

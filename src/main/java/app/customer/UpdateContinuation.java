@@ -8,7 +8,7 @@ public final class UpdateContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public UpdateContinuation(PagingInput repository, ContinuationFrame completion) {
+    public UpdateContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

@@ -8,7 +8,7 @@ public final class LogoutContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public LogoutContinuation(PagingInput repository, ContinuationFrame completion) {
+    public LogoutContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

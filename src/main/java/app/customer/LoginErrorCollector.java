@@ -1,8 +1,8 @@
 package app.customer;
 
-import apiresult.ApiResultModel;
-import apiresult.PagingItemFailure;
-import apiresult.PagingItemSuccess;
+import result.ApiResultModel;
+import result.PagingItemFailure;
+import result.PagingItemSuccess;
 
 import com.dorravex.model.api.login.EmailLoginResponse;
 
@@ -27,7 +27,7 @@ import timber.log.Timber;
  * Handles one ApiResultModel: a success stores the login data in the encrypted store, and a
  * failure only logs its error.
  */
-public final class LoginErrorCollector extends SuspendFunctionBody implements Function2 {
+public final class LoginErrorCollector extends SuspendFunctionBody implements Function2<Object, Object, Object> {
     public Object value;
     public final PagingInput repository;
 

@@ -8,7 +8,7 @@ public final class ResetContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public ResetContinuation(PagingInput repository, ContinuationFrame completion) {
+    public ResetContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

@@ -8,7 +8,7 @@ public final class ProfileContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public ProfileContinuation(PagingInput repository, ContinuationFrame completion) {
+    public ProfileContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

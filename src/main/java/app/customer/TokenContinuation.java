@@ -8,7 +8,7 @@ public final class TokenContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public TokenContinuation(PagingInput repository, ContinuationFrame completion) {
+    public TokenContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

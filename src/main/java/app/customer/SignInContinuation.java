@@ -8,7 +8,7 @@ public final class SignInContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public SignInContinuation(PagingInput repository, ContinuationFrame completion) {
+    public SignInContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

@@ -8,7 +8,7 @@ public final class PasswordContinuation extends ContinuationFrame {
     public int label;
     public final SessionManager sessionManager;
 
-    public PasswordContinuation(SessionManager sessionManager, ContinuationFrame completion) {
+    public PasswordContinuation(SessionManager sessionManager, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.sessionManager = sessionManager;
     }

@@ -22,7 +22,7 @@ import timber.log.Timber;
  * Logs the throwable of an outcome when it carries one; otherwise it does nothing and returns
  * Unit.
  */
-public final class ResponseErrorLogger extends SuspendFunctionBody implements Function2 {
+public final class ResponseErrorLogger extends SuspendFunctionBody implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

@@ -8,7 +8,7 @@ public final class SignUpContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public SignUpContinuation(PagingInput repository, ContinuationFrame completion) {
+    public SignUpContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

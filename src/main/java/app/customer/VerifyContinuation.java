@@ -8,7 +8,7 @@ public final class VerifyContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public VerifyContinuation(PagingInput repository, ContinuationFrame completion) {
+    public VerifyContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

@@ -8,7 +8,7 @@ public final class SessionContinuation extends ContinuationFrame {
     public int label;
     public final SessionManager sessionManager;
 
-    public SessionContinuation(SessionManager sessionManager, ContinuationFrame completion) {
+    public SessionContinuation(SessionManager sessionManager, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.sessionManager = sessionManager;
     }

@@ -8,7 +8,7 @@ public final class LoadContinuation extends ContinuationFrame {
     public int label;
     public final PagingInput repository;
 
-    public LoadContinuation(PagingInput repository, ContinuationFrame completion) {
+    public LoadContinuation(PagingInput repository, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

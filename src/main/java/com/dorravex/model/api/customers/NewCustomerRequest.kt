@@ -1,0 +1,12 @@
+package com.dorravex.model.api.customers
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class NewCustomerRequest(
+    val email: String,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val phoneNumber: String? = null,
+    val password: String? = null,
+)

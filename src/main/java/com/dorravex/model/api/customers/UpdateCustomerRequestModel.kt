@@ -1,0 +1,12 @@
+package com.dorravex.model.api.customers
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UpdateCustomerRequestModel(
+    val id: String? = null,
+    val email: String? = null,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val phoneNumber: String? = null,
+)
