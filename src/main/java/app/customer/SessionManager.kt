@@ -43,25 +43,25 @@ class SessionManager(@JvmField val repository: PagingInput) {
         return result is PagingItemSuccess<*>
     }
 
-    /** Asks for a password reset mail for [email]; with [signOut], the session then ends here. */
+    /**
+     * Asks for a password reset mail for [email] (or the signed-in customer's); with [signOut] the
+     * session ends here first. The frame keeps no arguments, so they are used before the request.
+     */
     fun changePassword(signOut: Boolean, email: String?, reason: String?, continuation: Continuation<Any?>): Any? {
         val frame = (continuation as? PasswordContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
             ?.also { it.label -= Int.MIN_VALUE } ?: PasswordContinuation(this, continuation)
-        val result: Any?
         if (frame.label == 0) {
             timber.log.Timber.i("Changing the password: %s", reason)
+            val address = email ?: repository.store.getEmailLoginData()?.email
+            if (signOut) {
+                repository.store.saveEmailLoginData(null)
+                repository.preferences.setCustomer(null)
+                repository.onCustomerChanged()
+            }
             frame.label = 1
-            result = repository.resetPassword(email ?: repository.store.getEmailLoginData()?.email, frame)
-            if (result === COROUTINE_SUSPENDED) return result
-        } else {
-            ResultGuards.rethrowIfFailure(frame.result)
-            result = frame.result
+            return repository.resetPassword(address, frame)
         }
-        if (signOut && result is PagingItemSuccess<*>) {
-            repository.store.saveEmailLoginData(null)
-            repository.preferences.setCustomer(null)
-            repository.onCustomerChanged()
-        }
-        return result
+        ResultGuards.rethrowIfFailure(frame.result)
+        return frame.result
     }
 }

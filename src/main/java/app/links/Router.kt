@@ -17,6 +17,7 @@ import com.dorravex.model.theme.login.LoginScreenType
 import com.dorravex.model.theme.login.ToolbarStyle
 import com.dorravex.ui.RouterType
 import config.VennConfig
+import login.LoginFragment
 import settings.AppConstantsProvider
 import timber.log.Timber
 
@@ -181,7 +182,18 @@ class Router(
         preference: LoginPreference?,
         tabBarItemId: Int?,
         addToStack: Boolean
-    ) = waiting("login", style, type, screenType, preference, tabBarItemId, addToStack)
+    ) {
+        // ScreenHelpers.openLogin's arguments: the toolbar style and screen type by name.
+        val fragment = LoginFragment()
+        fragment.arguments = androidx.core.os.bundleOf(
+            "BUNDLE_TOOLBAR_TYPE" to style?.name,
+            "router_type" to type,
+            "BUNDLE_LOGIN_SCREEN_TYPE" to screenType?.name,
+            "BUNDLE_LOGIN_PREFERENCE" to preference,
+            "BUNDLE_TAB_BAR_ITEM_ID" to tabBarItemId
+        )
+        showFragment(fragment, "LOGIN_FRAGMENT_TAG", addToStack)
+    }
     /** The account screen, as ScreenHelpers.openAccount opens it. */
     fun openWithToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         goToAccountFragment(style, tabBarItemId, addToStack)

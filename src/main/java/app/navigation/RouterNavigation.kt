@@ -14,7 +14,7 @@ fun Router.openCollection(collectionId: Int, openCenter: Boolean) = waiting("col
 fun Router.openStyledLogin() = waiting("styled login")
 
 fun Router.openLogin(toolbarStyle: ToolbarStyle = ToolbarStyle.BackButton, loginScreenType: LoginScreenType) =
-    waiting("login", toolbarStyle, loginScreenType)
+    goToLoginFragment(toolbarStyle, null, loginScreenType, null, null, true)
 
 fun Router.openAccount() = waiting("account")
 
