@@ -14,12 +14,8 @@ import kotlinx.serialization.json.Json
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
  * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
-<<<<<<< HEAD
- * basket; the customer-account endpoints (CustomerAccounts). Anything else is 404.
-=======
- * basket. `GET /consent/settings/{id}` gives
+ * basket; the customer-account endpoints (CustomerAccounts). `GET /consent/settings/{id}` gives
  * the consent manager's settings. Anything else is 404.
->>>>>>> main
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val basketSerializer = ListSerializer(BasketItem.serializer())
