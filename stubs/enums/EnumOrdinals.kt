@@ -5,4 +5,8 @@ package enums
 object EnumOrdinals {
     @JvmStatic
     fun ordinalOf(sizeClass: Int): Int = sizeClass - 1
+
+    /** The same, under the name the Code 128 encoder calls (charsets A, B, C). */
+    @JvmStatic
+    fun ordinal(kind: Int): Int = kind - 1
 }

@@ -2,4 +2,5 @@
 package http;
 
 public interface ApiCall {
+    okhttp3.Request request();
 }

@@ -26,4 +26,9 @@ class ParamBundle private constructor(val kind: Int) {
         this.projection = projection
         this.whereClause = whereClause
     }
+
+    constructor(projection: Array<String>, whereClause: WhereClause?) : this(1) {
+        this.projection = projection
+        this.whereClause = whereClause
+    }
 }

@@ -9,5 +9,10 @@ class Packet(
     @JvmField var data: Any? = null,
     @JvmField var attachments: Int = 0
 ) {
+    /** The namespace under the name the decoder writes. */
+    var nsp: String?
+        get() = namespace
+        set(value) { namespace = value }
+
     override fun toString(): String = "Packet(type=$type, namespace=$namespace, id=$id, data=$data)"
 }

@@ -3,9 +3,18 @@
 package parsing
 
 class ByteReader {
-    private var data = ByteArray(0)
-    private var limit = 0
-    private var position = 0
+    @JvmField var data = ByteArray(0)
+    @JvmField var limit = 0
+    @JvmField var position = 0
+
+    /** Empties the reader to a zeroed array of the given size. */
+    fun reset(size: Int) = reset(if (data.size < size) ByteArray(size) else data, size)
+
+    fun bytesLeft() = limit - position
+
+    fun setPosition(position: Int) {
+        this.position = position
+    }
 
     fun reset(bytes: ByteArray, limit: Int) {
         data = bytes
@@ -64,4 +73,6 @@ class TimestampShifter(private val firstSampleTimestampUs: Long) {
 
     fun adjustTimestamp(pts90k: Long): Long =
         if (pts90k == -9223372036854775807L) pts90k else pts90k * 1000L / 90L + offsetUs
+
+    fun adjust(pts90k: Long): Long = adjustTimestamp(pts90k)
 }

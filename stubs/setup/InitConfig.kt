@@ -10,6 +10,21 @@ class InitConfig(var appId: String, val dataCenter: DataCenter) {
     val push = PushConfig()
     var session: SessionConfig? = null
     val environmentConfig = EnvironmentConfig()
+    val storageSecurity = StorageSecurityConfig()
+    val navigation = NavigationConfig()
+}
+
+class StorageSecurityConfig {
+    val storageEncryption = StorageEncryptionConfig()
+}
+
+class StorageEncryptionConfig {
+    var isEnabled = false
+}
+
+/** The URI schemes a push's navigation may open; empty allows every scheme. */
+class NavigationConfig {
+    val allowedSchemes = HashSet<String>()
 }
 
 class PushConfig {

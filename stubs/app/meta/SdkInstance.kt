@@ -16,6 +16,10 @@ class SdkInstance(
     val taskHandler = TaskHandler()
     val logger = SdkLogger(instanceMeta.instanceId)
 
+    /** The init config, as the storage and push helpers name it. */
+    val config: InitConfig
+        get() = initConfig
+
     @Volatile
     var isInitialised: Boolean = false
 }

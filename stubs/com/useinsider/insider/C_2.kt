@@ -5,4 +5,5 @@ enum class C_2 {
     visitProductDetailPage,
     itemAddedToCart,
     itemRemovedFromCart,
+    insiderIdentifierRequestJSON,
 }

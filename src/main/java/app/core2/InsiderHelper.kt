@@ -417,8 +417,8 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
 
     override fun onFailure(call: ApiCall, th: Throwable) {
         Timber.e(
-            th.message, "api_call_failure", "url:${call.request().url().url()}",
-            "headers:${call.request().headers()}", "body:${call.request().body()}"
+            th.message, "api_call_failure", "url:${call.request().url.toUrl()}",
+            "headers:${call.request().headers}", "body:${call.request().body}"
         )
         val failure = ApiResponse.success(ApiError(Error(th.message)))
         (secondary as ApiCallback).onResponse(primary as ResultCall, failure)
@@ -429,13 +429,13 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
     }
 
     override fun onResponse(call: Call, response: Response) {
-        if (response.code() == 200) {
-            if (response.body() == null) {
+        if (response.code == 200) {
+            if (response.body == null) {
                 (secondary as DomainListener).onError("Getting geo-adjusted domain returned no body")
                 return
             }
-            val body = response.body()
-            val string = if (body != null) response.body()!!.string() else null
+            val body = response.body
+            val string = if (body != null) response.body!!.string() else null
             val resolver = primary as DomainResolver
             val matcher = Pattern.compile("").matcher(string)
             val matchResult = if (matcher.find() && matcher.groupCount() == 1) {
@@ -456,8 +456,8 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
         val string = String.format(
             Locale.getDefault(),
             "Getting geo-adjusted domain returned invalid code: '%d', message: '%s'",
-            response.code(),
-            response.message()
+            response.code,
+            response.message
         )
         listener.onError(string)
     }
@@ -468,13 +468,13 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
             try {
                 ApiSuccess(response.body)
             } catch (e: Exception) {
-                Timber.e(e, "api_call_error", "url:" + call.request().url().url())
+                Timber.e(e, "api_call_error", "url:" + call.request().url.toUrl())
                 ApiError(Error(e.message))
             }
         } else {
             Timber.e(
-                raw.message(), "api_call_error", "url:${call.request().url().url()}",
-                "headers:${call.request().headers()}", "body:${call.request().body()}"
+                raw.message(), "api_call_error", "url:${call.request().url.toUrl()}",
+                "headers:${call.request().headers}", "body:${call.request().body}"
             )
             ApiError(Error(raw.message()))
         }
@@ -543,6 +543,8 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
     override fun submit(runnable: Runnable): Future<*> {
         return (secondary as ScheduledExecutorService).submit(runnable)
     }
+
+    override fun <T> submit(callable: java.util.concurrent.Callable<T>): Future<T> = (secondary as ScheduledExecutorService).submit(callable)
 
     fun getDependencyIds(str: String): ArrayList<String?> {
         val parentSpan = Sentry.getSpan()
@@ -667,7 +669,7 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
                 val length = actions.length()
                 for (index in 0 until length) {
                     val jsonObject = actions.getJSONObject(index)
-                    val parsed = parser.parse(jsonObject)
+                    val parsed = parser.parseAction(jsonObject)
                     if (parsed is NavigationAction) {
                         return resolveNotificationAction(parsed)
                     }

@@ -1,0 +1,4 @@
+// Stand-in for the MoEngage FCM module's handler.
+package com.moengage.core.internal.push.fcm
+
+interface FcmHandler

@@ -1,0 +1,10 @@
+// Stand-ins for a pending action and kotlin-reflect's nullability-state lookup by annotation name.
+package functions
+
+fun interface PendingAction {
+    fun run()
+}
+
+class NullabilityStateLookup(val owner: app.core2.InsiderHelper, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(name: Any?): Any? = (owner.secondary as Map<*, *>)[name]
+}

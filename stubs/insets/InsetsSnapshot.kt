@@ -1,0 +1,4 @@
+// androidx.core's WindowInsetsCompat under the name the padding listener uses.
+package insets
+
+typealias InsetsSnapshot = WindowInsetsWrapper

@@ -1,0 +1,4 @@
+// Stand-in for a reactive subscriber marker interface.
+package observers
+
+interface Subscriber

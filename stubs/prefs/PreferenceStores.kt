@@ -1,0 +1,23 @@
+// Stand-in for the MoEngage SDK's preference store of an instance: plain or encrypted preferences
+// by the instance's storage encryption.
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.meta.SdkInstance
+
+class PreferenceStore(val preferences: SharedPreferences) {
+    fun putString(key: String, value: String) = preferences.edit().putString(key, value).apply()
+    fun putStringSet(key: String, value: Set<String>) = preferences.edit().putStringSet(key, value).apply()
+    fun putInt(value: Int, key: String) = preferences.edit().putInt(key, value).apply()
+    fun putLong(value: Long, key: String) = preferences.edit().putLong(key, value).apply()
+    fun putFloat(key: String, value: Float) = preferences.edit().putFloat(key, value).apply()
+    fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+}
+
+object PreferenceStores {
+    @JvmStatic
+    fun create(sdkInstance: SdkInstance, context: Context) = PreferenceStore(
+        utils.CoreUtils.getSharedPreferences(context, if (utils.CoreUtils.isStorageEncryptionEnabled(sdkInstance)) "pref_moe_encrypted" else "")
+    )
+}
