@@ -7,10 +7,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-object q_2 {
+object q_2 : Modifier {
+    /** Modifier's companion, the empty modifier */
     @JvmField
-    val a: Modifier = Modifier
+    val a: q_2 = this
 }
+
+/** Alignment.Horizontal */
+typealias i_2 = Alignment
 
 object d_2 {
     /** TopStart */

@@ -5,6 +5,10 @@ package H0
 object K_2 {
     @JvmField
     val a: Any = "RectangleShape"
+
+    /** Color(argb) as its ARGB Long */
+    @JvmStatic
+    fun c(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
 }
 
 object q_2 {
@@ -26,3 +30,9 @@ class Q_2(val color: Long)
 
 /** Shape */
 interface O_2
+
+/** A Shape value, as the compiled form types RectangleShape. */
+typealias J_2 = Any
+
+/** ColorFilter.tint(color, blendMode) */
+class k_2(val color: Long, val blendMode: Int)

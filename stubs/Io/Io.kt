@@ -40,3 +40,6 @@ object s {
 
 /** A constructor among the callables. */
 interface Constructor : b_2
+
+/** A descriptor that SectionRenderer kind 22 compares with two callables. */
+interface l

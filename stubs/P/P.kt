@@ -20,3 +20,12 @@ object y {
     fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
         androidx.compose.foundation.layout.MeasurePolicy
 }
+
+/** Column's measure policy, as the compiled form types it. */
+typealias z_2 = Any
+
+/** height with a fraction of the parent: no layout */
+object A_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, fraction: Float): Modifier = modifier
+}

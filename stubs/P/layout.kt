@@ -15,6 +15,10 @@ object y0_2 {
 }
 
 object r_2 {
+    /** Box with only a modifier: an empty node */
+    @JvmStatic
+    fun a(modifier: Modifier, composer: Composer, changed: Int) {}
+
     @JvmStatic
     fun d(alignment: Alignment, propagateMinConstraints: Boolean): Any = MeasurePolicy
 }
@@ -31,6 +35,10 @@ object l {
     /** Top */
     @JvmField
     val c: Arrangement = Arrangement.Top
+
+    /** spacedBy */
+    @JvmStatic
+    fun g(space: Float): Arrangement = a
 
     /** Center */
     @JvmField

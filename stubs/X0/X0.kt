@@ -28,4 +28,12 @@ object i_2 {
     /** ContentScale.Fit */
     @JvmField
     val g: Any = "Fit"
+
+    /** ContentScale.FillWidth */
+    @JvmField
+    val c: Any = "FillWidth"
+
+    /** ContentScale.FillBounds */
+    @JvmField
+    val d: Any = "FillBounds"
 }

@@ -10,14 +10,18 @@ object j_2 {
     val b = ComposeUiNode.Constructor
 
     @JvmField
-    val d = ComposeUiNode.SetModifier
+    val d: h_2 = { ComposeUiNode.SetModifier(this, it as androidx.compose.ui.Modifier) }
 
     @JvmField
-    val e = ComposeUiNode.SetResolvedCompositionLocals
+    val e: h_2 = { ComposeUiNode.SetResolvedCompositionLocals(this, it as androidx.compose.runtime.CompositionLocalMap) }
 
     @JvmField
-    val f = ComposeUiNode.SetMeasurePolicy
+    val f: h_2 = { ComposeUiNode.SetMeasurePolicy(this, it) }
 
     @JvmField
-    val g = ComposeUiNode.SetCompositeKeyHash
+    val g: h_2 = { ComposeUiNode.SetCompositeKeyHash(this, it as Int) }
 }
+
+/** A node setter and the node factory, as the compiled form types them. */
+typealias h_2 = ComposeUiNode.(Any?) -> Unit
+typealias i_2 = () -> ComposeUiNode

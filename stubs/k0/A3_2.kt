@@ -10,10 +10,10 @@ import runtime.ComposerImpl
 object A3_2 {
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
+        text: String?, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long,
         decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        (composer as ComposerImpl).currentNode.children.add(UiNode("text", text, modifier.onClick))
+        (composer as ComposerImpl).currentNode.children.add(UiNode("text", text ?: "", modifier.onClick))
     }
 }

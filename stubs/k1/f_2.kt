@@ -3,5 +3,7 @@
 package k1
 
 class f_2(val text: String) {
+    val b: String get() = text
+
     override fun toString(): String = text
 }

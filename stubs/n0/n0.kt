@@ -3,21 +3,30 @@
 package n0
 
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
 
 typealias V0_2 = State<Any?>
 
 /** Snapshot mutation policies: c is neverEqualPolicy. */
+/** Snapshot mutation policies (c is neverEqualPolicy); the object is also Composer.Empty. */
 object S_2 {
+    override fun toString() = "Empty"
+
     @JvmField
     val c: Any = "neverEqualPolicy"
 }
 
 object k_2 {
     @JvmField
-    val a: Any = Composer.Empty
+    val a: S_2 = S_2
 }
+
+/** ProvidableCompositionLocal, CompositionLocalMap and a snapshot state, as the compiled form types them. */
+typealias W0_2 = androidx.compose.runtime.CompositionLocal<*>
+typealias l0_2 = androidx.compose.runtime.CompositionLocalMap
+typealias h0 = Z_2
 
 object b_2 {
     @JvmStatic
@@ -26,6 +35,41 @@ object b_2 {
     /** Updater.set: applies a node setter */
     @JvmStatic
     fun <V, T> A(composer: Composer, value: V, block: T.(V) -> Unit) = composer.apply(value, block)
+
+    /** Updater.set with a two-argument setter */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun D(composer: Composer, value: Any?, block: Function2<*, *, *>) =
+        composer.apply<Any?, Any?>(value) { (block as (Any?, Any?) -> Any?)(this, it) }
+
+    /** invalidApplier */
+    @JvmStatic
+    fun u(): Nothing = throw IllegalStateException("Invalid applier")
+
+    /** CompositionLocalProvider with one value */
+    @JvmStatic
+    fun a(value: q0_2, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+        (composer as runtime.ComposerImpl).provide(mapOf(value.local to value.value)) { content(composer, 0) }
+
+    /** collectAsState of a StateFlow */
+    @JvmStatic
+    fun m(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer, changed: Int): Z_2 =
+        Z_2(androidx.compose.runtime.collectAsState(flow, composer).value)
+
+    /** rememberCoroutineScope */
+    @JvmStatic
+    fun n(context: kotlin.coroutines.CoroutineContext, composer: Composer): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + context)
+
+    /** LaunchedEffect: the block runs once per key value */
+    @JvmStatic
+    fun f(composer: Composer, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+        val last = composer.rememberedValue()
+        if (last === Composer.Empty || last != key) {
+            composer.updateRememberedValue(key)
+            kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch(block = block)
+        }
+    }
 
     /** mutableStateOf */
     @JvmStatic

@@ -118,6 +118,12 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     }
 
     // The shrunk names of the compiled form.
+    /** The applier: the node tree, never a map's */
+    open val a: j9.d_2 get() = j9.d_2.Root
+    /** Whether a node is being created (the compiled form sets it before creating one). */
+    var q = false
+    /** startReplaceableGroup with an object key and data (a node's group) */
+    fun T(key: Any?, int: Int, kind: Int, data: Any?) = startGroup(int)
     fun Y(key: Int) = startReplaceGroup(key)
     fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
     fun C(): Boolean = skipping

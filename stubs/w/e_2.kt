@@ -7,5 +7,9 @@ class e_2 {
     companion object {
         @JvmStatic
         fun q(): Date = Date()
+
+        /** Compose's RoundedCornerShape(dp) under the same shrunk name: a shape value */
+        @JvmStatic
+        fun g(radius: Float): Any = "RoundedCornerShape($radius)"
     }
 }

@@ -7,3 +7,6 @@ interface c_2 {
 }
 
 class f_2(val value: Float)
+
+/** LayoutDirection */
+enum class m { Ltr, Rtl }

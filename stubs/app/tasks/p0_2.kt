@@ -7,4 +7,8 @@ import androidx.compose.runtime.CompositionLocal
 object p0_2 {
     @JvmField
     val h = CompositionLocal<Any?> { object : x1.c_2 { override val density = 1f } }
+
+    /** LocalLayoutDirection: left to right */
+    @JvmField
+    val n = CompositionLocal<Any?> { x1.m.Ltr }
 }

@@ -24,7 +24,13 @@ abstract class BaseFragment : Fragment() {
     /** A top-level screen is the root of its tab. */
     open fun isTopLevel(): Boolean = false
 
-    abstract fun screenName(): String
+    /** The analytics name: a screen gives it as this function or as the property. */
+    open fun screenName(): String = screenName
+
+    open val screenName: String get() = screenName()
+
+    /** A root screen is the first of its tab. */
+    open val isRootScreen: Boolean = false
 
     abstract fun inject()
 

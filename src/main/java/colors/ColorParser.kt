@@ -9,4 +9,10 @@ object ColorParser {
     @JvmStatic
     fun parseOrDefault(default: Int, color: String?): Int =
         color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: default
+
+    @JvmStatic
+    fun colorOrDefault(default: Int, color: String?): Int = parseOrDefault(default, color)
+
+    @JvmStatic
+    fun parse(default: Int, color: String?): Int = parseOrDefault(default, color)
 }

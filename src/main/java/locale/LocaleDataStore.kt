@@ -26,6 +26,10 @@ class LocaleDataStore(val dataStore: DataStore<Preferences>) {
     /** The saved store key, or null. */
     suspend fun fetch(): String? = dataStore.data.first()[STORE_KEY]
 
+    suspend fun getLanguage(): String? = dataStore.data.first()[LANGUAGE]
+
+    suspend fun getCountry(): String? = dataStore.data.first()[COUNTRY]
+
     suspend fun saveStoreKey(storeKey: String) = save(STORE_KEY, storeKey)
 
     suspend fun saveStoreLocation(storeLocation: String) = save(STORE_LOCATION, storeLocation)

@@ -2,6 +2,7 @@ package start
 
 import app.injection.ActivityComponent
 import brandlist.BrandsMode
+import com.dorravex.ui.RouterType
 import screens.BaseActivity
 
 /** The screens the start command opens, each through the app's own Router. */
@@ -10,6 +11,7 @@ object Screens {
         val router = (activity.provideComponent() as ActivityComponent).getRouter()
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
+            "settings" -> router.goToSettingsFragment(RouterType.NORMAL)
             else -> error("no screen named $name")
         }
     }

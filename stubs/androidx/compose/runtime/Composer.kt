@@ -25,9 +25,8 @@ interface Composer {
     fun updateRememberedValue(value: Any?)
 
     companion object {
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        /** The shrunk n0.S_2, as the compiled form types it. */
+        val Empty: Any = n0.S_2
     }
 }
 

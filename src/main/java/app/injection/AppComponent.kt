@@ -243,6 +243,18 @@ class AppComponent internal constructor(
     val localeProvider: Provider<*> =
         DoubleCheck.provider<Any>(DispatcherHolder(this, 21))
 
+    /** The locale provider and the preferences store under the names the settings screen's Hilt base reads. */
+    @JvmField
+    val blModule: Provider<*> = localeProvider
+
+    @JvmField
+    val ibModule: Provider<*> = vennSharedPreferences
+
+    /** The currency formatting that the settings screen gets. */
+    fun createHttpClient(): pricing.CurrencyUtils = pricing.CurrencyUtils(
+        vennSharedPreferences.get() as prefs.VennSharedPreferences, localeProvider.get() as LocaleProvider
+    )
+
     // Both delegates are set once every provider they depend on exists.
     init {
         // A DelegateFactory accepts its delegate only once, and a second call throws. This block

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.links.RouterConfig
 import app.basket.BasketRepository
 import app.basket.state.BrandsViewModel
+import app.fragment.SettingsViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
 import config.VennConfig
@@ -53,6 +54,9 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         DispatcherHolder(appComponent, 91).get() as BrandsRepository,
                         basketRepositoryProvider.get() as TypedSerializer
                     )
+                }
+                initializer {
+                    SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
                 }
             }
             91 -> BrandsRepository(contextProvider.get() as Context, backendUrl(appModule.application))

@@ -5,11 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.app.Activity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.basket.state.BrandsFragment
+import app.fragment.SettingsFragment
+import app.fragment.VennLinkTransition
 import brandlist.BrandsMode
 import com.dorravex.android.R
 import com.dorravex.model.theme.login.LoginPreference
@@ -171,7 +174,13 @@ class Router(
     fun goToInstagramPost(id: String) = waiting("instagram post", id)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
-    fun goToSettingsFragment(type: RouterType) = waiting("settings", type)
+    /** The settings screen, over the current one. */
+    fun goToSettingsFragment(type: RouterType) = showFragment(SettingsFragment(), "SettingsFragment", true)
+
+    /** A configured link's URL, opened outside the app. */
+    fun routeLink(activity: Activity, url: String, clearBackstack: Boolean, transition: VennLinkTransition) {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
     fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         waiting("account", style, tabBarItemId, addToStack)
     fun goToLoginFragment(

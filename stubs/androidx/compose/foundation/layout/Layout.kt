@@ -26,9 +26,9 @@ fun rowMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: C
 fun columnMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Composer, changed: Int): Any = MeasurePolicy
 
 object d_2 {
-    /** fillMaxWidth() */
+    /** fillMaxSize() */
     @JvmField
-    val c: Modifier = Modifier
+    val c: FillElement = FillElement()
 
     /** wrapContentHeight */
     @JvmStatic
@@ -55,7 +55,14 @@ object d_2 {
     fun t(modifier: Modifier, width: Float): Modifier = modifier
 }
 
+/** The fill modifier's element. */
+class FillElement : Modifier
+
 object a_2 {
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun m(horizontal: Float, vertical: Float, modifier: Modifier): Modifier = modifier
+
     /** padding with defaults */
     @JvmStatic
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier

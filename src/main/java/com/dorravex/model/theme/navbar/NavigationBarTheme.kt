@@ -18,6 +18,8 @@ data class NavigationBarTheme(
 @Serializable
 data class NavigationBarOptions(
     val trailing: List<JsonElement> = emptyList(),
+    /** The buttons at the bar's start; a screen's rule decides whether a back button joins them. */
+    val leading: List<JsonElement>? = null,
 )
 
 @Serializable

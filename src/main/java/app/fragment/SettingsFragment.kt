@@ -17,6 +17,7 @@ import app.injection.LocaleProvider
 import app.links.Router
 import appbar.AppBarUtils
 import colors.ColorParser
+import com.dorravex.android.R
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.dorravex.model.config.ScreenConfigurations

@@ -12,16 +12,14 @@ import app.injection.AppComponent;
 import app.injection.ComponentHolder;
 import app.injection.LocaleProvider;
 
-import shared.AppConfig;
-import shared.ButtonLinker;
+import config.VennConfig;
+import config.ButtonLinker;
 
 import device.CollectorStateMachine3;
 
-import prefs.AppSharedPreferences;
+import prefs.VennSharedPreferences;
 
-import checks.ProductActionsBar;
-
-import session.SessionManager;
+import widget.ProductActionsBar;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -76,13 +74,12 @@ public abstract class InjectableFragment extends base.BaseFragment {
          SettingsFragment fragment = (SettingsFragment)this;
          ComponentHolder holder = (ComponentHolder)injectable;
          AppComponent appComponent = holder.appComponent;
-         fragment.sessionManager = (SessionManager) appComponent.fbModule.get();
-         fragment.appConfig = (AppConfig) appComponent.appModule.get();
+         fragment.vennConfig = (VennConfig) appComponent.getVennConfig().get();
          fragment.localeProvider = (LocaleProvider) appComponent.blModule.get();
-         fragment.navigator = (AppSharedPreferences) appComponent.ibModule.get();
+         fragment.navigator = (VennSharedPreferences) appComponent.ibModule.get();
          ActivityComponent activityComponent = holder.activityComponent;
          fragment.router = activityComponent.getRouter();
-         fragment.configProvider = (ButtonLinker) activityComponent.navigationModule.get();
+         fragment.configProvider = (ButtonLinker) activityComponent.getRouterProvider().get();
          fragment.currencyUtils = appComponent.createHttpClient();
          fragment.typefaces = activityComponent.getTypefaces();
       }

@@ -1,0 +1,4 @@
+package config
+
+/** The link handler under the name the settings screen injects. */
+typealias ConfigurationProvider = ButtonLinker
