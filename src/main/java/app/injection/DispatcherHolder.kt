@@ -11,6 +11,7 @@ import app.customer.PagingInput
 import network.ApiResultConverterFactory
 import retrofit2.Retrofit
 import app.basket.state.BrandsViewModel
+import app.fragment.SettingsViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
 import config.VennConfig
@@ -57,6 +58,9 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         DispatcherHolder(appComponent, 91).get() as BrandsRepository,
                         basketRepositoryProvider.get() as TypedSerializer
                     )
+                }
+                initializer {
+                    SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
                 }
             }
             92 -> PagingInput(
