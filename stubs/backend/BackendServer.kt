@@ -18,13 +18,15 @@ import kotlinx.serialization.json.jsonPrimitive
  * handle; `GET /products/{handle}` the product of that handle or id (products.json);
  * `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
- * basket. Anything else is 404.
+ * basket; the customer-account endpoints (CustomerAccounts). `GET /consent/settings/{id}` gives
+ * the consent manager's settings. Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val basketSerializer = ListSerializer(BasketItem.serializer())
     private val basket: MutableList<BasketItem> by lazy {
         Json.decodeFromString(basketSerializer, File(dataDir, "basket.json").readText()).toMutableList()
     }
+    private val customers by lazy { CustomerAccounts(dataDir) }
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -45,11 +47,18 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         if (path.startsWith("products/") && exchange.requestMethod == "GET") {
             return handleProduct(exchange, path.removePrefix("products/"))
         }
+        customers.handle(exchange, path)?.let { (status, text) ->
+            val bytes = text.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            return exchange.responseBody.write(bytes)
+        }
         val file = when {
             exchange.requestMethod != "GET" -> null
             path == "config" -> File(dataDir, "config.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
             path.startsWith("images/") -> File(dataDir, path)
+            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings.json")
             else -> null
         }?.takeIf { it.isFile && (it.parentFile == dataDir || it.parentFile == File(dataDir, "images")) }
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()

@@ -1,12 +1,15 @@
 package start
 
 import app.injection.ActivityComponent
+import android.view.View
 import brandlist.BrandsMode
 import java.io.File
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import com.dordavel.channel.plugin.android.AppResources
+import com.dorravex.ui.RouterType
 import screens.BaseActivity
 
 /** The screens the start command opens, each through the app's own Router. */
@@ -21,6 +24,10 @@ object Screens {
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
             "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
+            // the chat plugin's launcher, shown when -Ddorravex.channelio gives the plugin key
+            "chat" -> (activity.findViewById<View?>(AppResources.Id.ch_iconFloatingButton)?.parent as View?
+                ?: error("no chat launcher: give the plugin key with -Ddorravex.channelio")).performClick()
+            "settings" -> router.goToSettingsFragment(RouterType.NORMAL)
             else -> error("no screen named $name")
         }
     }

@@ -19,6 +19,11 @@ import products.ProductsRepository
 import recent.RecentlyViewedRepository
 import restock.RestockNotificationsRepository
 import wishlist.WishlistRepository
+import app.customer.CustomerApi
+import app.customer.PagingInput
+import network.ApiResultConverterFactory
+import retrofit2.Retrofit
+import app.fragment.SettingsViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
 import config.VennConfig
@@ -76,10 +81,21 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         basketRepositoryProvider.get() as TypedSerializer, CategoriesRepository(), config,
                         RecentlyViewedRepository(preferences, PendingNotifications()), RestockNotificationsRepository(preferences),
                         PageService(config), preferences, PriceCurrencyHandler(), CurrencyUtils(),
-                        AnalyticsRepository(context, config, details), DispatcherHolder(appComponent, 21).get() as LocaleProvider,
+                        AnalyticsRepository(context, config, details), localeProvider.get() as LocaleProvider,
                     )
                 }
+                initializer {
+                    SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
+                }
             }
+            92 -> PagingInput(
+                Retrofit.Builder().baseUrl(backendUrl(appModule.application))
+                    .client(httpClient.get() as OkHttpClient)
+                    .addConverterFactory(ApiResultConverterFactory())
+                    .build().create(CustomerApi::class.java),
+                vennSharedPreferences.get() as VennSharedPreferences,
+                encryptedCustomerStore.get() as EncryptedCustomerStore
+            )
             91 -> BrandsRepository(contextProvider.get() as Context, backendUrl(appModule.application))
             else -> throw AssertionError(id)
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.app.Activity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,8 @@ import androidx.fragment.app.FragmentManager
 import app.basket.state.BrandsFragment
 import app.product.ProductPageFragment
 import app.product.VennBaseFragment
+import app.fragment.SettingsFragment
+import app.fragment.VennLinkTransition
 import brandlist.BrandsMode
 import com.dorravex.android.R
 import com.dorravex.model.theme.login.LoginPreference
@@ -19,6 +22,7 @@ import com.dorravex.model.theme.login.LoginScreenType
 import com.dorravex.model.theme.login.ToolbarStyle
 import com.dorravex.ui.RouterType
 import config.VennConfig
+import login.LoginFragment
 import settings.AppConstantsProvider
 import timber.log.Timber
 
@@ -183,7 +187,13 @@ class Router(
     fun goToInstagramPost(id: String) = waiting("instagram post", id)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
-    fun goToSettingsFragment(type: RouterType) = waiting("settings", type)
+    /** The settings screen, over the current one. */
+    fun goToSettingsFragment(type: RouterType) = showFragment(SettingsFragment(), "SettingsFragment", true)
+
+    /** A configured link's URL, opened outside the app. */
+    fun routeLink(activity: Activity, url: String, clearBackstack: Boolean, transition: VennLinkTransition) {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
     fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         waiting("account", style, tabBarItemId, addToStack)
     fun goToLoginFragment(
@@ -193,7 +203,18 @@ class Router(
         preference: LoginPreference?,
         tabBarItemId: Int?,
         addToStack: Boolean
-    ) = waiting("login", style, type, screenType, preference, tabBarItemId, addToStack)
+    ) {
+        // ScreenHelpers.openLogin's arguments: the toolbar style and screen type by name.
+        val fragment = LoginFragment()
+        fragment.arguments = androidx.core.os.bundleOf(
+            "BUNDLE_TOOLBAR_TYPE" to style?.name,
+            "router_type" to type,
+            "BUNDLE_LOGIN_SCREEN_TYPE" to screenType?.name,
+            "BUNDLE_LOGIN_PREFERENCE" to preference,
+            "BUNDLE_TAB_BAR_ITEM_ID" to tabBarItemId
+        )
+        showFragment(fragment, "LOGIN_FRAGMENT_TAG", addToStack)
+    }
     /** The account screen, as ScreenHelpers.openAccount opens it. */
     fun openWithToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         goToAccountFragment(style, tabBarItemId, addToStack)

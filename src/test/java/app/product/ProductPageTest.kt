@@ -85,10 +85,10 @@ class ProductPageTest {
     fun variationChoiceUpdatesThePriceAndTheButtonAddsItToTheBasket() {
         val page = openProduct("linen-shirt")
         val texts = page.awaitText("Linen Shirt")
-        assertTrue(texts.toString(), texts.containsAll(listOf("$49.00", "$69.00", "-29%", "Select size or colour")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("£49.00", "£69.00", "-29%", "Select size or colour")))
 
         page.tap("M / Navy")
-        assertEquals(listOf("$55.00"), page.awaitText("$55.00").filter { it.startsWith("$") })
+        assertEquals(listOf("£55.00"), page.awaitText("£55.00").filter { it.startsWith("£") })
 
         page.tap("Add to bag")
         await { basket().contains("v-105") }
@@ -120,7 +120,7 @@ class ProductPageTest {
         val page = openProduct("canvas-cap")
         val texts = page.awaitText("Canvas Cap")
         assertTrue(texts.contains("Sold out"))
-        assertFalse(texts.any { it.startsWith("$") })
+        assertFalse(texts.any { it.startsWith("£") })
     }
 
     @Test

@@ -1,8 +1,0 @@
-package json.internal
-
-public class JsonEncodingException(message: String, variant: Int) : Yp.l(message) {
-    /**
-     * Only message reaches the parent; variant is dropped and defaults to 0.
-     */
-    constructor(message: String) : this(message, 0)
-}
