@@ -17,10 +17,10 @@ import app.parcel3.CommentFrame;
 import app.parcel3.GeobFrame;
 import app.parcel3.PrivFrame;
 import io.channel.com.bumptech.glide.c_2;
-import model.Contact2;
-import model.Credential;
+import app.parcel.model.Contact2;
+import app.parcel.model.AccountInfo;
 import app.parcel.model.Credentials2;
-import model.DetailItem;
+import app.parcel.model.Settings;
 import app.parcel.model.Label;
 import app.parcel.model.Measurement;
 import app.parcel.model.Session;
@@ -546,7 +546,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             state = c_2.Y(header, parcel);
                             break;
                         case 13:
-                            details = c_2.B(parcel, header, DetailItem.CREATOR);
+                            details = c_2.B(parcel, header, Settings.CREATOR);
                             break;
                         case 14:
                             validRange = (TimeRange) c_2.w(parcel, header, TimeRange.CREATOR);
@@ -855,7 +855,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             state = c_2.Y(header, parcel);
                             break;
                         case 11:
-                            details = c_2.B(parcel, header, DetailItem.CREATOR);
+                            details = c_2.B(parcel, header, Settings.CREATOR);
                             break;
                         case 12:
                             validRange = (TimeRange) c_2.w(parcel, header, TimeRange.CREATOR);
@@ -914,9 +914,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 c_2.D(end, parcel);
-                Credential credential = new Credential();
+                AccountInfo credential = new AccountInfo();
                 credential.name = name;
-                credential.value = value;
+                credential.email = value;
                 return credential;
             }
             case 16: {
@@ -936,7 +936,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             value = c_2.x(header, parcel);
                             break;
                         case 4:
-                            entries = c_2.B(parcel, header, Credential.CREATOR);
+                            entries = c_2.B(parcel, header, AccountInfo.CREATOR);
                             break;
                         default:
                             c_2.g0(header, parcel);
@@ -986,12 +986,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 c_2.D(end, parcel);
                 Measurement measurement = new Measurement();
-                measurement.type = type;
+                measurement.count = type;
                 measurement.label = label;
-                measurement.value = value;
-                measurement.unit = unit;
-                measurement.time = time;
-                measurement.index = index;
+                measurement.ratio = value;
+                measurement.note = unit;
+                measurement.timestamp = time;
+                measurement.flags = index;
                 return measurement;
             }
             case 18: {
@@ -1019,9 +1019,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 c_2.D(end, parcel);
                 Session session = new Session();
-                session.name = name;
-                session.measurement = measurement;
-                session.timeRange = timeRange;
+                session.title = name;
+                session.primary = measurement;
+                session.secondary = timeRange;
                 return session;
             }
             case 19: {
@@ -1044,7 +1044,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 c_2.D(end, parcel);
                 Contact2 contact = new Contact2();
-                contact.name = name;
+                contact.title = name;
                 contact.value = value;
                 return contact;
             }
@@ -1096,8 +1096,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 c_2.D(end, parcel);
                 Label label = new Label();
                 // The field called label takes the string read at id 2.
-                label.label = text;
-                label.value = value;
+                label.key = text;
+                label.text = value;
                 return label;
             }
             case 22: {
@@ -1133,12 +1133,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 c_2.D(end, parcel);
                 // The header field takes the string from id 2, and the two Label fields come from
                 // ids 5 and 6.
-                DetailItem detailItem = new DetailItem();
-                detailItem.header = headerText;
-                detailItem.body = body;
-                detailItem.timeRange = timeRange;
-                detailItem.primaryLabel = primaryLabel;
-                detailItem.secondaryLabel = secondaryLabel;
+                Settings detailItem = new Settings();
+                detailItem.title = headerText;
+                detailItem.summary = body;
+                detailItem.first = timeRange;
+                detailItem.second = primaryLabel;
+                detailItem.third = secondaryLabel;
                 return detailItem;
             }
             // Cases 23 to 28 and the default hand the whole parcel to the class's own Parcel
@@ -1203,7 +1203,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 14:
                 return new CommonWalletObject[size];
             case 15:
-                return new Credential[size];
+                return new AccountInfo[size];
             case 16:
                 return new Credentials2[size];
             case 17:
@@ -1217,7 +1217,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:
                 return new Label[size];
             case 22:
-                return new DetailItem[size];
+                return new Settings[size];
             case 23:
                 return new RecordParcel[size];
             case 24:

@@ -1,0 +1,53 @@
+// Stand-in: a Play services record (not served) as SwitchingParcelCreator kind 20 reads it: its fields, and its
+// SafeParcel form written with the ids the creator reads.
+package com.google.android.gms.fido.u2f.api.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import parcel.creators.*;
+import android.net.Uri;
+import u2f.IntStringBytesParams;
+import u2f.IntStringPairParams;
+import u2f.TripleParams;
+import java.util.ArrayList;
+
+public final class RegisterRequestParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<RegisterRequestParams> CREATOR = new parcel.creators.SwitchingParcelCreator(20);
+
+    public final Integer lputDouble;
+    public final Double fputDouble;
+    public final Uri uri;
+    public final ArrayList<IntStringBytesParams> list1;
+    public final ArrayList<TripleParams> list2;
+    public final IntStringPairParams pair;
+    public final String s1;
+
+    public RegisterRequestParams(Integer lputDouble, Double fputDouble, Uri uri, ArrayList<IntStringBytesParams> list1, ArrayList<TripleParams> list2, IntStringPairParams pair, String s1) {
+        this.lputDouble = lputDouble;
+        this.fputDouble = fputDouble;
+        this.uri = uri;
+        this.list1 = list1;
+        this.list2 = list2;
+        this.pair = pair;
+        this.s1 = s1;
+    }
+
+    @Override
+    public void writeToParcel(Parcel p, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeIntegerObject(p, 2, lputDouble, false);
+        SafeParcelWriter.writeDoubleObject(p, 3, fputDouble, false);
+        SafeParcelWriter.writeParcelable(p, 4, (Parcelable) uri, flags, false);
+        SafeParcelWriter.writeTypedList(p, 5, (java.util.List) list1, false);
+        SafeParcelWriter.writeTypedList(p, 6, (java.util.List) list2, false);
+        SafeParcelWriter.writeParcelable(p, 7, (Parcelable) pair, flags, false);
+        SafeParcelWriter.writeString(p, 8, s1, false);
+        SafeParcelWriter.finishObjectHeader(p, start);
+    }
+}

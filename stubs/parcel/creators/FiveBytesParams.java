@@ -1,0 +1,39 @@
+// Stand-in: a Play services record (not served) as SwitchingParcelCreator kind 2 reads it: its fields, and its
+// SafeParcel form written with the ids the creator reads.
+package parcel.creators;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+
+public final class FiveBytesParams extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<FiveBytesParams> CREATOR = new parcel.creators.SwitchingParcelCreator(2);
+
+    public final byte[] f1;
+    public final byte[] f2;
+    public final byte[] f3;
+    public final byte[] f4;
+    public final byte[] f5;
+
+    public FiveBytesParams(byte[] f1, byte[] f2, byte[] f3, byte[] f4, byte[] f5) {
+        this.f1 = f1;
+        this.f2 = f2;
+        this.f3 = f3;
+        this.f4 = f4;
+        this.f5 = f5;
+    }
+
+    @Override
+    public void writeToParcel(Parcel p, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeByteArray(p, 2, f1, false);
+        SafeParcelWriter.writeByteArray(p, 3, f2, false);
+        SafeParcelWriter.writeByteArray(p, 4, f3, false);
+        SafeParcelWriter.writeByteArray(p, 5, f4, false);
+        SafeParcelWriter.writeByteArray(p, 6, f5, false);
+        SafeParcelWriter.finishObjectHeader(p, start);
+    }
+}
