@@ -16,10 +16,11 @@ for a in aars/*.aar; do
     rm "aar-res/$n/classes.jar"
   fi
   # Debian's aapt knows Android 10's framework only and not the short <id/> tag: drop references to
-  # later framework attributes, write ids in the long form
+  # later framework attributes, write ids in the long form, give framework attributes no format
   if [ -d "aar-res/$n/res" ]; then
     find "aar-res/$n/res" -name '*.xml' -path '*values*' -exec sed -i -E \
-      -e '/android:lStar/d' -e 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' {} +
+      -e '/android:lStar/d' -e 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' \
+      -e 's#<attr format="[^"]*" name="(android:[^"]*)"/>#<attr name="\1"/>#g' {} +
   fi
   touch "aar-res/$n.unpacked"
 done

@@ -1,12 +1,20 @@
 package backend
 
 import com.dorravex.model.api.BasketItem
+import com.dorravex.model.api.WishlistItem
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Stand-in for the app's backend servers (app config, catalogue menus), which can't be had: a small
@@ -14,12 +22,19 @@ import kotlinx.serialization.json.Json
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
  * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
- * basket. Anything else is 404.
+ * basket. `GET /wishlist` gives the wishlist (wishlist.json, held in memory) with its products
+ * (products.json) and `POST /wishlist/toggle` adds or removes the posted entry. Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val basketSerializer = ListSerializer(BasketItem.serializer())
     private val basket: MutableList<BasketItem> by lazy {
         Json.decodeFromString(basketSerializer, File(dataDir, "basket.json").readText()).toMutableList()
+    }
+    private val wishlist: MutableList<WishlistItem> by lazy {
+        Json.decodeFromString(ListSerializer(WishlistItem.serializer()), File(dataDir, "wishlist.json").readText()).toMutableList()
+    }
+    private val products: Map<String, JsonElement> by lazy {
+        Json.parseToJsonElement(File(dataDir, "products.json").readText()).jsonArray.associateBy { it.jsonObject["id"]!!.jsonPrimitive.content }
     }
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
@@ -37,6 +52,9 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         val path = exchange.requestURI.path.trim('/')
         if (path == "basket" && exchange.requestMethod == "GET" || path == "basket/items" && exchange.requestMethod == "POST") {
             return handleBasket(exchange, path)
+        }
+        if (path == "wishlist" && exchange.requestMethod == "GET" || path == "wishlist/toggle" && exchange.requestMethod == "POST") {
+            return handleWishlist(exchange, path)
         }
         val file = when {
             exchange.requestMethod != "GET" -> null
@@ -60,6 +78,26 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
                 if (index < 0) basket.add(item) else basket[index] = item.copy(quantity = basket[index].quantity + item.quantity)
             }
             Json.encodeToString(basketSerializer, basket).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /**
+     * The wishlist's entries with their products from products.json. A posted entry is removed when
+     * the wishlist has that product (and variation, where one is given), else added.
+     */
+    private fun handleWishlist(exchange: HttpExchange, path: String) {
+        val body = synchronized(wishlist) {
+            if (path == "wishlist/toggle") {
+                val item = Json.decodeFromString(WishlistItem.serializer(), exchange.requestBody.reader().readText())
+                val matches = { it: WishlistItem -> it.productId == item.productId && (item.variationId == null || it.variationId == item.variationId) }
+                if (!wishlist.removeAll(matches) && products.containsKey(item.productId)) wishlist.add(item)
+            }
+            JsonArray(wishlist.mapNotNull { item ->
+                products[item.productId]?.let { JsonObject(mapOf("product" to it, "variationId" to JsonPrimitive(item.variationId))) }
+            }).toString().toByteArray()
         }
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, body.size.toLong())

@@ -9,4 +9,11 @@ object ColorParser {
     @JvmStatic
     fun parseOrDefault(default: Int, color: String?): Int =
         color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: default
+
+    /** parseOrDefault under the names the wishlist and basket views call. */
+    @JvmStatic
+    fun parse(default: Int, color: String?): Int = parseOrDefault(default, color)
+
+    @JvmStatic
+    fun parseColor(default: Int, color: String?): Int = parseOrDefault(default, color)
 }

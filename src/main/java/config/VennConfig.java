@@ -19,4 +19,9 @@ public interface VennConfig {
     default InfoConfig appConfig() {
         return getInfoConfig();
     }
+
+    /** The theme under the name the wishlist reads. */
+    default ThemeConfig themeConfig() {
+        return getThemeConfig();
+    }
 }

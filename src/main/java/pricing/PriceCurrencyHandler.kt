@@ -13,6 +13,10 @@ class PriceCurrencyHandler {
     fun price(product: Product?, config: InfoConfig, variation: ProductVariationState?): BigDecimal =
         variation?.price ?: product?.price ?: BigDecimal.ZERO
 
+    /** The price shown now, as the wishlist row names it. */
+    fun currentPrice(product: Product?, config: InfoConfig, variation: ProductVariationState?): BigDecimal =
+        price(product, config, variation)
+
     fun highestPrice(config: InfoConfig, product: Product?): BigDecimal =
         product?.maxPrice ?: product?.price ?: BigDecimal.ZERO
 

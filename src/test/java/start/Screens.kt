@@ -1,6 +1,7 @@
 package start
 
 import app.injection.ActivityComponent
+import app.navigation.openWishlist
 import brandlist.BrandsMode
 import screens.BaseActivity
 
@@ -10,6 +11,7 @@ object Screens {
         val router = (activity.provideComponent() as ActivityComponent).getRouter()
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
+            "wishlist" -> router.openWishlist()
             else -> error("no screen named $name")
         }
     }

@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The start command (README): runs the app under Robolectric against the backend stand-in, launches
  * the launcher activity, opens the screen named by -Dscreen through the app's Router, taps the text
- * named by -Dtap, and prints what the screen shows. Not part of the test run.
+ * (or the view with that text or description) named by -Dtap, and prints what the screen shows. Not
+ * part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -32,7 +33,8 @@ class StartApp {
             System.getProperty("screen")?.let { Screens.open(activity, it) }
             idle()
             System.getProperty("tap")?.let { text ->
-                val tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) }
+                val tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) } ||
+                    tapView(activity.window.decorView, text)
                 println(if (tapped) "tapped \"$text\"" else "nothing to tap shows \"$text\"")
                 idle()
             }
@@ -49,6 +51,14 @@ class StartApp {
             Thread.sleep(200)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** Clicks the first shown view whose text or content description is [text]. */
+    private fun tapView(view: View, text: String): Boolean = when {
+        view.visibility != View.VISIBLE -> false
+        (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text -> view.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { tapView(view.getChildAt(it), text) }
+        else -> false
     }
 
     private fun composeViews(view: View): List<ComposeView> = when (view) {

@@ -172,6 +172,16 @@ class ActivityComponent internal constructor(
         )
     }
 
+    /** The Router under the name the app's views take it by. */
+    fun router(): Router = getRouter()
+
+    /** Index 2 of ProviderSwitch builds the CommonDialogs, under the name the wishlist rows take. */
+    val commonDialogsProvider: Provider<*>
+        get() = typefacesProvider
+
+    /** getTypefaces under the name the basket views call. */
+    fun typefaces(): TypefaceLookup = getTypefaces()
+
     /**
      * Comes from the app-wide typefaceLookup binding, not from typefacesProvider.
      */

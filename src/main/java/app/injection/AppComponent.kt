@@ -375,6 +375,27 @@ class AppComponent internal constructor(
     val basketRepositoryProvider: Provider<*> =
         DoubleCheck.provider<Any>(DispatcherHolder(this, 90))
 
+    // The wishlist's bindings, as its screen and rows take them.
+    val customerRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(DispatcherHolder(this, 120))
+
+    val bookmarkRepositoryProvider: Provider<*> = DoubleCheck.provider<Any>(DispatcherHolder(this, 121))
+
+    val restockNotificationsRepositoryProvider: Provider<*> = SwitchingProvider.create(this, 122)
+
+    val imagePreferenceContextProvider: Provider<*> = SwitchingProvider.create(this, 123)
+
+    val productStateMapperProvider: Provider<*> = SwitchingProvider.create(this, 124)
+
+    val priceCurrencyHandlerProvider: Provider<*> = SwitchingProvider.create(this, 125)
+
+    val vennConfigProvider: Provider<*>
+        get() = vennConfig
+
+    val typefacesProvider: Provider<*>
+        get() = typefaceLookup
+
+    fun currencyUtils(): currency.CurrencyUtils = currency.CurrencyUtils()
+
     /**
      * Returns a new AppConstantsProvider on every call, built from the context binding.
      */

@@ -6,6 +6,11 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.links.RouterConfig
 import app.basket.BasketRepository
+import app.product.mapping.ProductStateMapper
+import bookmarkdata.BookmarkRepositoryImpl
+import com.dorravex.model.shared.ImagePreferenceContext
+import repository.CustomerRepository
+import restock.RestockNotificationsRepository
 import app.basket.state.BrandsViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
@@ -55,6 +60,12 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     )
                 }
             }
+            120 -> CustomerRepository(backendUrl(appModule.application))
+            121 -> BookmarkRepositoryImpl(customerRepositoryProvider.get() as CustomerRepository)
+            122 -> RestockNotificationsRepository(vennSharedPreferences.get() as VennSharedPreferences)
+            123 -> ImagePreferenceContext()
+            124 -> ProductStateMapper()
+            125 -> PriceCurrencyHandler()
             91 -> BrandsRepository(contextProvider.get() as Context, backendUrl(appModule.application))
             else -> throw AssertionError(id)
         }

@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.basket.state.BrandsFragment
+import app.bookmarks.ui.BookmarksFragment
+import app.theme.CardVariant
+import com.dorravex.model.api.product.Product
 import brandlist.BrandsMode
 import com.dorravex.android.R
 import com.dorravex.model.theme.login.LoginPreference
@@ -122,6 +125,7 @@ class Router(
         waiting("url", url, content, title, addToStack)
     fun openRestock(productId: String?, variationId: String?) = waiting("restock", productId, variationId)
     fun openProduct(id: String) = waiting("product", id)
+    fun openProduct(product: Product) = openProduct(product.id)
     fun showProduct(id: String?) = waiting("product", id)
     fun selectProduct(id: String) = waiting("product", id)
     fun openProductInfo(id: String?) = waiting("product info", id)
@@ -165,6 +169,20 @@ class Router(
             tabBarItemId?.let { putInt("BUNDLE_TAB_BAR_ITEM_ID", it) }
         }
         showFragment(fragment, "BrandsFragment", addToStack)
+    }
+
+    /**
+     * The wishlist screen with its title (the app's where null), shown as [tabType] says: presented
+     * (with a close icon), standalone (a bar without navigation) or as a tab (no bar).
+     */
+    fun openBookmarks(title: String?, tabType: CardVariant, showNavBar: Boolean, addToStack: Boolean) {
+        val fragment = BookmarksFragment()
+        fragment.arguments = Bundle().apply {
+            putString("title", title)
+            putString("tabType", tabType.name)
+            putBoolean(BookmarksFragment.SHOW_NAV_BAR, showNavBar)
+        }
+        showFragment(fragment, "BookmarksFragment", addToStack)
     }
 
     fun goToRestockNotificationBottomSheet(id: String) = waiting("restock", id)

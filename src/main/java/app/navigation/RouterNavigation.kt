@@ -2,12 +2,13 @@ package app.navigation
 
 import android.widget.Toast
 import app.links.Router
+import app.theme.CardVariant
 import com.dorravex.android.R
 import com.dorravex.model.theme.login.LoginScreenType
 import com.dorravex.model.theme.login.ToolbarStyle
 
-// Router's screens as LinkActionHandler opens them. The screens are not in the build yet: each
-// logs its target until its screen lands.
+// Router's screens as LinkActionHandler opens them. Those whose screens are not in the build yet
+// log their target until their screen lands.
 
 fun Router.openCollection(collectionId: Int, openCenter: Boolean) = waiting("collection", collectionId, openCenter)
 
@@ -18,8 +19,9 @@ fun Router.openLogin(toolbarStyle: ToolbarStyle = ToolbarStyle.BackButton, login
 
 fun Router.openAccount() = waiting("account")
 
+/** The wishlist: with a close icon where it shows a back button, else with a bar of its own. */
 fun Router.openWishlist(showBackButton: Boolean = true, showNavBar: Boolean = true) =
-    waiting("wishlist", showBackButton, showNavBar)
+    openBookmarks(null, if (showBackButton) CardVariant.Presented else CardVariant.Standalone, showNavBar, true)
 
 fun Router.openSearch() = waiting("search")
 

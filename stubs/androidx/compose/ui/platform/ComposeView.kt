@@ -31,6 +31,9 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (isAttachedToWindow) compose()
     }
 
+    /** Content in source form: it runs against the pass in progress. */
+    fun setContent(content: () -> Unit) = setContent { _: Any?, _: Any? -> content() }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         attached.add(this)

@@ -5,5 +5,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RestockNotificationRecord(
     val productId: String,
-    val variationId: String,
+    val variationId: String?,
 )

@@ -50,6 +50,9 @@ data class InfoConfig(
     val discoverCategoryImages: Map<String, String> = emptyMap(),
     val discoverImageOverride: Map<String, String>? = null,
     val heightMultiplier: Double = 1.0,
+    /** Height over width of product images. */
+    val productAspectRatio: Double = 1.0,
+    val fullWidthProductList: Boolean = false,
     val showFromPrice: Boolean = false,
     val displaySoldOut: Boolean = false,
     val stickyProductCTAs: Boolean = false,

@@ -61,7 +61,7 @@ data class ThemeConfig(
     val tagBackgroundColor: ColorConfig? = null,
     val tagSelectedBackgroundColor: ColorConfig? = null,
     val tagBorderRadius: Int? = null,
-    val tagBorderWidth: Int? = null,
+    val tagBorderWidth: Float? = null,
     val basketCellPriceFontType: String? = null,
     val basketCellPriceFontSize: Double? = null,
     val basketCellPriceFontColor: ColorConfig? = null,

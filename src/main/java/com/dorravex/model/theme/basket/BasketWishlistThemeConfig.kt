@@ -1,6 +1,7 @@
 package com.dorravex.model.theme.basket
 
+import com.dorravex.model.theme.wishlist.WishlistTheme
 import kotlinx.serialization.Serializable
 
 @Serializable
-class BasketWishlistThemeConfig
+class BasketWishlistThemeConfig(val wishlistConfig: WishlistTheme? = null)

@@ -1,0 +1,4 @@
+package Ig
+
+/** The product state mapper under the name the quantity picker uses. */
+typealias ProductStateMapper = mapper.ProductStateMapper

@@ -1,0 +1,4 @@
+package app.product.mapping
+
+/** Turns catalogue products into the state the screens show. */
+class ProductStateMapper

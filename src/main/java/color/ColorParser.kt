@@ -1,0 +1,4 @@
+package color
+
+/** The colour parser under the name the wishlist row uses. */
+typealias ColorParser = colors.ColorParser

@@ -1,0 +1,4 @@
+package consenttheme
+
+/** The consent screens' theme, which their rows take. */
+class Theme

@@ -1,0 +1,5 @@
+// Stand-in: Hilt's AndroidEntryPoint marker on views (shrunk name).
+package eo
+
+@Target(AnnotationTarget.CLASS)
+annotation class d_2
