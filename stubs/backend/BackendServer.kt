@@ -22,8 +22,10 @@ import kotlinx.serialization.json.jsonPrimitive
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
  * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
- * basket. `GET /wishlist` gives the wishlist (wishlist.json, held in memory) with its products
- * (products.json) and `POST /wishlist/toggle` adds or removes the posted entry. Anything else is 404.
+ * basket; the customer-account endpoints (CustomerAccounts). `GET /consent/settings/{id}` gives
+ * the consent manager's settings. `GET /wishlist` gives the wishlist (wishlist.json, held in memory)
+ * with its products (products.json) and `POST /wishlist/toggle` adds or removes the posted entry.
+ * Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val basketSerializer = ListSerializer(BasketItem.serializer())
@@ -36,6 +38,7 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val products: Map<String, JsonElement> by lazy {
         Json.parseToJsonElement(File(dataDir, "products.json").readText()).jsonArray.associateBy { it.jsonObject["id"]!!.jsonPrimitive.content }
     }
+    private val customers by lazy { CustomerAccounts(dataDir) }
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -56,11 +59,18 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         if (path == "wishlist" && exchange.requestMethod == "GET" || path == "wishlist/toggle" && exchange.requestMethod == "POST") {
             return handleWishlist(exchange, path)
         }
+        customers.handle(exchange, path)?.let { (status, text) ->
+            val bytes = text.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            return exchange.responseBody.write(bytes)
+        }
         val file = when {
             exchange.requestMethod != "GET" -> null
             path == "config" -> File(dataDir, "config.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
             path.startsWith("images/") -> File(dataDir, path)
+            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings.json")
             else -> null
         }?.takeIf { it.isFile && (it.parentFile == dataDir || it.parentFile == File(dataDir, "images")) }
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()

@@ -395,6 +395,8 @@ class AppComponent internal constructor(
         get() = typefaceLookup
 
     fun currencyUtils(): currency.CurrencyUtils = currency.CurrencyUtils()
+    /** The customer session (app.customer.PagingInput). */
+    val customerRepository: Provider<*> = DoubleCheck.provider<Any>(DispatcherHolder(this, 92))
 
     /**
      * Returns a new AppConstantsProvider on every call, built from the context binding.

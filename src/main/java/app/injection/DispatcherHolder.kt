@@ -11,6 +11,10 @@ import bookmarkdata.BookmarkRepositoryImpl
 import com.dorravex.model.shared.ImagePreferenceContext
 import repository.CustomerRepository
 import restock.RestockNotificationsRepository
+import app.customer.CustomerApi
+import app.customer.PagingInput
+import network.ApiResultConverterFactory
+import retrofit2.Retrofit
 import app.basket.state.BrandsViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
@@ -66,6 +70,14 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
             123 -> ImagePreferenceContext()
             124 -> ProductStateMapper()
             125 -> PriceCurrencyHandler()
+            92 -> PagingInput(
+                Retrofit.Builder().baseUrl(backendUrl(appModule.application))
+                    .client(httpClient.get() as OkHttpClient)
+                    .addConverterFactory(ApiResultConverterFactory())
+                    .build().create(CustomerApi::class.java),
+                vennSharedPreferences.get() as VennSharedPreferences,
+                encryptedCustomerStore.get() as EncryptedCustomerStore
+            )
             91 -> BrandsRepository(contextProvider.get() as Context, backendUrl(appModule.application))
             else -> throw AssertionError(id)
         }
