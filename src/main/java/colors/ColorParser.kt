@@ -10,6 +10,9 @@ object ColorParser {
     fun parseOrDefault(default: Int, color: String?): Int =
         color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: default
 
+    @JvmStatic
+    fun colorOrDefault(default: Int, color: String?): Int = parseOrDefault(default, color)
+
     /** parseOrDefault under the names the wishlist and basket views call. */
     @JvmStatic
     fun parse(default: Int, color: String?): Int = parseOrDefault(default, color)

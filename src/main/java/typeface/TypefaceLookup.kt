@@ -7,14 +7,18 @@ import android.graphics.Typeface
  * The app's typefaces, looked up by the font type names of the theme.
  */
 class TypefaceLookup(val context: Context) {
-    private val cache = HashMap<String, Typeface?>()
-
-    /** The font of that name from the app's assets (fonts/NAME.ttf or .otf); null where there is none. */
-    fun find(name: String): Typeface? = cache.getOrPut(name) {
-        listOf("ttf", "otf").firstNotNullOfOrNull { ext ->
-            runCatching { Typeface.createFromAsset(context.assets, "fonts/$name.$ext") }.getOrNull()
+    /** The typeface of a font type name from the app's fonts, or null when there is none. */
+    fun lookup(fontType: String?): android.graphics.Typeface? {
+        if (fontType.isNullOrEmpty()) return null
+        return try {
+            android.graphics.Typeface.createFromAsset(context.assets, "fonts/$fontType.ttf")
+        } catch (e: RuntimeException) {
+            null
         }
     }
 
-    fun getTypeface(name: String): Typeface? = find(name)
+    /** lookup under the names the wishlist and basket views call. */
+    fun find(name: String): Typeface? = lookup(name)
+
+    fun getTypeface(name: String): Typeface? = lookup(name)
 }

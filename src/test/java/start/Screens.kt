@@ -2,7 +2,10 @@ package start
 
 import app.injection.ActivityComponent
 import app.navigation.openWishlist
+import android.view.View
 import brandlist.BrandsMode
+import com.dordavel.channel.plugin.android.AppResources
+import com.dorravex.ui.RouterType
 import screens.BaseActivity
 
 /** The screens the start command opens, each through the app's own Router. */
@@ -12,6 +15,10 @@ object Screens {
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
             "wishlist" -> router.openWishlist()
+            // the chat plugin's launcher, shown when -Ddorravex.channelio gives the plugin key
+            "chat" -> (activity.findViewById<View?>(AppResources.Id.ch_iconFloatingButton)?.parent as View?
+                ?: error("no chat launcher: give the plugin key with -Ddorravex.channelio")).performClick()
+            "settings" -> router.goToSettingsFragment(RouterType.NORMAL)
             else -> error("no screen named $name")
         }
     }

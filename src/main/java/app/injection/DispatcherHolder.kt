@@ -16,6 +16,7 @@ import app.customer.PagingInput
 import network.ApiResultConverterFactory
 import retrofit2.Retrofit
 import app.basket.state.BrandsViewModel
+import app.fragment.SettingsViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
 import config.VennConfig
@@ -62,6 +63,9 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         DispatcherHolder(appComponent, 91).get() as BrandsRepository,
                         basketRepositoryProvider.get() as TypedSerializer
                     )
+                }
+                initializer {
+                    SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
                 }
             }
             120 -> CustomerRepository(backendUrl(appModule.application))
