@@ -1,6 +1,7 @@
 package start
 
 import app.injection.ActivityComponent
+import app.navigation.openWishlist
 import android.view.View
 import brandlist.BrandsMode
 import java.io.File
@@ -24,6 +25,7 @@ object Screens {
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
             "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
+            "wishlist" -> router.openWishlist()
             // the chat plugin's launcher, shown when -Ddorravex.channelio gives the plugin key
             "chat" -> (activity.findViewById<View?>(AppResources.Id.ch_iconFloatingButton)?.parent as View?
                 ?: error("no chat launcher: give the plugin key with -Ddorravex.channelio")).performClick()

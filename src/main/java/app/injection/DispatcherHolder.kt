@@ -19,6 +19,9 @@ import products.ProductsRepository
 import recent.RecentlyViewedRepository
 import restock.RestockNotificationsRepository
 import wishlist.WishlistRepository
+import bookmarkdata.BookmarkRepositoryImpl
+import com.dorravex.model.shared.ImagePreferenceContext
+import repository.CustomerRepository
 import app.customer.CustomerApi
 import app.customer.PagingInput
 import network.ApiResultConverterFactory
@@ -88,6 +91,12 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
                 }
             }
+            120 -> CustomerRepository(backendUrl(appModule.application))
+            121 -> BookmarkRepositoryImpl(customerRepositoryProvider.get() as CustomerRepository)
+            122 -> RestockNotificationsRepository(vennSharedPreferences.get() as VennSharedPreferences)
+            123 -> ImagePreferenceContext()
+            124 -> ProductStateMapper()
+            125 -> PriceCurrencyHandler()
             92 -> PagingInput(
                 Retrofit.Builder().baseUrl(backendUrl(appModule.application))
                     .client(httpClient.get() as OkHttpClient)

@@ -13,6 +13,9 @@ import androidx.fragment.app.FragmentManager
 import app.basket.state.BrandsFragment
 import app.product.ProductPageFragment
 import app.product.VennBaseFragment
+import app.bookmarks.ui.BookmarksFragment
+import app.theme.CardVariant
+import com.dorravex.model.api.product.Product
 import app.fragment.SettingsFragment
 import app.fragment.VennLinkTransition
 import brandlist.BrandsMode
@@ -111,6 +114,8 @@ class Router(
     /** The product page of the product with this handle (or id). */
     fun openProduct(id: String?) = goToProduct(id, true)
 
+    fun openProduct(product: Product) = openProduct(product.id)
+
     fun showProduct(id: String?) = openProduct(id)
 
     fun selectProduct(id: String?) = openProduct(id)
@@ -181,6 +186,20 @@ class Router(
             tabBarItemId?.let { putInt("BUNDLE_TAB_BAR_ITEM_ID", it) }
         }
         showFragment(fragment, "BrandsFragment", addToStack)
+    }
+
+    /**
+     * The wishlist screen with its title (the app's where null), shown as [tabType] says: presented
+     * (with a close icon), standalone (a bar without navigation) or as a tab (no bar).
+     */
+    fun openBookmarks(title: String?, tabType: CardVariant, showNavBar: Boolean, addToStack: Boolean) {
+        val fragment = BookmarksFragment()
+        fragment.arguments = Bundle().apply {
+            putString("title", title)
+            putString("tabType", tabType.name)
+            putBoolean(BookmarksFragment.SHOW_NAV_BAR, showNavBar)
+        }
+        showFragment(fragment, "BookmarksFragment", addToStack)
     }
 
     fun goToRestockNotificationBottomSheet(id: String) = waiting("restock", id)

@@ -30,11 +30,8 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (isAttachedToWindow) compose()
     }
 
-    /** Content in source form: a plain function that runs against the pass in progress. */
-    fun setContent(content: () -> Unit) {
-        val body: (Any?, Any?) -> Unit = { _, _ -> content() }
-        setContent(body)
-    }
+    /** Content in source form: it runs against the pass in progress. */
+    fun setContent(content: () -> Unit) = setContent { _: Any?, _: Any? -> content() }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -15,9 +15,14 @@ data class ProductVariationState(
     val selectedQuantity: Int? = null,
     val selectedSellingPlan: SellingPlan? = null,
     val frequencyValue: Int? = null,
+    /** The variation's first option (e.g. its size), as its button shows it. */
+    val option1: VariationOption? = null,
 ) {
     val isOnSale: Boolean get() = compareAtPrice != null && compareAtPrice > price
 }
 
-/** The value of one option (name, e.g. Size) for a variation. */
-data class SelectedOption(val name: String, val value: String)
+/** The value of one option (name, e.g. Size) for a variation, as the option selectors read it. */
+typealias SelectedOption = VariationOption
+
+/** One option of a variation: the option's name and this variation's value. */
+data class VariationOption(val name: String, val value: String)

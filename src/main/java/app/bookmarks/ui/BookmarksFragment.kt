@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorravex.android.R
 import com.google.android.material.appbar.AppBarLayout
 import com.dorravex.model.shared.product.ProductState
 import config.ButtonLinker

@@ -2,6 +2,7 @@ package app.bookmarks.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.dorravex.android.R
 import com.dorravex.android.feature.wishlist.bookmarks.BookmarkWithVariationView
 
 /**

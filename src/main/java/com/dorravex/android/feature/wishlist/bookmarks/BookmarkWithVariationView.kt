@@ -2,7 +2,6 @@ package com.dorravex.android.feature.wishlist.bookmarks
 
 import Al.g_2
 import Cl.b_2
-import Mn.a_2
 import app.basket.BasketResultHandler
 import android.content.Context
 import android.text.SpannableString
@@ -15,6 +14,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorravex.android.R
 import app.serializer.TypedSerializer
 import bookmark.BookmarkRepository
 import bookmarkdata.BookmarkRepositoryImpl
@@ -36,6 +36,7 @@ import injection.ViewComponent
 import io.channel.com.bumptech.glide.c_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.collections.getOrNull
@@ -105,14 +106,14 @@ class BookmarkWithVariationView(
 
     private lateinit var clickableLayout: ConstraintLayout
     private lateinit var discountAmountTextView: TextView
-    private val imageView: ImageView
-    private lateinit var subtitleTextView: TextView
+    val imageView: ImageView
+    lateinit var subtitleTextView: TextView
     private lateinit var priceTextView: TextView
     private lateinit var originalPriceTextView: TextView
     private lateinit var salePriceTextView: TextView
     private lateinit var notifyMeProgressBar: ProgressBar
     private var notifyMeView: TextView? = null
-    private val bookmarkView: BookmarkView
+    val bookmarkView: BookmarkView
     private var variationButton: ProductVariationButton? = null
 
     init {
@@ -140,7 +141,7 @@ class BookmarkWithVariationView(
         }
     }
 
-    private val disposables = a_2(0)
+    private val disposables = CompositeDisposable()
 
     init {
         val view = LayoutInflater.from(getContext()).inflate(R.layout.product_view_bookmark_with_selectable_variant, this, false)
@@ -248,7 +249,7 @@ class BookmarkWithVariationView(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bindVariation() }, { error -> Timber.e(error) })
         // disposables owns the subscription, which is disposed in onDetachedFromWindow.
-        disposables.b(subscription)
+        disposables.add(subscription)
 
         variationButton?.setupUsingTagTheme(false)
         variationButton?.setOnClickListener {
@@ -354,7 +355,7 @@ class BookmarkWithVariationView(
                         )
                     )
                     val spannable = SpannableString(strAmountOffPercentage)
-                    UiHelper.styleSpannable(spannable, strAmountOffPercentage)
+                    with(UiHelper) { spannable.bold(strAmountOffPercentage) }
                     discountAmountTextView.text = spannable
                 }
             }
@@ -390,7 +391,7 @@ class BookmarkWithVariationView(
 
     override fun onDetachedFromWindow() {
         // Dispose before super so no bookmark update can rebind views after detach begins.
-        disposables.c()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 

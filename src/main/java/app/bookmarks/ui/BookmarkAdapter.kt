@@ -3,6 +3,7 @@ package app.bookmarks.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.dorravex.android.R
 import com.dorravex.model.shared.ProductWishlistItem
 import com.dorravex.model.shared.ScreenOrigin
 import com.dorravex.model.shared.product.ProductState

@@ -23,6 +23,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorravex.android.R
 import com.dorravex.model.shared.BorderType
 import of.ProductVariationComponent
 import sj.Typefaces
@@ -40,8 +41,8 @@ class ProductVariationButton(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0, 0), AppComponentMarker {
 
-    private val viewBinding: ItemMenuRowBinding
-    private var rippleEnabled = true
+    val viewBinding: ItemMenuRowBinding
+    var rippleEnabled = true
 
     private var injected = false
     private var componentHolder: ComponentHolder? = null
