@@ -50,6 +50,7 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             exchange.requestMethod != "GET" -> null
             path == "config" -> File(dataDir, "config.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
+            path.startsWith("pages/") -> File(dataDir, "page-${path.removePrefix("pages/")}.json")
             path.startsWith("images/") -> File(dataDir, path)
             path.startsWith("consent/settings/") -> File(dataDir, "consent-settings.json")
             else -> null

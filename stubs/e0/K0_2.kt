@@ -10,7 +10,7 @@ import runtime.ComposerImpl
 
 object K0_2 {
     @JvmStatic
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        (composer as ComposerImpl).currentNode.children.add(UiNode("image", painter.name, modifier.onClick))
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        (composer as ComposerImpl).currentNode.children.add(UiNode("image", painter.name, modifier?.onClick))
     }
 }

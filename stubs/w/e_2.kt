@@ -10,6 +10,6 @@ class e_2 {
 
         /** Compose's RoundedCornerShape(dp) under the same shrunk name: a shape value */
         @JvmStatic
-        fun g(radius: Float): Any = "RoundedCornerShape($radius)"
+        fun g(radius: Any?): Any = "RoundedCornerShape($radius)"
     }
 }

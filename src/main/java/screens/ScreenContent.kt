@@ -26,9 +26,20 @@ import theme.LocalThemeConfig
  */
 class ScreenContent(private val fragment: Any, private val kind: Int) : Function2<Any?, Any?, Any?> {
 
+    /**
+     * The shared bars' back buttons (10 account details, 11 addresses, 14 address form, 15
+     * settings) and sheet bodies (12 filters, 13 filter options, 23 sheet), with the theme or
+     * state they are given.
+     */
+    constructor(kind: Int, fragment: Any, extra: Any?) : this(fragment, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val impl = composer as ComposerImpl
-        brands(fragment as BrandsFragment, impl)
+        when (kind) {
+            1 -> brands(fragment as BrandsFragment, impl)
+            10, 11, 14 -> navbar.NavigationBars.backButton(impl) { (fragment as HostedFragment).router.navigateUp() }
+            15 -> navbar.NavigationBars.backButton(impl) { (fragment as app.fragment.SettingsFragment).router.navigateUp() }
+        }
         return Unit
     }
 

@@ -45,6 +45,8 @@ internal class ConfigManager(
 
     fun infoConfig(): InfoConfig = getInfoConfig()
 
+    fun themeConfig(): ThemeConfig = getThemeConfig()
+
     /** The theme's colours (sale colour and others). */
     fun colorConfig(): ThemeConfig = getThemeConfig()
 

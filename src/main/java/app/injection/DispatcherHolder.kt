@@ -12,6 +12,7 @@ import network.ApiResultConverterFactory
 import retrofit2.Retrofit
 import app.basket.state.BrandsViewModel
 import app.fragment.SettingsViewModel
+import app.home.HomeViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
 import config.VennConfig
@@ -57,6 +58,24 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         vennConfig.get() as VennConfig,
                         DispatcherHolder(appComponent, 91).get() as BrandsRepository,
                         basketRepositoryProvider.get() as TypedSerializer
+                    )
+                }
+                initializer {
+                    val context = contextProvider.get() as Context
+                    val backend = backendUrl(appModule.application)
+                    HomeViewModel(
+                        vennSharedPreferences.get() as VennSharedPreferences,
+                        vennConfig.get() as VennConfig,
+                        resources.ResourceProvider(context),
+                        basketRepositoryProvider.get() as TypedSerializer,
+                        app.parcel4.ProductStateMapper(),
+                        app.wishlist.WishlistRepository(backend),
+                        app.page.FlowExecutor(backend),
+                        PriceCurrencyHandler(),
+                        createHttpClient(),
+                        com.dorravex.model.shared.ImagePreferenceContext(),
+                        localeProvider.get() as LocaleProvider,
+                        app.media.Media3Cache(context),
                     )
                 }
                 initializer {

@@ -173,6 +173,11 @@ class Router(
 
     fun goToRestockNotificationBottomSheet(id: String) = waiting("restock", id)
     fun goToInstagramPost(id: String) = waiting("instagram post", id)
+    fun goToNumberPickerBottomSheetFragment(productState: com.dorravex.model.shared.product.ProductState) =
+        waiting("number picker", productState.id)
+    fun goToMediaGallery(
+        id: String, index: Int?, media: com.dorravex.model.shared.GalleryMediaList?, focusStyle: com.dorravex.model.vlayout.GalleryFocusStyle?
+    ) = waiting("gallery", id, index)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
     /** The settings screen, over the current one. */

@@ -1188,7 +1188,7 @@ class SectionRenderer(val kind: Int, val payload: Any?, val config: Any?) : Func
                         val preferences = fragment.vennSharedPreferences
                         // customer() is read again for each link, so the tag check uses the
                         // customer at that moment.
-                        val customer = (preferences as VennSharedPreferencesImpl).customer()
+                        val customer = (preferences as VennSharedPreferencesImpl).getCustomer()
                         val tags = customer?.tags
                         // Example: a link with requiredTag "vip" is kept for a customer tagged
                         // ["vip"]. It is dropped when there is no customer or the tags are

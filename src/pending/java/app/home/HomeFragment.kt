@@ -32,7 +32,7 @@ class HomeFragment : BaseFragment() {
     /**
      * Reading this before onCreateView has returned throws, because requireView needs a view.
      */
-    val toolbar: Toolbar by lazy { requireView().findViewById(R.id.toolbar) }
+    val toolbar: Toolbar by lazy { requireView().findViewById<Toolbar>(R.id.toolbar)!! }
     val content: Int by lazy { R.id.content }
     /**
      * This is a theme attribute id, not a resolved colour value.
@@ -52,14 +52,7 @@ class HomeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        setContent {
-            // Tied to viewLifecycleOwner so rendering follows the view's lifetime, not the
-            // fragment's.
-            SectionRenderer(
-                fragmentLifecycleOwner = viewLifecycleOwner,
-                screenName = screenName,
-                notifyWrapper = NotifyWrapper(null),
-            )
-        }
+        // The home screen's body is SectionRenderer's kind 19, given this fragment and its view.
+        setContent(v0.b_2(SectionRenderer(19, this@HomeFragment, this), true, 19))
     }
 }

@@ -7,4 +7,8 @@ import n0.ProvidableLocal
 object AndroidCompositionLocals_androidKt {
     @JvmField
     val e = ProvidableLocal<Any?> { null }
+
+    /** LocalContext */
+    @JvmField
+    val b = LocalContext
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 data class AddressListTheme(
     val addressItem: AddressItemTheme? = null,
     val separator: ListSeparatorTheme? = null,
+    val navigationBar: com.dorravex.model.theme.navbar.NavigationBarTheme? = null,
 )
 
 @Serializable

@@ -29,6 +29,8 @@ data class InfoConfig(
     val useShippingDestinationsInCountryList: Boolean = false,
     val addressRules: List<AddressRule> = emptyList(),
     val settingsLinks: List<LinkConfig> = emptyList(),
+    /** The concierge sheet's links; one with a requiredTag shows only to customers tagged so. */
+    val conciergeLinks: List<LinkConfig> = emptyList(),
     val profileLinks: List<ProfileLink> = emptyList(),
     val profileReturnsLink: LinkConfig? = null,
     val profilePhoneLink: LinkConfig? = null,

@@ -9,6 +9,18 @@ import common.WishlistHypatiaLayout
 import wishlist.WishlistState
 
 object b_2 {
+    /** The app's theme around a screen's content: the config, its theme and the resources as locals. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(vennConfig: Any?, resourceProvider: Any?, dark: Boolean, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val config = vennConfig as config.VennConfig
+        (composer as runtime.ComposerImpl).provide(mapOf(
+            locals.VennConfigLocals.LocalVennConfig to config,
+            locals.ThemeConfigLocals.LocalThemeConfig to config.themeConfig,
+            locals.ResourceProviderLocals.LocalResourceProvider to resourceProvider,
+        )) { (content as Function2<Any?, Any?, Any?>)(composer, 0) }
+    }
+
     /** A bitmap's size in bytes (Coil's allocationByteCountCompat). */
     @JvmStatic
     fun x(bitmap: android.graphics.Bitmap): Int = if (bitmap.isRecycled) 0 else bitmap.allocationByteCount

@@ -26,6 +26,7 @@ data class ProductState(
     /** The product's labels by key, as text boxes show them. */
     val labels: Map<String, String>? = null,
     val productVariationIsOutOfStock: Boolean = false,
+    val isInWishlist: Boolean = false,
 ) {
     val isStoryCanGoToPlp: Boolean get() = storyCollectionIdsToPlp.isNotEmpty()
 

@@ -1,6 +1,12 @@
 package com.dorravex.model.theme.account
 
+import com.dorravex.model.theme.base.ListTheme
+import com.dorravex.model.theme.navbar.NavigationBarTheme
 import kotlinx.serialization.Serializable
 
 @Serializable
-class AccountDetailsTheme
+class AccountDetailsTheme(val navigationBarTheme: NavigationBarTheme? = null)
+
+/** The account screen's theme: its list of rows. */
+@Serializable
+class AccountTheme(val list: ListTheme? = null)

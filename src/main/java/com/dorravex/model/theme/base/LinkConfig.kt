@@ -12,4 +12,6 @@ data class LinkConfig(
     val blogTitle: String? = null,
     val fallbackWebUrl: String? = null,
     val url: String? = null,
+    /** Shown only to customers tagged so, where a screen filters its links. */
+    val requiredTag: String? = null,
 )

@@ -13,6 +13,8 @@ data class ListCellTheme(
     val label: LabelTheme? = null,
     val icon: ListCellIconTheme? = null,
     val image: ImageTheme? = null,
+    val subLabel: LabelTheme? = null,
+    val trailingImage: ImageTheme? = null,
     val backgroundColor: String? = null,
     val padding: Padding? = null,
     val borderStyle: BorderStyle? = null,
@@ -20,6 +22,7 @@ data class ListCellTheme(
 
 @Serializable
 data class ListCellIconTheme(
+    val color: String? = null,
     val backgroundColor: String? = null,
     val padding: Padding? = null,
 )

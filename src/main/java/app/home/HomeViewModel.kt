@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
 import storage.AppDataStore
 
 class HomeViewModel(
-    private val vennSharedPreferences: VennSharedPreferences,
-    private val vennConfig: VennConfig,
+    internal val vennSharedPreferences: VennSharedPreferences,
+    internal val vennConfig: VennConfig,
     private val resourceProvider: ResourceProvider,
-    private val basketRepository: TypedSerializer,
+    internal val basketRepository: TypedSerializer,
     private val productStateMapper: ProductStateMapper,
-    private val wishlistRepository: WishlistRepository,
-    private val pageService: FlowExecutor,
+    internal val wishlistRepository: WishlistRepository,
+    internal val pageService: FlowExecutor,
     private val priceCurrencyHandler: PriceCurrencyHandler,
     private val currencyUtils: CurrencyUtils,
     private val imagePreferenceContext: ImagePreferenceContext,
@@ -76,7 +76,7 @@ class HomeViewModel(
      * The four loads run concurrently with no ordering. viewModelScope is supervised, so one
      * failing load does not cancel the others.
      */
-    private fun refreshSections(refreshData: List<Section>) {
+    internal fun refreshSections(refreshData: List<Section>) {
         viewModelScope.launch(Dispatchers.IO) {
             loadInitialState(
                 this@HomeViewModel,

@@ -1,0 +1,10 @@
+package addressform
+
+/** The address form screen, as the shared bar reads it. */
+open class AddressFormFragment : screens.HostedFragment()
+
+/** The address form bar's actions: none. */
+object AddressFormComposables {
+    @JvmField
+    val navigationActions = v0.b_2({ _: Any?, _: Any?, _: Any? -> Unit }, false, 16)
+}
