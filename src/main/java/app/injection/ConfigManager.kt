@@ -45,8 +45,6 @@ internal class ConfigManager(
 
     fun infoConfig(): InfoConfig = getInfoConfig()
 
-    fun themeConfig(): ThemeConfig = getThemeConfig()
-
     /** The theme's colours (sale colour and others). */
     fun colorConfig(): ThemeConfig = getThemeConfig()
 
