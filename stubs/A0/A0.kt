@@ -31,6 +31,14 @@ object d_2 {
 
     /** Center */
     @JvmField
+    val b: Alignment = object : Alignment {}
+
+    /** CenterStart */
+    @JvmField
+    val d: Alignment = object : Alignment {}
+
+    /** Center */
+    @JvmField
     val e: Alignment = object : Alignment {}
 
     /** Start */

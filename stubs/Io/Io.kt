@@ -18,6 +18,9 @@ interface TypeConstructor {
 
 interface f_2 : j_2 {
     fun r(): TypeConstructor
+
+    /** The class's constructors. */
+    fun x(): Collection<Any?> = emptyList()
 }
 
 class e_2(val original: U_2, val container: j_2, val declaredCount: Int) : U_2

@@ -12,6 +12,13 @@ interface r0_2 {
 object e_2 {
     @JvmStatic
     fun b(composer: Composer, modifier: Modifier) {}
+
+    /** Box with content: the content runs in place (no layout). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, alignment: Any?, propagateMinConstraints: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        (content as (Any?, Composer, Int) -> Any?).invoke(null, composer, 0)
+    }
 }
 
 /** Column's measure policy (columnMeasurePolicy). */
@@ -28,4 +35,12 @@ typealias z_2 = Any
 object A_2 {
     @JvmStatic
     fun a(modifier: Modifier, fraction: Float): Modifier = modifier
+}
+
+/** PaddingValues(start, top, end, bottom) under its shrunk name. */
+class t0_2(start: Number, top: Number, end: Number, bottom: Number) : r0_2 {
+    val start = start.toFloat()
+    val top = top.toFloat()
+    val end = end.toFloat()
+    val bottom = bottom.toFloat()
 }

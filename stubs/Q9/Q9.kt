@@ -7,7 +7,16 @@ import android.view.View
 import androidx.compose.runtime.CompositionLocal
 import n0.Z_2
 
-class q_2
+/** The map's click listeners, each a listener node reads and sets. */
+class q_2 {
+    var indoorStateChangeListener: Any? = null
+    var onMapClick: Any? = null
+    var onMapLongClick: Any? = null
+    var onMapLoaded: Any? = null
+    var onMyLocationButtonClick: Any? = null
+    var onMyLocationClick: Any? = null
+    var onPOIClick: Any? = null
+}
 
 class o_2(val e: b8.a_2, val f: View) : j9.d_2 {
     val g = q_2()

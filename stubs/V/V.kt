@@ -3,7 +3,10 @@
 // the state only holds the page.
 package V
 
-class e_2(var currentPage: Int = 0)
+class e_2(var currentPage: Int = 0, private val pageCount: Int = 0) {
+    /** The page count. */
+    fun l() = pageCount
+}
 
 object K_2 {
     suspend fun s(state: e_2, page: Int) {

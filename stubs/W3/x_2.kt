@@ -11,4 +11,13 @@ class x_2(capacity: Int) {
     fun b(node: H_2) {
         (b as B0_2).add(node)
     }
+
+    /** AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain under the same shrunk name. */
+    data class CollectionItem(val rowIndex: Int, val rowSpan: Int, val columnIndex: Int, val columnSpan: Int, val selected: Boolean)
+
+    companion object {
+        @JvmStatic
+        fun k(rowIndex: Int, rowSpan: Int, columnIndex: Int, columnSpan: Int, selected: Boolean) =
+            CollectionItem(rowIndex, rowSpan, columnIndex, columnSpan, selected)
+    }
 }

@@ -6,7 +6,7 @@ import runtime.ComposerImpl
 
 object m {
     @JvmStatic
-    fun R(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: ComposerImpl, changed: Int, defaults: Int): Any? {
+    fun R(inputs: Array<*>, saver: Any?, init: Function0<Any?>, composer: ComposerImpl, changed: Int, defaults: Int): Any? {
         var value = composer.rememberedValue()
         if (value === androidx.compose.runtime.Composer.Empty) {
             value = init()

@@ -4,5 +4,5 @@ package Y
 
 object i_2 {
     @JvmField
-    val a: Any = "CircleShape"
+    val a: h_2 = h_2(g_2(50f), g_2(50f), g_2(50f), g_2(50f))
 }

@@ -26,6 +26,17 @@ object k_2 {
     fun s(group: Collection<Any?>, descriptorByHandle: Function1<Any?, Any?>): Any? =
         group.first { candidate -> group.all { k(descriptorByHandle(candidate) as b_2, descriptorByHandle(it) as b_2) } }
 
+    /**
+     * Resolves a name's members: each member of the supertypes that no member of the class
+     * overrides is kept as a fake override; in a static context every one is kept.
+     */
+    fun h(name: gp.e_2, fromSupertypes: Collection<*>, fromCurrent: Collection<*>, current: Io.f_2, strategy: So.a_2) {
+        for (member in fromSupertypes) {
+            val overridden = !strategy.isStaticContext && member is b_2 && fromCurrent.any { it is b_2 && k(it, member) }
+            if (!overridden) strategy.addFakeOverride(member)
+        }
+    }
+
     @JvmStatic
     fun k(descriptor: b_2, other: b_2): Boolean =
         descriptor === other || descriptor.overridden.any { k(it, other) }

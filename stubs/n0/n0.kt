@@ -61,6 +61,32 @@ object b_2 {
     fun n(context: kotlin.coroutines.CoroutineContext, composer: Composer): kotlinx.coroutines.CoroutineScope =
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main + context)
 
+    /** LaunchedEffect with the compiled form's untyped block (a suspend (CoroutineScope) -> Unit). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(composer: Composer, key: Boolean, block: Function2<*, *, *>) =
+        f(composer, key as Any?, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+
+    /** DisposableEffect(key): the effect runs once per key value; its result is the disposer. */
+    @JvmStatic
+    fun d(key: Any?, effect: Function1<*, *>, composer: Composer) = c(key, null, effect, composer)
+
+    /** DisposableEffect(key1, key2) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) {
+        val keys = listOf(key1, key2)
+        val last = composer.rememberedValue()
+        if (last === Composer.Empty || last != keys) {
+            composer.updateRememberedValue(keys)
+            (effect as (Any?) -> Any?).invoke(null)
+        }
+    }
+
+    /** rememberUpdatedState */
+    @JvmStatic
+    fun z(value: Any?, composer: Composer): Z_2 = Z_2(value)
+
     /** LaunchedEffect: the block runs once per key value */
     @JvmStatic
     fun f(composer: Composer, key: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {

@@ -1,5 +1,5 @@
-// Stand-in: Joda-Time's DateTimeFieldType (b_2, o its name) and IllegalFieldValueException (m)
-// under their shrunk names.
+// Stand-in: Joda-Time's DateTimeFieldType (b_2, o its name), IllegalFieldValueException (m),
+// DateTimeField (j_2) and DurationField (i_2) under their shrunk names.
 package nq
 
 class b_2(private val name: String) {
@@ -8,3 +8,7 @@ class b_2(private val name: String) {
 
 class m(fieldName: String, value: Int, lowerBound: Int, upperBound: Int) :
     IllegalArgumentException("Value $value for $fieldName must be in the range [$lowerBound,$upperBound]")
+
+abstract class j_2
+
+abstract class i_2

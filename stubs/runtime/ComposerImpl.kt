@@ -135,6 +135,8 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     fun j0(value: Any?) = updateRememberedValue(value)
     fun <T> k(local: CompositionLocal<T>): T = consume(local)
     fun h(value: Boolean): Boolean = changed(value)
+    fun f(value: Long): Boolean = changed(value)
+    fun d(value: Float): Boolean = changed(value)
     fun a0(key: Int) = startGroup(key)
     fun t(): RestartScope? {
         endGroup()

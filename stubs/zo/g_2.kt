@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin runtime's FunctionReferenceImpl under its shrunk name, as the compiled form types it.
+// Stand-in: the standard library's KFunction marker under a shrunk name (the map listener setters).
 package zo
 
-typealias g_2 = kotlin.jvm.internal.FunctionReferenceImpl
+interface g_2

@@ -53,6 +53,10 @@ object d_2 {
     /** width */
     @JvmStatic
     fun t(modifier: Modifier, width: Float): Modifier = modifier
+
+    /** size(width, height) */
+    @JvmStatic
+    fun q(width: Float, height: Float, modifier: Modifier): Modifier = modifier
 }
 
 /** The fill modifier's element. */
@@ -70,6 +74,10 @@ object a_2 {
     /** padding on all sides */
     @JvmStatic
     fun l(modifier: Modifier, all: Float): Modifier = modifier
+
+    /** offset { } */
+    @JvmStatic
+    fun i(modifier: Modifier, offset: Function1<*, *>): Modifier = modifier
 
     /** horizontal and vertical padding with defaults */
     @JvmStatic

@@ -21,6 +21,11 @@ public final class M_2 {
         return Preconditions.checkNotNull(value, message);
     }
 
+    /** ApiExceptionUtil.fromStatus */
+    public static com.google.android.gms.common.api.ApiException l(com.google.android.gms.common.api.Status status) {
+        return new com.google.android.gms.common.api.ApiException(status);
+    }
+
     public static String f(String value, Object message) {
         return Preconditions.checkNotEmpty(value, message);
     }

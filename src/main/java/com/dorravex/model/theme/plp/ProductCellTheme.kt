@@ -9,6 +9,7 @@ class ProductCellTheme(
     val currentPrice: ProductCellPriceTheme? = null,
     val originalPrice: LabelTheme? = null,
     val discountPercentage: LabelTheme? = null,
+    val options: com.dorravex.model.theme.product.ProductCellOptions? = null,
 )
 
 /** The current price's label, as it shows with and without a discount. */

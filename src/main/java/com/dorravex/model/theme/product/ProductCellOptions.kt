@@ -1,6 +1,10 @@
 package com.dorravex.model.theme.product
 
-/** What a product cell shows besides the product. */
+import kotlinx.serialization.Serializable
+
+/** What a product cell shows besides the product; inPreview replaces them for a preview cell. */
+@Serializable
 data class ProductCellOptions(
     val showWishlistButton: Boolean = true,
+    val inPreview: ProductCellOptions? = null,
 )

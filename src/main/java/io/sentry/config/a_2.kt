@@ -128,7 +128,7 @@ abstract class a_2 {
         ) {
             // Only a status whose q() is true completes with payload; any other becomes an
             // exception built by M_2.l.
-            if (result.q()) {
+            if (result.isSuccess) {
                 taskCompletionSource.setResult(payload)
             } else {
                 taskCompletionSource.setException(M_2.l(result))
@@ -483,7 +483,7 @@ abstract class a_2 {
                 val setLocals = Z0.j_2.e
                 n0.b_2.A(impl, boxLocals, setLocals)
                 val setCompositeKey = Z0.j_2.g
-                if (impl.O || !Intrinsics.d(impl.M(), boxKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.M(), boxKey)) {
                     A2.a_2.u(boxKey, impl, boxKey, setCompositeKey)
                 }
                 val setModifier = Z0.j_2.d
@@ -500,15 +500,15 @@ abstract class a_2 {
                 }
                 n0.b_2.A(impl, rowPolicy, setMeasurePolicy)
                 n0.b_2.A(impl, rowLocals, setLocals)
-                if (impl.O || !Intrinsics.d(impl.M(), rowKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.M(), rowKey)) {
                     A2.a_2.u(rowKey, impl, rowKey, setCompositeKey)
                 }
                 n0.b_2.A(impl, rowModifier, setModifier)
                 val dotSize = androidx.compose.foundation.layout.d_2.q(width, height, base)
                 val inactiveShape: Y.h_2
-                // When Intrinsics.c accepts the radius, the active shape is reused for inactive
+                // Without a radius, the active shape is reused for inactive
                 // dots. Otherwise all four corners take the radius, with null treated as 0f.
-                if (Intrinsics.c(inactiveCornerRadius)) {
+                if (inactiveCornerRadius == null) {
                     inactiveShape = shape
                 } else {
                     val radius = inactiveCornerRadius ?: 0f
@@ -635,7 +635,7 @@ abstract class a_2 {
                 val setLocals = Z0.j_2.e
                 n0.b_2.A(impl, boxLocals, setLocals)
                 val setCompositeKey = Z0.j_2.g
-                if (impl.O || !Intrinsics.d(impl.M(), boxKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.M(), boxKey)) {
                     A2.a_2.u(boxKey, impl, boxKey, setCompositeKey)
                 }
                 val setModifier = Z0.j_2.d
@@ -655,7 +655,7 @@ abstract class a_2 {
                 }
                 n0.b_2.A(impl, columnPolicy, setMeasurePolicy)
                 n0.b_2.A(impl, columnLocals, setLocals)
-                if (impl.O || !Intrinsics.d(impl.M(), columnKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.M(), columnKey)) {
                     A2.a_2.u(columnKey, impl, columnKey, setCompositeKey)
                 }
                 n0.b_2.A(impl, columnModifier, setModifier)
@@ -761,7 +761,7 @@ abstract class a_2 {
                 n0.b_2.A(impl, rowPolicy, Z0.j_2.f)
                 n0.b_2.A(impl, rowLocals, Z0.j_2.e)
                 val setCompositeKey = Z0.j_2.g
-                if (impl.O || !Intrinsics.d(impl.M(), rowKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.M(), rowKey)) {
                     A2.a_2.u(rowKey, impl, rowKey, setCompositeKey)
                 }
                 n0.b_2.A(impl, rowModifier, Z0.j_2.d)
@@ -1250,7 +1250,7 @@ abstract class a_2 {
         }
 
         fun lifecycleObserverEffect(
-            lifecycleOwner: androidx.lifecycle.B_2,
+            lifecycleOwner: androidx.lifecycle.LifecycleOwner,
             onEvent: Function1<*, *>,
             onDispose: Function0<*>,
             composer: Composer,
@@ -1322,7 +1322,7 @@ abstract class a_2 {
                 var scopeHolder = impl.M()
                 val empty = n0.k_2.a
                 if (scopeHolder == empty) {
-                    val compositionScope = n0.b_2.n(kotlin.coroutines.g_2.a, impl)
+                    val compositionScope = n0.b_2.n(kotlin.coroutines.EmptyCoroutineContext, impl)
                     val holder = n0.x_2(compositionScope)
                     impl.j0(holder)
                     scopeHolder = holder
@@ -1364,7 +1364,7 @@ abstract class a_2 {
                         "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
                     )
                 val onBackPressedDispatcher = dispatcherOwner.onBackPressedDispatcher
-                val lifecycleOwner = impl.k(LocalLifecycleOwner) as androidx.lifecycle.B_2
+                val lifecycleOwner = impl.k(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
                 val registrationChanged = impl.i(onBackPressedDispatcher) or impl.i(lifecycleOwner) or
                     impl.i(backCallback)
                 var registration = impl.M()
@@ -1404,7 +1404,7 @@ abstract class a_2 {
                 n0.b_2.A(impl, columnPolicy, Z0.j_2.f)
                 n0.b_2.A(impl, columnLocals, Z0.j_2.e)
                 val setCompositeKey = Z0.j_2.g
-                if (impl.O || !Intrinsics.d(impl.M(), columnKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.M(), columnKey)) {
                     A2.a_2.u(columnKey, impl, columnKey, setCompositeKey)
                 }
                 n0.b_2.A(impl, columnModifier, Z0.j_2.d)
@@ -1443,7 +1443,7 @@ abstract class a_2 {
                     n0.b_2.A(impl, rowPolicy, Z0.j_2.f)
                     n0.b_2.A(impl, rowLocals, Z0.j_2.e)
                     val setRowKey = Z0.j_2.g
-                    if (impl.O || !Intrinsics.d(impl.M(), rowKey)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.M(), rowKey)) {
                         A2.a_2.u(rowKey, impl, rowKey, setRowKey)
                     }
                     n0.b_2.A(impl, rowModifier, Z0.j_2.d)
@@ -1495,7 +1495,7 @@ abstract class a_2 {
                 n0.b_2.A(impl, columnPolicy, Z0.j_2.f)
                 n0.b_2.A(impl, columnLocals, Z0.j_2.e)
                 val setCompositeKey = Z0.j_2.g
-                if (impl.O || !Intrinsics.d(impl.M(), columnKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.M(), columnKey)) {
                     A2.a_2.u(columnKey, impl, columnKey, setCompositeKey)
                 }
                 n0.b_2.A(impl, columnModifier, Z0.j_2.d)
@@ -1530,7 +1530,7 @@ abstract class a_2 {
                         n0.b_2.A(impl, rowPolicy, Z0.j_2.f)
                         n0.b_2.A(impl, rowLocals, Z0.j_2.e)
                         val setRowKey = Z0.j_2.g
-                        if (impl.O || !Intrinsics.d(impl.M(), rowKey)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.M(), rowKey)) {
                             A2.a_2.u(rowKey, impl, rowKey, setRowKey)
                         }
                         n0.b_2.A(impl, rowModifier, Z0.j_2.d)
@@ -1637,7 +1637,7 @@ abstract class a_2 {
                 n0.b_2.A(impl, rowPolicy, Z0.j_2.f)
                 n0.b_2.A(impl, rowLocals, Z0.j_2.e)
                 val setCompositeKey = Z0.j_2.g
-                if (impl.O || !Intrinsics.d(impl.M(), rowKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.M(), rowKey)) {
                     A2.a_2.u(rowKey, impl, rowKey, setCompositeKey)
                 }
                 n0.b_2.A(impl, materialized, Z0.j_2.d)
@@ -1876,7 +1876,7 @@ abstract class a_2 {
             if ((defaultsMask and 4) != 0) {
                 parameter = null
             }
-            val visited = if (parameter != null) kotlin.collections.a0_2.b(parameter) else null
+            val visited = if (parameter != null) setOf(parameter) else null
             return Wo.a_2(typeUsage, secondArgumentPassed, forAnnotationParameter, visited, 34)
         }
 

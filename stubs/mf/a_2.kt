@@ -1,0 +1,4 @@
+// The app's shared preferences under a shrunk name.
+package mf
+
+typealias a_2 = prefs.VennSharedPreferences
