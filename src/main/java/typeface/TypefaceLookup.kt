@@ -1,6 +1,7 @@
 package typeface
 
 import android.content.Context
+import android.graphics.Typeface
 
 /**
  * The app's typefaces, looked up by the font type names of the theme.
@@ -15,4 +16,9 @@ class TypefaceLookup(val context: Context) {
             null
         }
     }
+
+    /** lookup under the names the wishlist and basket views call. */
+    fun find(name: String): Typeface? = lookup(name)
+
+    fun getTypeface(name: String): Typeface? = lookup(name)
 }
