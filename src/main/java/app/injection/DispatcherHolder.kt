@@ -27,6 +27,7 @@ import app.customer.PagingInput
 import network.ApiResultConverterFactory
 import retrofit2.Retrofit
 import app.fragment.SettingsViewModel
+import app.home.HomeViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
 import config.VennConfig
@@ -85,6 +86,24 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         RecentlyViewedRepository(preferences, PendingNotifications()), RestockNotificationsRepository(preferences),
                         PageService(config), preferences, PriceCurrencyHandler(), CurrencyUtils(),
                         AnalyticsRepository(context, config, details), localeProvider.get() as LocaleProvider,
+                    )
+                }
+                initializer {
+                    val context = contextProvider.get() as Context
+                    val backend = backendUrl(appModule.application)
+                    HomeViewModel(
+                        vennSharedPreferences.get() as VennSharedPreferences,
+                        vennConfig.get() as VennConfig,
+                        resources.ResourceProvider(context),
+                        basketRepositoryProvider.get() as TypedSerializer,
+                        app.parcel4.ProductStateMapper(),
+                        app.wishlist.WishlistRepository(backend),
+                        app.page.FlowExecutor(backend),
+                        PriceCurrencyHandler(),
+                        createHttpClient(),
+                        com.dorravex.model.shared.ImagePreferenceContext(),
+                        localeProvider.get() as LocaleProvider,
+                        app.media.Media3Cache(context),
                     )
                 }
                 initializer {

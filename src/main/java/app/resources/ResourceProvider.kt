@@ -1,6 +1,4 @@
 package app.resources
 
-import android.content.Context
-
-/** The app's resources for screens that read them outside a view. */
-class ResourceProvider(val context: Context)
+/** The app's resources, under the name the home view model takes. */
+typealias ResourceProvider = resources.ResourceProvider

@@ -3,8 +3,12 @@ package com.dorravex.model.shared
 import com.dorravex.model.shared.product.ProductVariationState
 import java.math.BigDecimal
 
-/** What the shopper chose on a page: the variation, the value of each option, the quantity. */
+/**
+ * What a page knows of its reader: the signed-in customer's first name, and what the shopper chose
+ * (the variation, the value of each option, the quantity).
+ */
 data class UserPageInputData(
+    val customerName: String? = null,
     val selectedVariation: ProductVariationState? = null,
     val selectedOptionsSelector: Map<String, String> = emptyMap(),
     val ctaQuantity: Int = 1,
