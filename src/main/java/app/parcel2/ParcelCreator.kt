@@ -44,7 +44,7 @@ import wallet.parcel.Preferences
 import wallet.parcel.Profile
 
 // One creator shared by several parcelable types; kind selects which type is read or allocated.
-class ParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
+class ParcelCreator(val kind: Int) : parcelable.RawCreator {
 
     companion object {
         // 20293 is the header id that opens a safe-parcel object.
