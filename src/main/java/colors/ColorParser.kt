@@ -13,6 +13,10 @@ object ColorParser {
     @JvmStatic
     fun colorOrDefault(default: Int, color: String?): Int = parseOrDefault(default, color)
 
+    /** parseOrDefault under the names the wishlist and basket views call. */
     @JvmStatic
     fun parse(default: Int, color: String?): Int = parseOrDefault(default, color)
+
+    @JvmStatic
+    fun parseColor(default: Int, color: String?): Int = parseOrDefault(default, color)
 }

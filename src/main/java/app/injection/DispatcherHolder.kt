@@ -6,6 +6,11 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.links.RouterConfig
 import app.basket.BasketRepository
+import app.product.mapping.ProductStateMapper
+import bookmarkdata.BookmarkRepositoryImpl
+import com.dorravex.model.shared.ImagePreferenceContext
+import repository.CustomerRepository
+import restock.RestockNotificationsRepository
 import app.customer.CustomerApi
 import app.customer.PagingInput
 import network.ApiResultConverterFactory
@@ -63,6 +68,12 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
                 }
             }
+            120 -> CustomerRepository(backendUrl(appModule.application))
+            121 -> BookmarkRepositoryImpl(customerRepositoryProvider.get() as CustomerRepository)
+            122 -> RestockNotificationsRepository(vennSharedPreferences.get() as VennSharedPreferences)
+            123 -> ImagePreferenceContext()
+            124 -> ProductStateMapper()
+            125 -> PriceCurrencyHandler()
             92 -> PagingInput(
                 Retrofit.Builder().baseUrl(backendUrl(appModule.application))
                     .client(httpClient.get() as OkHttpClient)
