@@ -1,4 +1,7 @@
-// Stand-in: protobuf's UninitializedMessageException (shrunk name).
+// Stand-in: protobuf's UninitializedMessageException and Play services maps' RuntimeRemoteException,
+// merged under one shrunk name.
 package Ek
 
-class d_2 : RuntimeException("Message was missing required fields.")
+class d_2(message: String = "Message was missing required fields.", cause: Throwable? = null) : RuntimeException(message, cause) {
+    constructor(cause: android.os.RemoteException) : this(cause.toString(), cause)
+}

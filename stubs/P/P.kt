@@ -12,6 +12,10 @@ interface r0_2 {
 object e_2 {
     @JvmStatic
     fun b(composer: Composer, modifier: Modifier) {}
+
+    /** The window insets' padding (no layout: the modifier as it is). */
+    @JvmStatic
+    fun l(modifier: Modifier): Modifier = modifier
 }
 
 /** Column's measure policy (columnMeasurePolicy). */

@@ -6,4 +6,9 @@ object RemoteConfigDefaults {
     fun create(): RemoteConfig = RemoteConfig(isAppEnabled = true)
 }
 
-data class RemoteConfig(val isAppEnabled: Boolean)
+data class RemoteConfig(val isAppEnabled: Boolean) {
+    /** How often the instance syncs its data with the server, in milliseconds. */
+    val syncConfig = SyncConfig()
+}
+
+class SyncConfig(val interval: Long = 0L)

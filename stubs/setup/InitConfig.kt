@@ -12,7 +12,11 @@ class InitConfig(var appId: String, val dataCenter: DataCenter) {
     val environmentConfig = EnvironmentConfig()
     val storageSecurity = StorageSecurityConfig()
     val navigation = NavigationConfig()
+    val dataSync = DataSyncConfig()
 }
+
+/** How often the app asks the instance to sync, in milliseconds. */
+class DataSyncConfig(val interval: Long = 0L)
 
 class StorageSecurityConfig {
     val storageEncryption = StorageEncryptionConfig()

@@ -20,6 +20,11 @@ public interface VennConfig {
         return getInfoConfig();
     }
 
+    /** The app config under the name the account links read. */
+    default InfoConfig storeConfig() {
+        return getInfoConfig();
+    }
+
     /** The theme under the name the wishlist reads. */
     default ThemeConfig themeConfig() {
         return getThemeConfig();

@@ -5,4 +5,18 @@ package logging
  */
 interface Logger {
     fun error(message: String, throwable: Throwable)
+
+    companion object {
+        /** Logs the message at [level] (1 error … 5 verbose) with Timber, with [throwable] where given. */
+        fun print(level: Int = 5, throwable: Throwable? = null, message: () -> String) {
+            val priority = when (level) {
+                1 -> android.util.Log.ERROR
+                2 -> android.util.Log.WARN
+                3 -> android.util.Log.INFO
+                4 -> android.util.Log.DEBUG
+                else -> android.util.Log.VERBOSE
+            }
+            timber.log.Timber.log(priority, throwable, message())
+        }
+    }
 }

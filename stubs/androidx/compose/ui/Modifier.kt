@@ -20,10 +20,19 @@ class ClickableModifier(val base: Modifier, override val onClick: () -> Any?) : 
 fun Composer.materializeModifier(modifier: Modifier): Modifier = modifier
 
 interface Alignment {
+    interface Horizontal : Alignment
+
     companion object {
-        val Start: Alignment = object : Alignment {}
+        val Start: Horizontal = object : Horizontal {}
+        val End: Horizontal = object : Horizontal {}
         val CenterVertically: Alignment = object : Alignment {}
-        val CenterHorizontally: Alignment = object : Alignment {}
+        val CenterHorizontally: Horizontal = object : Horizontal {}
         val Top: Alignment = object : Alignment {}
+        val TopStart: Alignment = object : Alignment {}
+        val TopEnd: Alignment = object : Alignment {}
+        val Center: Alignment = object : Alignment {}
+        val BottomStart: Alignment = object : Alignment {}
+        val BottomEnd: Alignment = object : Alignment {}
+        val BottomCenter: Alignment = object : Alignment {}
     }
 }

@@ -49,6 +49,9 @@ class PagingInput(
     private var loginUrl: String? = null
     private var resetUrl: String? = null
 
+    /** The signed-in customer, where there is one. */
+    fun currentCustomer(): Customer? = customer.value
+
     fun onCustomerChanged() {
         customer.value = preferences.getCustomer()
     }

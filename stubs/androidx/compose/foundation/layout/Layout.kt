@@ -8,14 +8,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 interface Arrangement {
+    interface Vertical : Arrangement
+
     companion object {
         val Start: Arrangement = object : Arrangement {}
-        val Top: Arrangement = object : Arrangement {}
-        val Center: Arrangement = object : Arrangement {}
+        val Top: Vertical = object : Vertical {}
+        val Center: Vertical = object : Vertical {}
+        val Bottom: Vertical = object : Vertical {}
         val End: Arrangement = object : Arrangement {}
 
-        /** No layout: the space between children leaves the arrangement as Start. */
-        fun spacedBy(space: androidx.compose.ui.unit.Dp): Arrangement = Start
+        /** No layout: the space between children leaves the arrangement as Top. */
+        fun spacedBy(space: androidx.compose.ui.unit.Dp): Vertical = Top
     }
 }
 
@@ -45,6 +48,10 @@ object d_2 {
     /** height */
     @JvmStatic
     fun g(modifier: Modifier, height: Float): Modifier = modifier
+
+    /** heightIn, min and max in dp */
+    @JvmStatic
+    fun h(min: Float, max: Float, modifier: Modifier): Modifier = modifier
 
     /** size */
     @JvmStatic

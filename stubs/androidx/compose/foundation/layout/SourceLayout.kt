@@ -25,6 +25,9 @@ interface ColumnScope {
 }
 
 interface BoxScope {
+    /** No layout: the child's alignment in the box leaves its modifier as it is. */
+    fun Modifier.align(alignment: Alignment): Modifier = this
+
     companion object : BoxScope
 }
 

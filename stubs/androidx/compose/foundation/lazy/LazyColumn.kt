@@ -24,7 +24,13 @@ class LazyListScope {
 
 fun rememberLazyListState(): LazyListState = remember { R.B_2() }
 
-fun LazyColumn(modifier: Modifier = Modifier, state: LazyListState = rememberLazyListState(), content: LazyListScope.() -> Unit) {
+fun LazyColumn(
+    modifier: Modifier = Modifier,
+    state: LazyListState = rememberLazyListState(),
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement = androidx.compose.foundation.layout.Arrangement.Top,
+    horizontalAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Start,
+    content: LazyListScope.() -> Unit,
+) {
     val scope = LazyListScope().apply(content)
     place(UiNode("list", null, modifier.onClick), modifier) {
         scope.items.drop(state.firstVisibleItemIndex).forEach { it() }

@@ -5,6 +5,11 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.Modifier
 
 data class Color(val red: Float, val green: Float, val blue: Float, val alpha: Float = 1.0f) {
+    /** A colour from packed ARGB. */
+    constructor(argb: Int) : this(
+        (argb shr 16 and 0xff) / 255f, (argb shr 8 and 0xff) / 255f, (argb and 0xff) / 255f, (argb ushr 24) / 255f,
+    )
+
     fun copy(alpha: Float): Color = Color(red, green, blue, alpha)
 
     companion object {

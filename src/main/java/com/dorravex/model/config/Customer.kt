@@ -10,4 +10,5 @@ data class Customer(
     val lastName: String? = null,
     val phoneNumber: String? = null,
     val tags: List<String>? = null,
+    val orderCount: Int? = null,
 )

@@ -17,7 +17,8 @@ public final class M_2 {
         return Preconditions.checkNotNull(value);
     }
 
-    public static <T> T i(T value, Object message) {
+    @androidx.annotation.NonNull
+    public static <T> T i(@androidx.annotation.Nullable T value, Object message) {
         return Preconditions.checkNotNull(value, message);
     }
 

@@ -9,6 +9,19 @@ import common.WishlistHypatiaLayout
 import wishlist.WishlistState
 
 object b_2 {
+    /** A background video (Media3's player view): the node names its url. */
+    @JvmStatic
+    fun i(
+        modifier: androidx.compose.ui.Modifier, url: String, autoPlay: Boolean, loop: Boolean, mute: Boolean, cache: T2.e_2,
+        placeholder: Any?, onPlayerEvent: (Any?) -> Unit,
+    ) = androidx.compose.runtime.place(androidx.compose.ui.node.UiNode("video", url, modifier.onClick), modifier)
+
+    /** [content] once the state holds a value; nothing before. */
+    @JvmStatic
+    fun <T> j(state: kotlinx.coroutines.flow.StateFlow<T?>, content: () -> Unit) {
+        if (androidx.compose.runtime.collectAsState(state, runtime.ComposerImpl.current!!).value != null) content()
+    }
+
     /** A bitmap's size in bytes (Coil's allocationByteCountCompat). */
     @JvmStatic
     fun x(bitmap: android.graphics.Bitmap): Int = if (bitmap.isRecycled) 0 else bitmap.allocationByteCount

@@ -12,4 +12,8 @@ data class LinkConfig(
     val blogTitle: String? = null,
     val fallbackWebUrl: String? = null,
     val url: String? = null,
+    val imageUrl: String? = null,
+    /** Whether the link's row shows its current setting (language, currency, …). */
+    val showDetails: Boolean? = null,
+    val details: LinkConfigDetails? = null,
 )

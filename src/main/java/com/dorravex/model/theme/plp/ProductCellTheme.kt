@@ -1,6 +1,8 @@
 package com.dorravex.model.theme.plp
 
 import com.dorravex.model.theme.base.LabelTheme
+import com.dorravex.model.theme.base.BorderStyle
+import com.dorravex.model.theme.plp.super_cell.SuperCellTheme
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,6 +11,10 @@ class ProductCellTheme(
     val currentPrice: ProductCellPriceTheme? = null,
     val originalPrice: LabelTheme? = null,
     val discountPercentage: LabelTheme? = null,
+    val borderStyle: BorderStyle? = null,
+    val backgroundColor: String? = null,
+    val defaultSuperCell: SuperCellTheme? = null,
+    val customSuperCell: SuperCellTheme? = null,
 )
 
 /** The current price's label, as it shows with and without a discount. */

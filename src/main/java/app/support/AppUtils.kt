@@ -277,10 +277,10 @@ object AppUtils {
      * clip, so it is drawn inside the rounded corners.
      */
     fun Modifier.applyBorderAndBackground(cellTheme: ProductCellTheme?): Modifier {
-        val withBorder = this.applyBorder(cellTheme?.getBorderStyle())
-        return withBorder.clip(RoundedCornerShape(cellTheme?.getBorderStyle()?.getCornerRadius() ?: ZERO))
+        val withBorder = this.applyBorder(cellTheme?.borderStyle)
+        return withBorder.clip(RoundedCornerShape(cellTheme?.borderStyle?.cornerRadius ?: ZERO))
             .hexBackground(
-                cellTheme?.getBackgroundColor(),
+                cellTheme?.backgroundColor,
                 RectangleShape
             )
     }
@@ -341,12 +341,12 @@ object AppUtils {
         return if (styling == null) {
             this
         } else {
-            this.withPadding(styling.getMargin())
+            this.withPadding(styling.margin)
                 .hexBackground(
-                    styling.getBackgroundColor()?.getColor(),
+                    styling.backgroundColor?.color,
                     RectangleShape,
                 )
-                .applyBorderStyle(styling.getBorderStyle())
+                .applyBorderStyle(styling.borderStyle)
         }
     }
 
@@ -363,20 +363,20 @@ object AppUtils {
         else -> BadgePosition.All
     }
 
-    fun ColumnStyle.toAlignment(): Alignment.Horizontal = when (this.getHorizontalAlignment()) {
+    fun ColumnStyle.toAlignment(): Alignment.Horizontal = when (this.horizontalAlignment) {
         // A missing alignment falls back to Start.
         ColumnAlignment.START, null -> Alignment.Start
         ColumnAlignment.END -> Alignment.End
         ColumnAlignment.CENTER -> Alignment.CenterHorizontally
     }
 
-    fun ColumnStyle.toVerticalArrangement(): Arrangement.Vertical = when (this.getVerticalArrangement()) {
+    fun ColumnStyle.toVerticalArrangement(): Arrangement.Vertical = when (this.verticalArrangement) {
         // A missing arrangement falls back to Top.
         ColumnArrangement.TOP, null -> Arrangement.Top
         ColumnArrangement.BOTTOM -> Arrangement.Bottom
         ColumnArrangement.CENTER -> Arrangement.Center
         // Items are spaced by getSpacing in dp, or 0 when it is unset.
-        ColumnArrangement.SPACE_BETWEEN -> Arrangement.spacedBy((this.getSpacing() ?: 0f).dp)
+        ColumnArrangement.SPACE_BETWEEN -> Arrangement.spacedBy((this.spacing ?: 0f).dp)
     }
 
     /**
@@ -486,7 +486,7 @@ object AppUtils {
     ) {
         // Without a list background color in the theme, the Scaffold uses the MaterialTheme
         // background.
-        val color = basketThemeConfig?.getList()?.getBackgroundColor()
+        val color = basketThemeConfig?.list?.backgroundColor
 
         val q = if (color == null) {
             null
@@ -568,9 +568,9 @@ object AppUtils {
         val navigationThemeProvider = LocalConfigProvider.current as VennConfig
         val context: Context = LocalContext.current
         val backgroundColor = navigationThemeProvider.themeConfig()
-            .getHomepageTheme()
-            ?.getNavigationBar()
-            ?.getBackgroundColor()
+            .homepageTheme
+            ?.navigationBar
+            ?.backgroundColor
         val modifierColor =
             androidx.compose.foundation.layout.d_2.h(56f, 56f, Modifier.fillMaxWidth())
                 .background(
@@ -617,18 +617,18 @@ object AppUtils {
             contentAlignment = Alignment.TopStart,
         ) {
             // Box draws later children on top: image first, then video, then the stage controls.
-            theme.getImage()?.let { image ->
+            theme.image?.let { image ->
                 ThemedImage(
                     modifier = Modifier.fillMaxSize(),
-                    url = image.getUrl() ?: "",
-                    imageTheme = theme.getImage(),
+                    url = image.url ?: "",
+                    imageTheme = theme.image,
                     contentScale = ContentScale.FillBounds,
                 )
             }
-            theme.getVideo()?.let { video ->
+            theme.video?.let { video ->
                 android.support.v4.media.session.b_2.i(
                     Modifier.fillMaxSize(),
-                    video.getUrl() ?: "",
+                    video.url ?: "",
                     true,
                     true,
                     true,
@@ -639,14 +639,14 @@ object AppUtils {
             }
             when (viewState.stage) {
                 PasswordStage.Password -> {
-                    theme.getBackButton()?.let { backButton ->
+                    theme.backButton?.let { backButton ->
                         Label(
                             modifier =
                                 P.e_2.l(Modifier)
                                     .align(Alignment.TopStart)
                                     .withPadding(Padding(8, 0, 0, 8))
                                     .tappable { onBackClicked() },
-                            text = backButton.getText() ?: "",
+                            text = backButton.text ?: "",
                             theme = backButton,
                         )
                     }
@@ -659,14 +659,14 @@ object AppUtils {
                     )
                 }
                 PasswordStage.ShowNotification -> {
-                    theme.getNotificationButton()?.let { notificationButton ->
+                    theme.notificationButton?.let { notificationButton ->
                         Label(
                             modifier =
                                 P.e_2.l(Modifier)
                                     .align(Alignment.TopEnd)
                                     .withPadding(Padding(8, 8))
                                     .tappable { onNotificationClicked() },
-                            text = notificationButton.getText() ?: "",
+                            text = notificationButton.text ?: "",
                             theme = notificationButton,
                         )
                     }
@@ -726,22 +726,22 @@ object AppUtils {
             when (cardOrientation) {
                 ProductCardOrientation.VERTICAL -> {
                     val themeConfig = LocalThemeConfig.current
-                    themeConfig.getProductCellGridTheme()[styleFor(LocalConfigProvider.current)]
-                        ?: themeConfig.getProductListTheme()?.getGridTheme()?.getCell()
+                    themeConfig.productCellGridTheme[styleFor(LocalConfigProvider.current)]
+                        ?: themeConfig.productListTheme?.gridTheme?.cell
                 }
                 ProductCardOrientation.HORIZONTAL -> {
                     val themeConfig = LocalThemeConfig.current
-                    themeConfig.getProductCellListTheme()[styleFor(LocalConfigProvider.current)]
-                        ?: themeConfig.getProductListTheme()?.getListTheme()?.getCell()
+                    themeConfig.productCellListTheme[styleFor(LocalConfigProvider.current)]
+                        ?: themeConfig.productListTheme?.listTheme?.cell
                 }
             }
         val superCellTheme =
             resolveSuperCellTheme(
                 styleFor(LocalConfigProvider.current),
                 screenOrigin,
-                productCardTheme?.getDefaultSuperCell(),
-                productCardTheme?.getCustomSuperCell(),
-                LocalThemeConfig.current.getBadgesTheme(),
+                productCardTheme?.defaultSuperCell,
+                productCardTheme?.customSuperCell,
+                LocalThemeConfig.current.badgesTheme,
             )
         // The measure policy is rebuilt only when one of these keys changes.
         val columnContent =
@@ -793,17 +793,17 @@ object AppUtils {
         onLinkClicked: (LinkConfig) -> Unit,
     ) {
         Column(verticalArrangement = Arrangement.Center) {
-            val listSeparator = theme?.getListSeparator()
+            val listSeparator = theme?.listSeparator
             // The top separator appears only for signed-in users.
             if (listSeparator != null && isSignedIn) {
                 HorizontalDivider(
-                    modifier = Modifier.fillMaxWidth().withPadding(listSeparator.getPadding()),
-                    thickness = listSeparator.getWidth().dp,
-                    color = Color(parseColor(-16777216, listSeparator.getColor())),
+                    modifier = Modifier.fillMaxWidth().withPadding(listSeparator.padding),
+                    thickness = listSeparator.width.dp,
+                    color = Color(parseColor(-16777216, listSeparator.color)),
                 )
             }
             val themeConfig = viewModel.config as VennConfig
-            var profileLinks: List<ProfileLink> = themeConfig.storeConfig().getProfileLinks()
+            var profileLinks: List<ProfileLink> = themeConfig.storeConfig().profileLinks
             // Default sections are built only when the store config defines no profile links.
             // Profile is always added and Settings is added even when empty. Contact is added only
             // when it has at least one link.
@@ -816,7 +816,7 @@ object AppUtils {
                             type = LinkConfigType.CustomerDetails,
                         ),
                     )
-                    if (themeConfig.storeConfig().getBusinessRegistrationEnabled()) {
+                    if (themeConfig.storeConfig().businessRegistrationEnabled) {
                         add(
                             LinkConfig(
                                 type = LinkConfigType.BusinessDetails,
@@ -833,11 +833,11 @@ object AppUtils {
                             type = LinkConfigType.CustomerOrders,
                         ),
                     )
-                    if (themeConfig.storeConfig().getLoyaltyLion()) {
+                    if (themeConfig.storeConfig().loyaltyLion) {
                         add(
                             LinkConfig(
                                 type = LinkConfigType.Loyalty,
-                                title = themeConfig.themeConfig().getLoyaltyProgramName() ?: "",
+                                title = themeConfig.themeConfig().loyaltyProgramName ?: "",
                             ),
                         )
                     }
@@ -846,8 +846,8 @@ object AppUtils {
                             type = LinkConfigType.Bookmarks,
                         ),
                     )
-                    if (themeConfig.storeConfig().getProfileReturnsLink() != null) {
-                        add(themeConfig.storeConfig().getProfileReturnsLink()!!)
+                    if (themeConfig.storeConfig().profileReturnsLink != null) {
+                        add(themeConfig.storeConfig().profileReturnsLink!!)
                     }
                 }
                 items.add(
@@ -857,22 +857,22 @@ object AppUtils {
                     ),
                 )
                 val list12 = buildList {
-                    if (themeConfig.storeConfig().getCountryMappings().isNotEmpty()) {
+                    if (themeConfig.storeConfig().countryMappings.isNotEmpty()) {
                         add(
                             LinkConfig(
                                 type = LinkConfigType.LegacyLocation,
                             ),
                         )
                     }
-                    if (themeConfig.storeConfig().getEnabledLanguages().isNotEmpty()) {
+                    if (themeConfig.storeConfig().enabledLanguages.isNotEmpty()) {
                         add(
                             LinkConfig(
                                 type = LinkConfigType.LegacyLanguage,
                             ),
                         )
                     }
-                    if (themeConfig.storeConfig().getInternationalPricingOptions().isNotEmpty() &&
-                        themeConfig.storeConfig().getDefaultInternationalPricingOptions() != null
+                    if (themeConfig.storeConfig().internationalPricingOptions.isNotEmpty() &&
+                        themeConfig.storeConfig().defaultInternationalPricingOptions != null
                     ) {
                         add(
                             LinkConfig(
@@ -880,7 +880,7 @@ object AppUtils {
                             ),
                         )
                     } else {
-                        if (themeConfig.storeConfig().getCurrencyCodes()?.isNotEmpty() == true) {
+                        if (themeConfig.storeConfig().currencyCodes?.isNotEmpty() == true) {
                             add(
                                 LinkConfig(
                                     type = LinkConfigType.LegacyCurrency,
@@ -896,14 +896,14 @@ object AppUtils {
                     ),
                 )
                 val result3 = buildList {
-                    if (themeConfig.storeConfig().getProfilePhoneLink() != null) {
-                        add(themeConfig.storeConfig().getProfilePhoneLink()!!)
+                    if (themeConfig.storeConfig().profilePhoneLink != null) {
+                        add(themeConfig.storeConfig().profilePhoneLink!!)
                     }
-                    if (themeConfig.storeConfig().getProfileWhatsappLink() != null) {
-                        add(themeConfig.storeConfig().getProfileWhatsappLink()!!)
+                    if (themeConfig.storeConfig().profileWhatsappLink != null) {
+                        add(themeConfig.storeConfig().profileWhatsappLink!!)
                     }
-                    if (themeConfig.storeConfig().getEmailLink() != null) {
-                        add(themeConfig.storeConfig().getEmailLink()!!)
+                    if (themeConfig.storeConfig().emailLink != null) {
+                        add(themeConfig.storeConfig().emailLink!!)
                     }
                 }
                 if (result3.isNotEmpty()) {
@@ -918,48 +918,48 @@ object AppUtils {
             for (section in profileLinks) {
                 Label(
                     modifier = Modifier.fillMaxWidth(),
-                    text = section.getTitle() ?: "",
-                    theme = theme?.getList()?.getSectionHeader()?.getLabel(),
+                    text = section.title ?: "",
+                    theme = theme?.list?.sectionHeader?.label,
                 )
-                for (link in section.getLinks()) {
+                for (link in section.links) {
                     val isEnabled =
-                        when (link.getType()) {
+                        when (link.type) {
                             // Customer details is the only link disabled when signed out.
                             LinkConfigType.CustomerDetails -> isSignedIn
                             else -> true
                         }
                     val title =
-                        when (link.getType()) {
+                        when (link.type) {
                             LinkConfigType.CustomerDetails,
                             LinkConfigType.BusinessDetails,
                             ->
-                                link.getTitle()
-                                    ?: LocalThemeConfig.current.getAccountDetailsTheme()[VennStyles.Euler]
-                                        ?.getNavigationBarTheme()
-                                        ?.getTitle()
-                                        ?.getText()
+                                link.title
+                                    ?: LocalThemeConfig.current.accountDetailsTheme[VennStyles.Euler]
+                                        ?.navigationBarTheme
+                                        ?.title
+                                        ?.text
                                     ?: stringResource(2131951649)
                             LinkConfigType.Addresses -> {
-                                val addressesTheme = LocalThemeConfig.current.getAddressesTheme()[VennStyles.Hypatia]
-                                link.getTitle()
-                                    ?: addressesTheme?.getNavigationBar()?.getTitle()?.getText()
+                                val addressesTheme = LocalThemeConfig.current.addressesTheme[VennStyles.Hypatia]
+                                link.title
+                                    ?: addressesTheme?.navigationBar?.title?.text
                                     ?: stringResource(2131951665)
                             }
-                            LinkConfigType.CustomerOrders -> link.getTitle() ?: stringResource(2131953479)
-                            LinkConfigType.Bookmarks -> link.getTitle() ?: stringResource(2131953182)
-                            LinkConfigType.LegacyLocation -> link.getTitle() ?: stringResource(2131953839)
+                            LinkConfigType.CustomerOrders -> link.title ?: stringResource(2131953479)
+                            LinkConfigType.Bookmarks -> link.title ?: stringResource(2131953182)
+                            LinkConfigType.LegacyLocation -> link.title ?: stringResource(2131953839)
                             LinkConfigType.LegacyLanguage,
                             LinkConfigType.Currency,
                             LinkConfigType.LegacyCurrency,
-                            -> link.getTitle() ?: stringResource(2131953657)
-                            else -> link.getTitle() ?: ""
+                            -> link.title ?: stringResource(2131953657)
+                            else -> link.title ?: ""
                         }
                     val subtitle =
-                        when (link.getType()) {
+                        when (link.type) {
                             // A count of exactly 1 uses a different string resource from every
                             // other count. The subtitle is the number followed by that text.
                             LinkConfigType.CustomerOrders -> {
-                                (viewModel.customerRepository as CustomerRepository).currentCustomer()?.getOrderCount()
+                                (viewModel.customerRepository as CustomerRepository).currentCustomer()?.orderCount
                                     ?.let { orderCount ->
                                         val orderText =
                                             if (orderCount.toInt() == 1) {
@@ -971,8 +971,8 @@ object AppUtils {
                                     }
                             }
                             LinkConfigType.Settings ->
-                                if (link.getShowDetails() == true) {
-                                    when (link.getDetails()) {
+                                if (link.showDetails == true) {
+                                    when (link.details) {
                                         // Any details value other than ONE shows the currency
                                         // label.
                                         LinkConfigDetails.ONE -> state.languageLabel
@@ -983,13 +983,13 @@ object AppUtils {
                                     null
                                 }
                             LinkConfigType.NotificationSettings ->
-                                if (link.getShowDetails() == true) {
+                                if (link.showDetails == true) {
                                     if (state.notificationsEnabled == true) "ENABLED" else "DISABLED"
                                 } else {
                                     null
                                 }
                             LinkConfigType.MarketSelection ->
-                                if (link.getShowDetails() == true) {
+                                if (link.showDetails == true) {
                                     "${state.marketName} / ${state.marketCurrency}"
                                 } else {
                                     null
@@ -1000,7 +1000,7 @@ object AppUtils {
                         theme,
                         isEnabled,
                         title,
-                        link.getImageUrl(),
+                        link.imageUrl,
                         subtitle,
                         remember(onLinkClicked, link) {
                             { onLinkClicked(link) }
@@ -1008,12 +1008,12 @@ object AppUtils {
                     )
                     // Every link, including the last in a section, is followed by either the
                     // separator or a 12 dp gap.
-                    val separator = theme?.getList()?.getSeparator()
+                    val separator = theme?.list?.separator
                     if (separator != null) {
                         HorizontalDivider(
-                            modifier = Modifier.fillMaxWidth().withPadding(separator.getPadding()),
-                            thickness = separator.getWidth().dp,
-                            color = Color(parseColor(-16777216, separator.getColor())),
+                            modifier = Modifier.fillMaxWidth().withPadding(separator.padding),
+                            thickness = separator.width.dp,
+                            color = Color(parseColor(-16777216, separator.color)),
                         )
                     } else {
                         Spacer(modifier = Modifier.height(12.dp))
@@ -1058,30 +1058,30 @@ object AppUtils {
     ) {
         // The cast throws ClassCastException if the module's attributes are not a
         // VSlidingButtonBar.
-        val buttonBarConfig = moduleConfig.getNewAttributes() as VSlidingButtonBar
+        val buttonBarConfig = moduleConfig.newAttributes as VSlidingButtonBar
         Row(
             modifier =
                 Modifier
-                    .thenIf(moduleConfig.getHeight() != null, null) {
+                    .thenIf(moduleConfig.height != null, null) {
                         // A height is set only when the module config gives one; otherwise the row
                         // wraps its content.
-                        height(moduleConfig.getHeight()!!.toFloat().dp)
+                        height(moduleConfig.height!!.toFloat().dp)
                     }
                     .hexBackground(
-                        buttonBarConfig.getBackgroundColor()?.getColor(),
+                        buttonBarConfig.backgroundColor?.color,
                         RectangleShape,
                     )
                     .horizontalScroll(rememberScrollState()),
         ) {
             // The click handler passes the button's title, not its index, reading it from the
             // config at click time.
-            buttonBarConfig.getButtonTitles().forEachIndexed { i, title ->
+            buttonBarConfig.buttonTitles.forEachIndexed { i, title ->
                 ButtonLabel(
                     modifier =
                         Modifier
                             .tappable(
                                 remember(buttonBarConfig, i, onOpenButtonLinkerClicked) {
-                                    { onOpenButtonLinkerClicked(buttonBarConfig.getButtonTitles()[i]) }
+                                    { onOpenButtonLinkerClicked(buttonBarConfig.buttonTitles[i]) }
                                 },
                             )
                             .withPadding(Padding(16, 16, 16, 16)),

@@ -1,0 +1,6 @@
+package navigation
+
+/** The onboarding's steps: whether back goes to an earlier step. */
+interface OnboardingNavigation {
+    fun canGoBack(): Boolean
+}

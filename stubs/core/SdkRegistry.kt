@@ -1,0 +1,61 @@
+// Stand-in for the MoEngage SDK's core registry (renamed in the app): each instance's repository
+// (its status, device preferences and stored data points) and controller (user attributes), and the
+// analytics handler of each instance id. Kept in memory.
+package core
+
+import analytics.AnalyticsHandler
+import android.content.Context
+import app.meta.SdkInstance
+import sdk.Attribute
+import storage.DataPointEntity
+
+object SdkRegistry {
+    val lock = Any()
+    val analyticsHandlers: MutableMap<String, AnalyticsHandler> = HashMap()
+    private val repositories = HashMap<String, CoreRepository>()
+    private val controllers = HashMap<String, CoreController>()
+
+    fun repositoryFor(sdkInstance: SdkInstance, context: Context): CoreRepository = synchronized(lock) {
+        repositories.getOrPut(sdkInstance.instanceMeta.instanceId) { CoreRepository() }
+    }
+
+    fun controllerFor(sdkInstance: SdkInstance): CoreController = synchronized(lock) {
+        controllers.getOrPut(sdkInstance.instanceMeta.instanceId) { CoreController() }
+    }
+}
+
+class CoreRepository {
+    val localRepository = LocalRepository()
+    val dataPoints = ArrayList<DataPointEntity>()
+
+    fun addDataPoint(dataPoint: DataPointEntity) {
+        synchronized(dataPoints) { dataPoints.add(dataPoint) }
+    }
+}
+
+class LocalRepository {
+    private val status = SdkStatus(true)
+    private val preferences = DevicePreferences(false)
+
+    fun sdkStatus(): SdkStatus = status
+
+    fun devicePreferences(): DevicePreferences = preferences
+}
+
+data class SdkStatus(val isEnabled: Boolean)
+
+data class DevicePreferences(val isDataTrackingOptedOut: Boolean)
+
+class CoreController {
+    val attributes = HashMap<String, Attribute>()
+
+    fun setUserAttribute(context: Context, attribute: Attribute) {
+        synchronized(attributes) { attributes[attribute.name] = attribute }
+    }
+}
+
+/** The SDK's default (first initialised) instance, where there is one. */
+object MonitorState {
+    @Volatile
+    var defaultInstance: SdkInstance? = null
+}
