@@ -16,4 +16,6 @@ data class LinkConfig(
     /** Whether the link's row shows its current setting (language, currency, …). */
     val showDetails: Boolean? = null,
     val details: LinkConfigDetails? = null,
+    /** Shown only to customers tagged so, where a screen filters its links. */
+    val requiredTag: String? = null,
 )

@@ -3,4 +3,4 @@ package com.dorravex.model.theme.homepage
 import kotlinx.serialization.Serializable
 
 @Serializable
-class HomepageNavBarTheme
+class HomepageNavBarTheme(val backgroundColor: String? = null)

@@ -1,10 +1,21 @@
 package com.dorravex.model.theme.homepage
 
+import com.dorravex.model.theme.base.ImageTheme
 import kotlinx.serialization.Serializable
 
 @Serializable
-class HomepageTheme(val navigationBar: HomepageNavigationBarTheme? = null)
+class HomepageTheme(
+    val navBar: HomepageNavBarTheme? = null,
+    val conciergeButton: ConciergeButtonTheme? = null,
+) {
+    /** The bar under the name the home page's bar reads. */
+    val navigationBar: HomepageNavBarTheme?
+        get() = navBar
+}
 
-/** The home page's own top bar. */
+/** The concierge button: its image when the sheet is closed. */
 @Serializable
-class HomepageNavigationBarTheme(val backgroundColor: String? = null)
+class ConciergeButtonTheme(val unselected: ConciergeButtonState? = null)
+
+@Serializable
+class ConciergeButtonState(val image: ImageTheme? = null)

@@ -15,6 +15,7 @@ class ProductCellTheme(
     val backgroundColor: String? = null,
     val defaultSuperCell: SuperCellTheme? = null,
     val customSuperCell: SuperCellTheme? = null,
+    val options: com.dorravex.model.theme.product.ProductCellOptions? = null,
 )
 
 /** The current price's label, as it shows with and without a discount. */
