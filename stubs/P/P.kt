@@ -13,6 +13,10 @@ object e_2 {
     @JvmStatic
     fun b(composer: Composer, modifier: Modifier) {}
 
+    /** The window insets' padding (no layout: the modifier as it is). */
+    @JvmStatic
+    fun l(modifier: Modifier): Modifier = modifier
+
     /** Box with content: the content runs in place (no layout). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,6 @@
-// Stand-in for Jetpack Compose's Density as source code uses it (the served Compose can't run the
-// app's compiled form): pixels to dp by the density factor.
+// Stand-in for Jetpack Compose's Density: pixels per dp of the display; pixels to dp by it.
 package androidx.compose.ui.unit
 
-interface Density {
-    val density: Float
-
+data class Density(val density: Float) {
     fun Int.toDp(): Dp = Dp(this / density)
 }

@@ -1,11 +1,12 @@
 package com.dorravex.model.theme.homepage
 
+import com.dorravex.model.theme.base.ImageTheme
 import kotlinx.serialization.Serializable
 
 /** The home page's switcher between its pages. */
 @Serializable
-class HomepageSwitcherTheme
+class HomepageSwitcherTheme(val title: String? = null)
 
 /** The logo in the home page's bar. */
 @Serializable
-class HomepageThemeNavLogo
+class HomepageThemeNavLogo(val image: ImageTheme? = null)
