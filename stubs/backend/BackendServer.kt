@@ -20,7 +20,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * Stand-in for the app's backend servers (app config, catalogue menus), which can't be had: a small
  * HTTP server on 127.0.0.1 at a free port that serves the endpoints the app calls from the JSON files
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
- * handle; `GET /products/{handle}` the product of that handle or id (products.json);
+ * handle; `GET /products/{handle}` the product of that handle or id (products.json), `GET
+ * /reviews/{productId}` its reviews (reviews.json) and `GET /blogs/{blogId}` a blog's posts (blogs.json);
  * `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
  * basket; the customer-account endpoints (CustomerAccounts). `GET /consent/settings/{id}` gives
@@ -60,6 +61,9 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         if (path.startsWith("products/") && exchange.requestMethod == "GET") {
             return handleProduct(exchange, path.removePrefix("products/"))
         }
+        if ((path.startsWith("reviews/") || path.startsWith("blogs/")) && exchange.requestMethod == "GET") {
+            return handleContent(exchange, path)
+        }
         if (path == "wishlist" && exchange.requestMethod == "GET" || path == "wishlist/toggle" && exchange.requestMethod == "POST") {
             return handleWishlist(exchange, path)
         }
@@ -90,6 +94,25 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         val body = (product?.toString() ?: "{\"error\":\"not found\"}").toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(if (product != null) 200 else 404, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /**
+     * A product's reviews (reviews.json by product id; none without an entry) or a blog's posts
+     * (blogs.json by blog id; page 1 holds them all, later pages none).
+     */
+    private fun handleContent(exchange: HttpExchange, path: String) {
+        val id = path.substringAfter('/')
+        val body = if (path.startsWith("reviews/")) {
+            val reviews = Json.parseToJsonElement(File(dataDir, "reviews.json").readText()).jsonObject[id]
+            reviews?.toString() ?: "{\"reviews\":[]}"
+        } else {
+            val page = exchange.requestURI.query?.substringAfter("page=")?.toIntOrNull() ?: 1
+            val posts = Json.parseToJsonElement(File(dataDir, "blogs.json").readText()).jsonObject[id]?.takeIf { page == 1 }
+            "{\"data\":{\"blogPosts\":${posts ?: "[]"}}}"
+        }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.write(body)
     }
 

@@ -5,10 +5,56 @@ import com.dorravex.model.shared.OptionValue
 import com.dorravex.model.shared.OptionsSelectorItem
 import com.dorravex.model.shared.product.ProductState
 import com.dorravex.model.shared.product.ProductVariationState
+import app.product.ui.PageCollector
+import com.dorravex.model.api.blog.BlogPostList
+import com.dorravex.model.api.product.JudgeMeResponse
+import com.dorravex.model.config.ModuleType
 import config.VennConfig
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import result.ApiResultModel
+import result.PagingItemError
+import result.PagingItemFailure
+import result.PagingItemSuccess
 
 /** Builds a page's modules and content from its config and product. */
-class PageService(private val vennConfig: VennConfig) {
+class PageService(private val vennConfig: VennConfig, private val baseUrl: String) {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * Loads the content the page's modules show for the product [id] (its reviews, where a module
+     * needs them: `GET reviews/{id}`) and hands the results to [responseHandler].
+     */
+    internal suspend fun execute(modules: List<ModuleConfig>, startUrl: String?, id: String?, responseHandler: PageCollector) {
+        if (id == null || modules.none { it.moduleType == ModuleType.VReviewCards || it.visibilityCondition != null }) return
+        responseHandler(flowOf(fetch("reviews/$id", JudgeMeResponse.serializer())))
+    }
+
+    /** The blog posts of [blogId], page [page] (`GET blogs/{blogId}?page=`). */
+    suspend fun blogPosts(blogId: String, page: Int): ApiResultModel<BlogPostList> = fetch("blogs/$blogId?page=$page", BlogPostList.serializer())
+
+    private suspend fun <T> fetch(path: String, serializer: KSerializer<T>): ApiResultModel<T> = withContext(Dispatchers.IO) {
+        try {
+            val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
+            try {
+                if (connection.responseCode == 200) {
+                    PagingItemSuccess(json.decodeFromString(serializer, connection.inputStream.reader().readText()))
+                } else {
+                    PagingItemError(connection.responseCode, connection.responseMessage)
+                }
+            } finally {
+                connection.disconnect()
+            }
+        } catch (exception: Exception) {
+            PagingItemFailure(exception)
+        }
+    }
+
     /** The modules of the page config that the product can show, in order. */
     fun buildModules(modules: List<ModuleConfig>, productState: ProductState): List<ModuleConfig> =
         modules.filter { it.moduleType != null }

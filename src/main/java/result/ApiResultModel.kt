@@ -7,6 +7,9 @@ sealed class ApiResultModel<out T>
 
 data class PagingItemSuccess<out T>(@JvmField val data: T) : ApiResultModel<T>()
 
-data class PagingItemError(@JvmField val code: Int, @JvmField val message: String?) : ApiResultModel<Nothing>()
+/** The outcomes without data: an HTTP error or a failure. */
+sealed class ApiErrorModel : ApiResultModel<Nothing>()
 
-data class PagingItemFailure(@JvmField val error: Throwable) : ApiResultModel<Nothing>()
+data class PagingItemError(@JvmField val code: Int, @JvmField val message: String?) : ApiErrorModel()
+
+data class PagingItemFailure(@JvmField val error: Throwable) : ApiErrorModel()

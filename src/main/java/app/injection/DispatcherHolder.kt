@@ -84,7 +84,7 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         details, ProductsRepository(details), ProductStateMapper(), WishlistRepository(context),
                         basketRepositoryProvider.get() as TypedSerializer, CategoriesRepository(), config,
                         RecentlyViewedRepository(preferences, PendingNotifications()), RestockNotificationsRepository(preferences),
-                        PageService(config), preferences, PriceCurrencyHandler(), CurrencyUtils(),
+                        PageService(config, backendUrl(appModule.application)), preferences, PriceCurrencyHandler(), CurrencyUtils(),
                         AnalyticsRepository(context, config, details), localeProvider.get() as LocaleProvider,
                     )
                 }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
+import com.dorravex.model.config.ModuleType
 import android.content.Context
 import android.support.v4.media.session.b_2
 import app.injection.DispatcherHolder
@@ -148,6 +149,22 @@ class ProductPageTest {
         val events = AnalyticsHolder.firebaseAnalytics!!.events
         assertEquals(listOf("viewed_product", "view_item"), events.map { it.first }.takeLast(2))
         assertEquals("Linen Shirt", events.last().second!!.getString("item_name"))
+    }
+
+    @Test
+    fun reviewModulesHideWithoutReviewsAndBlogPostsLoad() {
+        val page = openProduct("linen-shirt")
+        page.awaitText("Linen Shirt")
+        val state = page.viewModel.state
+        await { state.value.data.blogPosts.isNotEmpty() }
+        assertEquals(2, state.value.data.reviews["p-100"]?.reviews?.size)
+        assertTrue(state.value.modules.any { it.moduleType == ModuleType.VReviewCards })
+        assertEquals(listOf("Three ways to wear linen"), state.value.data.blogPosts["linen-shirt"]?.map { it.title })
+
+        val cap = openProduct("canvas-cap")
+        cap.awaitText("Canvas Cap")
+        await { cap.viewModel.state.value.modules.none { it.moduleType == ModuleType.VReviewCards } }
+        assertEquals(2, cap.viewModel.state.value.modules.size)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.product.ui
 
 import analytics.AnalyticsRepository
+import app.continuations.ContinuationHandle
 import com.dorravex.model.api.product.Product
 import com.dorravex.model.config.ModuleConfig
 import com.dorravex.model.config.ThemeConfig
@@ -100,9 +101,14 @@ suspend fun ProductViewModel.fetchBundleProducts(productId: String?) {
     state.update { it.copy(data = it.data.copy(productLists = it.data.productLists + (BUNDLE to bundled))) }
 }
 
-/** The page's review modules show only where the product's reviews are loaded. */
+/** The content blocks of the page's product: its reviews (review modules hide without any) and blog posts. */
 suspend fun ProductViewModel.handleProductState(productState: ProductState) {
-    hideReviewModules(state.value.data.reviews[productState.id])
+    ProductUrlLoader(this, productState)()
+    val blogId = productState.product?.handle ?: return
+    val posts = pageService.blogPosts(blogId, 1)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        BlogPostsLoader(this, blogId, 1, null).invoke(posts, ContinuationHandle.of(continuation))
+    }
 }
 
 /** The chosen variation's (else the first's) price times the quantity to add. */

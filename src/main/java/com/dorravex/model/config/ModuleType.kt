@@ -14,6 +14,7 @@ enum class ModuleType(val attributes: KSerializer<out VLayoutItemAttributes>) {
     VOptionsSelector(com.dorravex.model.vlayout.VOptionsSelector.serializer()),
     VProductInfoBar(com.dorravex.model.vlayout.VProductInfoBar.serializer()),
     VProductRelations(com.dorravex.model.vlayout.VProductRelations.serializer()),
+    VReviewCards(com.dorravex.model.vlayout.VReviewCards.serializer()),
     VSingleVariationSelector(com.dorravex.model.vlayout.VSingleVariationSelector.serializer()),
     VSubscriptionSelector(com.dorravex.model.vlayout.VSubscriptionSelector.serializer()),
 }

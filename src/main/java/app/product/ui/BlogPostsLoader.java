@@ -6,9 +6,9 @@ import com.dorravex.model.api.blog.BlogPostsData;
 
 import java.util.List;
 
-import app.api.ApiErrorModel;
-import app.api.ApiResultModel;
-import app.api.PagingItemSuccess;
+import result.ApiErrorModel;
+import result.ApiResultModel;
+import result.PagingItemSuccess;
 import app.continuations.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.intrinsics.SuspendState;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Stores one page of posts for one blog. The blog id and page number are fixed when the loader is
  * created.
  */
-public final class BlogPostsLoader extends SuspendBlock implements Function2 {
+public final class BlogPostsLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object input;
     public final ProductViewModel viewModel;
     public final String blogId;

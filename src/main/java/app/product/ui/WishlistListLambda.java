@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that passes each emitted list of items to the view model as a ListStateAction.
  */
-public final class WishlistListLambda extends SuspendBlock implements Function2 {
+public final class WishlistListLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object input;
     public final ProductViewModel viewModel;
 

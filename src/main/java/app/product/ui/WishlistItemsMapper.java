@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each emitted list of wishlist items to product states and stores them with the product id
  * and holder.
  */
-public final class WishlistItemsMapper extends SuspendBlock implements Function2 {
+public final class WishlistItemsMapper extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object input;
     public final ProductViewModel viewModel;
     public final String productId;
@@ -69,7 +69,7 @@ public final class WishlistItemsMapper extends SuspendBlock implements Function2
             }
             ProductWishlistItem item = (ProductWishlistItem) iterator.next();
             // States keep the order of the wishlist items, one state per item.
-            states.add(ProductStateMapper.toProductState(owner.productStateMapper, item.getProduct(), true, null, null, null, 508));
+            states.add(owner.getProductStateMapper().toProductState(item.getProduct(), true));
         }
         ProductState productHolder = this.productHolder;
         String productId = this.productId;

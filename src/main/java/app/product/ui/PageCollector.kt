@@ -1,12 +1,12 @@
 package app.product.ui
 
-import com.dorravex.model.shared.PageData
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import result.ApiResultModel
 
 internal class PageCollector(private val viewModel: ProductViewModel) {
-    suspend operator fun invoke(collector: FlowCollector<PageData?>) {
+    suspend operator fun invoke(collector: Flow<ApiResultModel<*>>) {
         // A fresh JudgeMeResponseHandler bound to this view model is created for each collection.
-        val responseHandler = JudgeMeResponseHandler(viewModel)
+        val responseHandler = JudgeMeResponseHandler(viewModel, null)
         Pp.B_2.k(collector, responseHandler)
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that forwards every emitted map to the view model as a MapAction.
  */
-public final class PreferencesMapCollector extends SuspendBlock implements Function2 {
+public final class PreferencesMapCollector extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object input;
     public final ProductViewModel viewModel;
 

@@ -2,9 +2,9 @@ package app.product.ui;
 
 import com.dorravex.model.api.product.JudgeMeResponse;
 
-import app.api.ApiErrorModel;
-import app.api.ApiResultModel;
-import app.api.PagingItemSuccess;
+import result.ApiErrorModel;
+import result.ApiResultModel;
+import result.PagingItemSuccess;
 import app.continuations.ContinuationHandle;
 import app.coroutines.SuspendBlock;
 import app.intrinsics.SuspendState;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Applies one reviews API result to the product state and decides whether review modules stay
  * visible.
  */
-public final class JudgeMeResponseHandler extends SuspendBlock implements Function2 {
+public final class JudgeMeResponseHandler extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object input;
     public final ProductViewModel viewModel;
 
@@ -55,7 +55,7 @@ public final class JudgeMeResponseHandler extends SuspendBlock implements Functi
                 viewModel.updateState(new JudgeMeAction(data, 1));
                 // The state is updated before the modules are hidden, and both use the same
                 // response data.
-                ProductViewModel.hideReviewModules(viewModel, (JudgeMeResponse) item.data);
+                viewModel.hideReviewModules((JudgeMeResponse) item.data);
             }
         } else {
             if (!(response instanceof ApiErrorModel)) {
@@ -63,7 +63,7 @@ public final class JudgeMeResponseHandler extends SuspendBlock implements Functi
                 throw new NoWhenBranchError(0);
             }
             // On error the modules are hidden with null, meaning there is no review data.
-            ProductViewModel.hideReviewModules(viewModel, null);
+            viewModel.hideReviewModules(null);
         }
         return Unit.INSTANCE;
     }

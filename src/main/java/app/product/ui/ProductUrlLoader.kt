@@ -16,7 +16,7 @@ internal class ProductUrlLoader(private val viewModel: ProductViewModel, private
             )
         } catch (e: Exception) {
             // Any failure hides the review modules before logging. The exception is not rethrown.
-            ProductViewModel.hideReviewModules(viewModel, null)
+            viewModel.hideReviewModules(null)
             Timber.d(e)
         }
     }
