@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
  * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
  * basket. `GET /consent/settings/{id}` gives
- * the consent manager's settings. Anything else is 404.
+ * the consent manager's settings, `GET /consent/disclosures/{name}` a service's cookie information. Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val basketSerializer = ListSerializer(BasketItem.serializer())
@@ -44,7 +44,8 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             path == "config" -> File(dataDir, "config.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
             path.startsWith("images/") -> File(dataDir, path)
-            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings.json")
+            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings-${path.removePrefix("consent/settings/")}.json")
+            path.startsWith("consent/disclosures/") -> File(dataDir, "consent-disclosures-${path.removePrefix("consent/disclosures/")}")
             else -> null
         }?.takeIf { it.isFile && (it.parentFile == dataDir || it.parentFile == File(dataDir, "images")) }
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()

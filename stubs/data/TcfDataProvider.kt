@@ -1,30 +1,19 @@
 // Stand-in for the Usercentrics SDK's data provider: loads the settings of a settings id from the
-// consent server and keeps the services' consents, read from and saved to the device storage.
+// consent server at baseUrl and keeps the services' consents, read from and saved to the device storage.
 package data
 
 import com.usercentrics.sdk.UsercentricsReadyStatus
 import com.usercentrics.sdk.UsercentricsServiceConsent
+import com.usercentrics.sdk.services.tcf.interfaces.TCFData
 import http.HttpRequester
 import java.util.UUID
-import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import storage.ConsentStore
 import storage.SaveRequest
 
-@Serializable
-data class ConsentService(
-    val templateId: String,
-    val name: String,
-    val isEssential: Boolean = false,
-    val categorySlug: String = "",
-)
-
-@Serializable
-data class ConsentSettings(val settingsId: String, val services: List<ConsentService> = emptyList())
-
 class TcfDataProvider(
     val settingsId: String,
-    private val settingsUrl: String,
+    private val baseUrl: String,
     val store: ConsentStore,
     val requester: HttpRequester = HttpRequester(),
 ) {
@@ -41,7 +30,7 @@ class TcfDataProvider(
      * only when essential).
      */
     fun resolveStatus(): UsercentricsReadyStatus {
-        val loaded = settings ?: json.decodeFromString(ConsentSettings.serializer(), requester.get(settingsUrl).body)
+        val loaded = settings ?: json.decodeFromString(ConsentSettings.serializer(), requester.get("$baseUrl/consent/settings/$settingsId").body)
             .also { settings = it }
         val stored = store.read()?.takeIf { it.settingsId == settingsId }
         controllerId = stored?.controllerId ?: controllerId.ifEmpty { UUID.randomUUID().toString().replace("-", "") }
@@ -55,6 +44,17 @@ class TcfDataProvider(
     fun decide(decisions: Map<String, Boolean>): List<UsercentricsServiceConsent> {
         consents = consents.map { it.copy(status = it.isEssential || (decisions[it.templateId] ?: it.status)) }
         return consents
+    }
+
+    /** The TCF data with the vendors' and purposes' current choices. */
+    fun tcfData(): TCFData = settings?.tcf ?: TCFData()
+
+    /** The services with their current consent; a relative cookie-info URL is the consent server's. */
+    fun services(): List<LegacyService> = settings?.services.orEmpty().map { service ->
+        service.copy(
+            consent = ServiceConsent(consents.firstOrNull { it.templateId == service.templateId }?.status ?: service.isEssential),
+            disclosureUrl = service.disclosureUrl?.let { if (it.contains("://")) it else "$baseUrl/$it" },
+        )
     }
 
     fun saveRequest(explicit: Boolean): SaveRequest =

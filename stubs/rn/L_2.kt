@@ -3,4 +3,9 @@
 // view-model component builder.
 package rn
 
-class L_2(@JvmField val kind: Int, @JvmField val keys: Any?, @JvmField val builder: Any?)
+class L_2(@JvmField val kind: Int, @JvmField val keys: Any?, @JvmField val builder: Any?) {
+    // The same shrunk name is Retrofit's Response where a callback reads it: b the raw response,
+    // c the body.
+    @JvmField var b: Any? = null
+    @JvmField var c: Any? = null
+}

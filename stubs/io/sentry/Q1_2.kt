@@ -3,5 +3,6 @@ package io.sentry
 
 enum class Q1_2(@JvmField val priority: Int) {
     DEBUG(3),
+    WARNING(5),
     ERROR(6)
 }

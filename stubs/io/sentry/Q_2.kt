@@ -8,6 +8,9 @@ interface Q_2 {
 
     fun Z(level: Q1_2, message: String)
 
+    /** The same, given Sentry's own level. */
+    fun Z(level: SentryLevel, message: String) = Z(Q1_2.valueOf(level.name), message)
+
     /** Writes to the Android log under the "Sentry" tag. */
     class LogcatLogger : Q_2 {
         override fun v(level: Q1_2, e: Throwable, message: String) {

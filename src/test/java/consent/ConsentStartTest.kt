@@ -35,13 +35,13 @@ class ConsentStartTest {
         val first = ConsentManager.status!!
         assertTrue(first.shouldCollectConsent)
         // Only the essential service is granted by default.
-        assertEquals(listOf(true, false, false), first.consents.map { it.status })
+        assertEquals(listOf(true, false), first.consents.map { it.status })
 
         val repository = ConsentManager.repository!!
         val provider = repository.dataProvider() as data.TcfDataProvider
         provider.decide(mapOf("adjust" to true, "essential-app" to false))
         val saved = Outcome.unwrap(runBlocking { repository.save(true) }) as SaveRequest
-        assertEquals(mapOf("essential-app" to true, "adjust" to true, "firebase-analytics" to false), saved.consents)
+        assertEquals(mapOf("essential-app" to true, "adjust" to true), saved.consents)
 
         // A new start reads the stored choice: no banner, the same controller id and consents.
         ConsentManager.initialize(ConsentManager.options!!, RuntimeEnvironment.getApplication())

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.dorravex.android.ui.SplashActivity
@@ -36,7 +37,8 @@ class StartApp {
             System.getProperty("screen")?.let { Screens.open(activity, it) }
             idle()
             System.getProperty("tap")?.let { text ->
-                val tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) }
+                val tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) } ||
+                    textViews(activity.window.decorView).firstOrNull { it.text.toString() == text && it.hasOnClickListeners() }?.performClick() == true
                 println(if (tapped) "tapped \"$text\"" else "nothing to tap shows \"$text\"")
                 idle()
             }
@@ -51,8 +53,14 @@ class StartApp {
     private fun idle() {
         repeat(3) {
             Thread.sleep(200)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE) listOf(view) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun composeViews(view: View): List<ComposeView> = when (view) {

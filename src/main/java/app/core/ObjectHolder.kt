@@ -232,7 +232,7 @@ class ObjectHolder : DomainCallback, OnCompleteListener<Any?>, EmitterListener, 
         tertiary = extras
     }
 
-    constructor(headerSettings: SvgRenderer, footerSettings: FooterSettings, contentSettings: List<*>) {
+    constructor(headerSettings: secondlayer.SecondLayerModel, footerSettings: FooterSettings, contentSettings: List<*>) {
         kind = 25
         primary = headerSettings
         secondary = footerSettings

@@ -9,4 +9,9 @@ public final class zzpb {
     public static long zzl() { return 0L; }
     public static boolean zzf() { return false; }
     public static boolean zzau() { return false; }
+    public static long zzaa() { return 0L; }
+    public static long zzD() { return 0L; }
+    public static boolean zzr() { return false; }
+    public static boolean zzy() { return false; }
+    public static boolean zzN() { return false; }
 }

@@ -2,12 +2,16 @@
 // id, name, the consent and legitimate-interest choices and how many vendors ask for it.
 package com.usercentrics.sdk.services.tcf.interfaces
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
 class TCFPurpose(
-    @JvmField val a: String,
-    @JvmField val b: List<String>,
-    @JvmField val c: Int,
-    @JvmField val d: String,
-    @JvmField val consent: Boolean?,
-    @JvmField val legitimateInterestConsent: Boolean?,
-    @JvmField val numberOfVendors: Int,
+    @SerialName("description") @JvmField val a: String,
+    @SerialName("illustrations") @JvmField val b: List<String>,
+    @SerialName("id") @JvmField val c: Int,
+    @SerialName("name") @JvmField val d: String,
+    @JvmField val consent: Boolean? = null,
+    @JvmField val legitimateInterestConsent: Boolean? = null,
+    @JvmField val numberOfVendors: Int = 0,
 )

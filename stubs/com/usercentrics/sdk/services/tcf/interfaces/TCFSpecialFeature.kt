@@ -2,10 +2,14 @@
 // illustrations, id, name and the consent choice.
 package com.usercentrics.sdk.services.tcf.interfaces
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
 class TCFSpecialFeature(
-    @JvmField val a: String,
-    @JvmField val b: List<String>,
-    @JvmField val c: Int,
-    @JvmField val d: String,
-    @JvmField val consent: Boolean?,
+    @SerialName("description") @JvmField val a: String,
+    @SerialName("illustrations") @JvmField val b: List<String>,
+    @SerialName("id") @JvmField val c: Int,
+    @SerialName("name") @JvmField val d: String,
+    @JvmField val consent: Boolean? = null,
 )

@@ -2,10 +2,14 @@
 // features, by id.
 package com.usercentrics.sdk.services.tcf.interfaces
 
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
 class TCFStack(
     @JvmField val id: Int,
     @JvmField val name: String,
-    @JvmField val description: String,
-    val purposes: List<Int>,
-    val specialFeatures: List<Int>,
+    @JvmField val description: String = "",
+    val purposes: List<Int> = emptyList(),
+    val specialFeatures: List<Int> = emptyList(),
 )

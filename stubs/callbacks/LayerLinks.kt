@@ -1,0 +1,4 @@
+// Another name of the Usercentrics SDK's legal-links setting.
+package callbacks
+
+typealias LayerLinks = consent.ConsentData

@@ -1,0 +1,4 @@
+// Another name of the Usercentrics SDK's user interaction.
+package core
+
+typealias InteractionType = consent.UserInteraction

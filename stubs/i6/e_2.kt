@@ -1,0 +1,7 @@
+// Stand-in: the Kotlin runtime's failure result (createFailure, shrunk name).
+package i6
+
+object e_2 {
+    @JvmStatic
+    fun k(exception: Throwable): Any = Result.failure<Any?>(exception)
+}

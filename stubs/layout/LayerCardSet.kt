@@ -1,0 +1,4 @@
+// Another name of the Usercentrics UI's footer settings.
+package layout
+
+typealias LayerCardSet = layerSettings.FooterSettings

@@ -1,0 +1,4 @@
+// Another name of the Usercentrics UI's second-layer header.
+package model
+
+typealias SecondLayerModel = secondlayer.SecondLayerModel
