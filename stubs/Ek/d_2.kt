@@ -1,9 +1,15 @@
-// Stand-in: protobuf's UninitializedMessageException (shrunk name).
+// Stand-in: protobuf's UninitializedMessageException and Play services maps' RuntimeRemoteException,
+// merged under one shrunk name.
 package Ek
 
+<<<<<<< HEAD
 class d_2 : RuntimeException {
     constructor() : super("Message was missing required fields.")
 
     /** The same shrunk name is Retrofit's HttpException where a response failed. */
     constructor(response: Any?) : super("HTTP error: $response")
+=======
+class d_2(message: String = "Message was missing required fields.", cause: Throwable? = null) : RuntimeException(message, cause) {
+    constructor(cause: android.os.RemoteException) : this(cause.toString(), cause)
+>>>>>>> main
 }

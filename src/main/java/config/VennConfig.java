@@ -19,4 +19,14 @@ public interface VennConfig {
     default InfoConfig appConfig() {
         return getInfoConfig();
     }
+
+    /** The app config under the name the account links read. */
+    default InfoConfig storeConfig() {
+        return getInfoConfig();
+    }
+
+    /** The theme under the name the wishlist reads. */
+    default ThemeConfig themeConfig() {
+        return getThemeConfig();
+    }
 }

@@ -18,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The start command (README): runs the app under Robolectric against the backend stand-in, launches
  * the launcher activity, opens the screen named by -Dscreen through the app's Router, taps the text
- * named by -Dtap, and prints what the screen shows. Not part of the test run.
+ * (or the view with that text or description) named by -Dtap, and prints what the screen shows. Not
+ * part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -38,7 +39,11 @@ class StartApp {
             idle()
             System.getProperty("tap")?.let { text ->
                 val tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) } ||
+<<<<<<< HEAD
                     textViews(activity.window.decorView).firstOrNull { it.text.toString() == text && it.hasOnClickListeners() }?.performClick() == true
+=======
+                    tapView(activity.window.decorView, text)
+>>>>>>> main
                 println(if (tapped) "tapped \"$text\"" else "nothing to tap shows \"$text\"")
                 idle()
             }
@@ -57,10 +62,19 @@ class StartApp {
         }
     }
 
+<<<<<<< HEAD
     private fun textViews(view: View): List<TextView> = when (view) {
         is TextView -> if (view.visibility == View.VISIBLE) listOf(view) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
         else -> emptyList()
+=======
+    /** Clicks the first shown view whose text or content description is [text]. */
+    private fun tapView(view: View, text: String): Boolean = when {
+        view.visibility != View.VISIBLE -> false
+        (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text -> view.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { tapView(view.getChildAt(it), text) }
+        else -> false
+>>>>>>> main
     }
 
     private fun composeViews(view: View): List<ComposeView> = when (view) {

@@ -6,7 +6,18 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.links.RouterConfig
 import app.basket.BasketRepository
+import app.product.mapping.ProductStateMapper
+import bookmarkdata.BookmarkRepositoryImpl
+import com.dorravex.model.shared.ImagePreferenceContext
+import repository.CustomerRepository
+import restock.RestockNotificationsRepository
+import app.customer.CustomerApi
+import app.customer.PagingInput
+import network.ApiResultConverterFactory
+import retrofit2.Retrofit
 import app.basket.state.BrandsViewModel
+import app.fragment.SettingsViewModel
+import app.home.HomeViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
 import config.VennConfig
@@ -54,7 +65,42 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         basketRepositoryProvider.get() as TypedSerializer
                     )
                 }
+                initializer {
+                    val context = contextProvider.get() as Context
+                    val backend = backendUrl(appModule.application)
+                    HomeViewModel(
+                        vennSharedPreferences.get() as VennSharedPreferences,
+                        vennConfig.get() as VennConfig,
+                        resources.ResourceProvider(context),
+                        basketRepositoryProvider.get() as TypedSerializer,
+                        app.parcel4.ProductStateMapper(),
+                        app.wishlist.WishlistRepository(backend),
+                        app.page.FlowExecutor(backend),
+                        PriceCurrencyHandler(),
+                        createHttpClient(),
+                        com.dorravex.model.shared.ImagePreferenceContext(),
+                        localeProvider.get() as LocaleProvider,
+                        app.media.Media3Cache(context),
+                    )
+                }
+                initializer {
+                    SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
+                }
             }
+            120 -> CustomerRepository(backendUrl(appModule.application))
+            121 -> BookmarkRepositoryImpl(customerRepositoryProvider.get() as CustomerRepository)
+            122 -> RestockNotificationsRepository(vennSharedPreferences.get() as VennSharedPreferences)
+            123 -> ImagePreferenceContext()
+            124 -> ProductStateMapper()
+            125 -> PriceCurrencyHandler()
+            92 -> PagingInput(
+                Retrofit.Builder().baseUrl(backendUrl(appModule.application))
+                    .client(httpClient.get() as OkHttpClient)
+                    .addConverterFactory(ApiResultConverterFactory())
+                    .build().create(CustomerApi::class.java),
+                vennSharedPreferences.get() as VennSharedPreferences,
+                encryptedCustomerStore.get() as EncryptedCustomerStore
+            )
             91 -> BrandsRepository(contextProvider.get() as Context, backendUrl(appModule.application))
             else -> throw AssertionError(id)
         }

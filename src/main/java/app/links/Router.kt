@@ -5,11 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.app.Activity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.basket.state.BrandsFragment
+import app.bookmarks.ui.BookmarksFragment
+import app.theme.CardVariant
+import com.dorravex.model.api.product.Product
+import app.fragment.SettingsFragment
+import app.fragment.VennLinkTransition
 import brandlist.BrandsMode
 import com.dorravex.android.R
 import com.dorravex.model.theme.login.LoginPreference
@@ -17,6 +23,7 @@ import com.dorravex.model.theme.login.LoginScreenType
 import com.dorravex.model.theme.login.ToolbarStyle
 import com.dorravex.ui.RouterType
 import config.VennConfig
+import login.LoginFragment
 import settings.AppConstantsProvider
 import timber.log.Timber
 
@@ -122,6 +129,7 @@ class Router(
         waiting("url", url, content, title, addToStack)
     fun openRestock(productId: String?, variationId: String?) = waiting("restock", productId, variationId)
     fun openProduct(id: String) = waiting("product", id)
+    fun openProduct(product: Product) = openProduct(product.id)
     fun showProduct(id: String?) = waiting("product", id)
     fun selectProduct(id: String) = waiting("product", id)
     fun openProductInfo(id: String?) = waiting("product info", id)
@@ -167,11 +175,36 @@ class Router(
         showFragment(fragment, "BrandsFragment", addToStack)
     }
 
+    /**
+     * The wishlist screen with its title (the app's where null), shown as [tabType] says: presented
+     * (with a close icon), standalone (a bar without navigation) or as a tab (no bar).
+     */
+    fun openBookmarks(title: String?, tabType: CardVariant, showNavBar: Boolean, addToStack: Boolean) {
+        val fragment = BookmarksFragment()
+        fragment.arguments = Bundle().apply {
+            putString("title", title)
+            putString("tabType", tabType.name)
+            putBoolean(BookmarksFragment.SHOW_NAV_BAR, showNavBar)
+        }
+        showFragment(fragment, "BookmarksFragment", addToStack)
+    }
+
     fun goToRestockNotificationBottomSheet(id: String) = waiting("restock", id)
     fun goToInstagramPost(id: String) = waiting("instagram post", id)
+    fun goToNumberPickerBottomSheetFragment(productState: com.dorravex.model.shared.product.ProductState) =
+        waiting("number picker", productState.id)
+    fun goToMediaGallery(
+        id: String, index: Int?, media: com.dorravex.model.shared.GalleryMediaList?, focusStyle: com.dorravex.model.vlayout.GalleryFocusStyle?
+    ) = waiting("gallery", id, index)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
-    fun goToSettingsFragment(type: RouterType) = waiting("settings", type)
+    /** The settings screen, over the current one. */
+    fun goToSettingsFragment(type: RouterType) = showFragment(SettingsFragment(), "SettingsFragment", true)
+
+    /** A configured link's URL, opened outside the app. */
+    fun routeLink(activity: Activity, url: String, clearBackstack: Boolean, transition: VennLinkTransition) {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
     fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         waiting("account", style, tabBarItemId, addToStack)
     fun goToLoginFragment(
@@ -181,7 +214,18 @@ class Router(
         preference: LoginPreference?,
         tabBarItemId: Int?,
         addToStack: Boolean
-    ) = waiting("login", style, type, screenType, preference, tabBarItemId, addToStack)
+    ) {
+        // ScreenHelpers.openLogin's arguments: the toolbar style and screen type by name.
+        val fragment = LoginFragment()
+        fragment.arguments = androidx.core.os.bundleOf(
+            "BUNDLE_TOOLBAR_TYPE" to style?.name,
+            "router_type" to type,
+            "BUNDLE_LOGIN_SCREEN_TYPE" to screenType?.name,
+            "BUNDLE_LOGIN_PREFERENCE" to preference,
+            "BUNDLE_TAB_BAR_ITEM_ID" to tabBarItemId
+        )
+        showFragment(fragment, "LOGIN_FRAGMENT_TAG", addToStack)
+    }
     /** The account screen, as ScreenHelpers.openAccount opens it. */
     fun openWithToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         goToAccountFragment(style, tabBarItemId, addToStack)

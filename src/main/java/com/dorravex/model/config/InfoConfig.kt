@@ -29,6 +29,8 @@ data class InfoConfig(
     val useShippingDestinationsInCountryList: Boolean = false,
     val addressRules: List<AddressRule> = emptyList(),
     val settingsLinks: List<LinkConfig> = emptyList(),
+    /** The concierge sheet's links; one with a requiredTag shows only to customers tagged so. */
+    val conciergeLinks: List<LinkConfig> = emptyList(),
     val profileLinks: List<ProfileLink> = emptyList(),
     val profileReturnsLink: LinkConfig? = null,
     val profilePhoneLink: LinkConfig? = null,
@@ -50,6 +52,9 @@ data class InfoConfig(
     val discoverCategoryImages: Map<String, String> = emptyMap(),
     val discoverImageOverride: Map<String, String>? = null,
     val heightMultiplier: Double = 1.0,
+    /** Height over width of product images. */
+    val productAspectRatio: Double = 1.0,
+    val fullWidthProductList: Boolean = false,
     val showFromPrice: Boolean = false,
     val displaySoldOut: Boolean = false,
     val stickyProductCTAs: Boolean = false,

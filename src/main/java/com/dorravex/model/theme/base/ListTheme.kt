@@ -6,13 +6,21 @@ import kotlinx.serialization.Serializable
 data class ListTheme(
     val backgroundColor: String? = null,
     val cell: ListCellTheme? = null,
+    val sectionHeader: ListSectionHeaderTheme? = null,
+    val separator: ListSeparatorTheme? = null,
 )
+
+/** The header above a section of a list. */
+@Serializable
+data class ListSectionHeaderTheme(val label: LabelTheme? = null)
 
 @Serializable
 data class ListCellTheme(
     val label: LabelTheme? = null,
     val icon: ListCellIconTheme? = null,
     val image: ImageTheme? = null,
+    val subLabel: LabelTheme? = null,
+    val trailingImage: ImageTheme? = null,
     val backgroundColor: String? = null,
     val padding: Padding? = null,
     val borderStyle: BorderStyle? = null,
@@ -20,6 +28,7 @@ data class ListCellTheme(
 
 @Serializable
 data class ListCellIconTheme(
+    val color: String? = null,
     val backgroundColor: String? = null,
     val padding: Padding? = null,
 )
@@ -29,4 +38,7 @@ data class ListCellIconTheme(
 data class ListSeparatorTheme(
     val color: String? = null,
     val height: Int? = null,
+    /** The line's thickness in dp, where a screen draws it as a divider. */
+    val width: Int = 1,
+    val padding: Padding? = null,
 )
