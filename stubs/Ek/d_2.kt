@@ -2,14 +2,9 @@
 // merged under one shrunk name.
 package Ek
 
-<<<<<<< HEAD
-class d_2 : RuntimeException {
-    constructor() : super("Message was missing required fields.")
-
-    /** The same shrunk name is Retrofit's HttpException where a response failed. */
-    constructor(response: Any?) : super("HTTP error: $response")
-=======
 class d_2(message: String = "Message was missing required fields.", cause: Throwable? = null) : RuntimeException(message, cause) {
     constructor(cause: android.os.RemoteException) : this(cause.toString(), cause)
->>>>>>> main
+
+    /** The same shrunk name is Retrofit's HttpException where a response failed. */
+    constructor(response: rn.L_2) : this("HTTP error: $response")
 }

@@ -271,8 +271,8 @@ class MultiCallback(val target: Any?, val kind: Int) :
         // while r is set; it always reports handled.
         val item = (view as ViewPager2).currentItem - 1
         val pager = (target as F4.i_2).d as ViewPager2
-        if (pager.r) {
-            pager.b(item, true)
+        if (pager.isUserInputEnabled) {
+            pager.setCurrentItem(item, true)
         }
         return true
     }

@@ -39,11 +39,7 @@ class StartApp {
             idle()
             System.getProperty("tap")?.let { text ->
                 val tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) } ||
-<<<<<<< HEAD
-                    textViews(activity.window.decorView).firstOrNull { it.text.toString() == text && it.hasOnClickListeners() }?.performClick() == true
-=======
                     tapView(activity.window.decorView, text)
->>>>>>> main
                 println(if (tapped) "tapped \"$text\"" else "nothing to tap shows \"$text\"")
                 idle()
             }
@@ -62,19 +58,12 @@ class StartApp {
         }
     }
 
-<<<<<<< HEAD
-    private fun textViews(view: View): List<TextView> = when (view) {
-        is TextView -> if (view.visibility == View.VISIBLE) listOf(view) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
-=======
     /** Clicks the first shown view whose text or content description is [text]. */
     private fun tapView(view: View, text: String): Boolean = when {
         view.visibility != View.VISIBLE -> false
         (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text -> view.performClick()
         view is ViewGroup -> (0 until view.childCount).any { tapView(view.getChildAt(it), text) }
         else -> false
->>>>>>> main
     }
 
     private fun composeViews(view: View): List<ComposeView> = when (view) {
