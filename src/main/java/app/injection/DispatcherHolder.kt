@@ -6,16 +6,26 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.links.RouterConfig
 import app.basket.BasketRepository
+import analytics.AnalyticsRepository
+import app.basket.state.BrandsViewModel
+import app.coroutines.CategoriesRepository
 import app.product.mapping.ProductStateMapper
+import app.product.ui.ProductViewModel
+import app.support.PendingNotifications
+import currency.CurrencyUtils
+import pages.PageService
+import products.ProductDetailsRepository
+import products.ProductsRepository
+import recent.RecentlyViewedRepository
+import restock.RestockNotificationsRepository
+import wishlist.WishlistRepository
 import bookmarkdata.BookmarkRepositoryImpl
 import com.dorravex.model.shared.ImagePreferenceContext
 import repository.CustomerRepository
-import restock.RestockNotificationsRepository
 import app.customer.CustomerApi
 import app.customer.PagingInput
 import network.ApiResultConverterFactory
 import retrofit2.Retrofit
-import app.basket.state.BrandsViewModel
 import app.fragment.SettingsViewModel
 import app.home.HomeViewModel
 import app.serializer.TypedSerializer
@@ -63,6 +73,19 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         vennConfig.get() as VennConfig,
                         DispatcherHolder(appComponent, 91).get() as BrandsRepository,
                         basketRepositoryProvider.get() as TypedSerializer
+                    )
+                }
+                initializer {
+                    val context = contextProvider.get() as Context
+                    val config = vennConfig.get() as VennConfig
+                    val preferences = vennSharedPreferences.get() as AppDataStore
+                    val details = ProductDetailsRepository(backendUrl(appModule.application))
+                    ProductViewModel(
+                        details, ProductsRepository(details), ProductStateMapper(), WishlistRepository(context),
+                        basketRepositoryProvider.get() as TypedSerializer, CategoriesRepository(), config,
+                        RecentlyViewedRepository(preferences, PendingNotifications()), RestockNotificationsRepository(preferences),
+                        PageService(config), preferences, PriceCurrencyHandler(), CurrencyUtils(),
+                        AnalyticsRepository(context, config, details), localeProvider.get() as LocaleProvider,
                     )
                 }
                 initializer {
