@@ -5,6 +5,13 @@ public final class MessageFormat {
     private MessageFormat() {
     }
 
+    /** Appends the flag and the closing character and returns the text. */
+    public static String appendAndBuild(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static void appendFloat(float dp, StringBuilder sb, String next) {
         sb.append(units.Dimension.format(dp));
         sb.append(next);

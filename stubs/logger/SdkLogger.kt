@@ -5,14 +5,14 @@ package logger
 import android.util.Log
 
 class SdkLogger(val tag: String) {
-    fun log(logLevel: Int = 5, throwable: Throwable? = null, subTags: Set<String>? = null, message: () -> String) {
-        val priority = when (logLevel) {
+    fun log(priority: Int = 5, throwable: Throwable? = null, subTags: Set<String>? = null, message: () -> Any?) {
+        val level = when (priority) {
             1 -> Log.ERROR
             2 -> Log.WARN
             3 -> Log.INFO
             4 -> Log.DEBUG
             else -> Log.VERBOSE
         }
-        Log.println(priority, "MoEngage_$tag", message() + (throwable?.let { "\n" + Log.getStackTraceString(it) } ?: ""))
+        Log.println(level, "MoEngage_$tag", message().toString() + (throwable?.let { "\n" + Log.getStackTraceString(it) } ?: ""))
     }
 }

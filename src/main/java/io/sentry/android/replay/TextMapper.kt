@@ -3,7 +3,6 @@ package io.sentry.android.replay
 import java.util.Locale
 
 import kotlin.jvm.internal.Lambda
-import kotlin.text.E_2
 import kotlin.text.MatchResult
 
 /**
@@ -16,7 +15,7 @@ class TextMapper(arity: Int, @JvmField val type: Int) : Lambda<Any?>(arity), Fun
     override fun invoke(p1: Any?): Any? = when (type) {
         0 -> {
             val result = p1 as MatchResult
-            E_2.A(result.value).toString().uppercase(Locale.ROOT)
+            result.value.trim().uppercase(Locale.ROOT)
         }
 
         else -> {
