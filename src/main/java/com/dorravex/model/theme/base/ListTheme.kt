@@ -6,7 +6,13 @@ import kotlinx.serialization.Serializable
 data class ListTheme(
     val backgroundColor: String? = null,
     val cell: ListCellTheme? = null,
+    val sectionHeader: ListSectionHeaderTheme? = null,
+    val separator: ListSeparatorTheme? = null,
 )
+
+/** The header above a section of a list. */
+@Serializable
+data class ListSectionHeaderTheme(val label: LabelTheme? = null)
 
 @Serializable
 data class ListCellTheme(
@@ -32,4 +38,7 @@ data class ListCellIconTheme(
 data class ListSeparatorTheme(
     val color: String? = null,
     val height: Int? = null,
+    /** The line's thickness in dp, where a screen draws it as a divider. */
+    val width: Int = 1,
+    val padding: Padding? = null,
 )
