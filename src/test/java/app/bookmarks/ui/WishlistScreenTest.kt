@@ -136,12 +136,6 @@ class WishlistScreenTest {
                     "tagTitleColor": {"color": "#112233"}, "tagSelectedTitleColor": {"color": "#445566"}}}""",
             )
         )
-        val logged = ArrayList<String>()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                logged.add(message)
-            }
-        })
         router.openWishlist()
         val (sale, soldOut) = awaitRows(fragment(), 2)
 
@@ -161,7 +155,8 @@ class WishlistScreenTest {
         assertEquals(0xFF445566.toInt(), button.viewBinding.title.currentTextColor)
 
         soldOut.findViewById<View>(R.id.variant_button).let { (it as ProductVariationButton).viewBinding.button.performClick() }
-        assertTrue(logged.any { it.contains("product [copperline-mug]") })
-        assertFalse(logged.any { it.contains("product [alder-cap]") })
+        activity.supportFragmentManager.executePendingTransactions()
+        // The product page of the tapped row opens.
+        assertEquals("copperline-mug", activity.supportFragmentManager.findFragmentByTag("PDP")?.arguments?.getString("productHandle"))
     }
 }
