@@ -25,8 +25,9 @@ import kotlinx.serialization.json.jsonPrimitive
  * `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
  * basket; the customer-account endpoints (CustomerAccounts). `GET /consent/settings/{id}` gives
- * the consent manager's settings. `GET /wishlist` gives the wishlist (wishlist.json, held in memory)
- * with its products (products.json) and `POST /wishlist/toggle` adds or removes the posted entry.
+ * the consent manager's settings, `GET /consent/disclosures/{name}` a service's cookie information.
+ * `GET /wishlist` gives the wishlist (wishlist.json, held in memory) with its products
+ * (products.json) and `POST /wishlist/toggle` adds or removes the posted entry.
  * Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
@@ -79,7 +80,8 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
             path.startsWith("pages/") -> File(dataDir, "page-${path.removePrefix("pages/")}.json")
             path.startsWith("images/") -> File(dataDir, path)
-            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings.json")
+            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings-${path.removePrefix("consent/settings/")}.json")
+            path.startsWith("consent/disclosures/") -> File(dataDir, "consent-disclosures-${path.removePrefix("consent/disclosures/")}")
             else -> null
         }?.takeIf { it.isFile && (it.parentFile == dataDir || it.parentFile == File(dataDir, "images")) }
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()
