@@ -46,8 +46,8 @@ public final class d_2 {
         SafeParcelWriter.writeString(p, id, value, writeNull);
     }
 
-    public static void k0(Parcel p, int id, List value) {
-        m0(p, id, value, false);
+    public static void k0(Parcel p, int id, List<String> value) {
+        SafeParcelWriter.writeStringList(p, id, value, false);
     }
 
     public static void m0(Parcel p, int id, List value, boolean writeNull) {
