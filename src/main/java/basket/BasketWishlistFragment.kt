@@ -1,6 +1,13 @@
 package basket
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
-/** The basket and wishlist screen, shown full screen; it is not in the build yet, so it shows nothing. */
-class BasketWishlistFragment : Fragment()
+/** The basket and wishlist screen, shown full screen (see BasketWishlistHost). */
+class BasketWishlistFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        BasketWishlistHost.createView(this)
+}

@@ -58,7 +58,15 @@ class ScreenContent(private val fragment: Any, private val kind: Int) : Function
             override fun getValue(): Any? = viewModel.uiStateFlow.value
             override fun setValue(value: Any?) {}
         }
-        androidx.compose.ui.viewinterop.a_2.a(remembered(composer) { ItemMapper(10) }, null, StateSetter(0, basket), composer, 6, 2)
+        // A tap on the basket button opens the basket (ScreenHelpers.openBasketWishlist's defaults).
+        val basketButton = remembered(composer) {
+            { context: Any? ->
+                (ItemMapper(10)(context) as android.view.View).apply {
+                    setOnClickListener { app.ui3.ScreenHelpers.openBasketWishlist(fragment.router, false, true, null, true, 0) }
+                }
+            }
+        }
+        androidx.compose.ui.viewinterop.a_2.a(basketButton, null, StateSetter(0, basket), composer, 6, 2)
         composer.endNode()
         if (state.isLoading) {
             composer.currentNode.children.add(UiNode("loading"))

@@ -15,6 +15,7 @@ object Screens {
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
             "wishlist" -> router.openWishlist()
+            "basket" -> app.ui3.ScreenHelpers.openBasketWishlist(router, false, true, null, true, 0)
             // the chat plugin's launcher, shown when -Ddorravex.channelio gives the plugin key
             "chat" -> (activity.findViewById<View?>(AppResources.Id.ch_iconFloatingButton)?.parent as View?
                 ?: error("no chat launcher: give the plugin key with -Ddorravex.channelio")).performClick()

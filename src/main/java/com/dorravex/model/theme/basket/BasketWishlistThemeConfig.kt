@@ -4,4 +4,4 @@ import com.dorravex.model.theme.wishlist.WishlistTheme
 import kotlinx.serialization.Serializable
 
 @Serializable
-class BasketWishlistThemeConfig(val wishlistConfig: WishlistTheme? = null)
+class BasketWishlistThemeConfig(val wishlistConfig: WishlistTheme? = null, val basketConfig: BasketTheme? = null)
