@@ -20,11 +20,13 @@ import kotlinx.serialization.json.jsonPrimitive
  * Stand-in for the app's backend servers (app config, catalogue menus), which can't be had: a small
  * HTTP server on 127.0.0.1 at a free port that serves the endpoints the app calls from the JSON files
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
- * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
+ * handle; `GET /products/{handle}` the product of that handle or id (products.json);
+ * `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
  * basket; the customer-account endpoints (CustomerAccounts). `GET /consent/settings/{id}` gives
- * the consent manager's settings. `GET /wishlist` gives the wishlist (wishlist.json, held in memory)
- * with its products (products.json) and `POST /wishlist/toggle` adds or removes the posted entry.
+ * the consent manager's settings, `GET /consent/disclosures/{name}` a service's cookie information.
+ * `GET /wishlist` gives the wishlist (wishlist.json, held in memory) with its products
+ * (products.json) and `POST /wishlist/toggle` adds or removes the posted entry.
  * Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
@@ -56,6 +58,9 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         if (path == "basket" && exchange.requestMethod == "GET" || path == "basket/items" && exchange.requestMethod == "POST") {
             return handleBasket(exchange, path)
         }
+        if (path.startsWith("products/") && exchange.requestMethod == "GET") {
+            return handleProduct(exchange, path.removePrefix("products/"))
+        }
         if (path == "wishlist" && exchange.requestMethod == "GET" || path == "wishlist/toggle" && exchange.requestMethod == "POST") {
             return handleWishlist(exchange, path)
         }
@@ -71,12 +76,22 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
             path.startsWith("pages/") -> File(dataDir, "page-${path.removePrefix("pages/")}.json")
             path.startsWith("images/") -> File(dataDir, path)
-            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings.json")
+            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings-${path.removePrefix("consent/settings/")}.json")
+            path.startsWith("consent/disclosures/") -> File(dataDir, "consent-disclosures-${path.removePrefix("consent/disclosures/")}")
             else -> null
         }?.takeIf { it.isFile && (it.parentFile == dataDir || it.parentFile == File(dataDir, "images")) }
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()
         exchange.responseHeaders.add("Content-Type", if (path.startsWith("images/")) "image/png" else "application/json")
         exchange.sendResponseHeaders(if (file != null) 200 else 404, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /** The product whose handle or id is [key], from products.json; 404 when none has it. */
+    private fun handleProduct(exchange: HttpExchange, key: String) {
+        val product = products[key] ?: products.values.firstOrNull { it.jsonObject["handle"]?.jsonPrimitive?.content == key }
+        val body = (product?.toString() ?: "{\"error\":\"not found\"}").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (product != null) 200 else 404, body.size.toLong())
         exchange.responseBody.write(body)
     }
 

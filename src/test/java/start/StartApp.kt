@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.compose.ui.platform.ComposeView
 import backend.BackendServer
 import com.dorravex.android.ui.SplashActivity
@@ -53,7 +54,7 @@ class StartApp {
     private fun idle() {
         repeat(3) {
             Thread.sleep(200)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
     }
 

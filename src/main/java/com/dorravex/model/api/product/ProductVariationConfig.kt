@@ -14,4 +14,6 @@ data class ProductVariationConfig(
     val inventoryQuantity: Int = 0,
     /** The value of each of the product's options for this variation. */
     val options: Map<String, String> = emptyMap(),
-)
+) {
+    val id: String? get() = variationId
+}
