@@ -76,6 +76,10 @@ class PageService(private val vennConfig: VennConfig, private val baseUrl: Strin
             )
         }
 
+    /** Builds the page's modules for [productState] again and hands them to [onUpdate]. */
+    fun loadProductPage(modules: List<ModuleConfig>, productState: ProductState, onUpdate: (List<ModuleConfig>) -> Unit) =
+        onUpdate(buildModules(modules, productState))
+
     /** A page's link as shared: relative links are on the shop's site. */
     fun resolveUrl(url: String?): String? = when {
         url == null -> null

@@ -22,6 +22,9 @@ import kotlinx.coroutines.withContext
 // The product page view model's members that its page's files call and the tree lacks: the load of
 // the page and the jobs it starts.
 
+/** The app config, as the page's saved-state job reads it. */
+val ProductViewModel.appConfig: app.config.AppConfigProvider get() = app.config.AppConfigProvider { vennConfig.getProductPages() }
+
 /** The page's state under the name its loaders write it by. */
 val ProductViewModel.mutableState: MutableStateFlow<PdpState> get() = state
 

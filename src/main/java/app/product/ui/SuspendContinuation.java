@@ -5,7 +5,7 @@ import app.coroutines.ContinuationBase;
 import app.basket.state.ViewStateCollector;
 
 /**
- * Continuation for pulseLoading. It holds the resumed result and the label state between
+ * Continuation for flashOnSignal. It holds the resumed result and the label state between
  * suspensions.
  */
 public final class SuspendContinuation extends ContinuationBase {
@@ -20,10 +20,10 @@ public final class SuspendContinuation extends ContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The result is stored before pulseLoading runs again, so the resumed call can read it.
+        // The result is stored before flashOnSignal runs again, so the resumed call can read it.
         this.result = result;
         // The high bit tells the suspending call that it is being resumed
         this.state |= Integer.MIN_VALUE;
-        return this.owner.pulseLoading(null, this);
+        return this.owner.flashOnSignal(null, this);
     }
 }
