@@ -23,4 +23,6 @@ data class PageData(
     val baseUrl: String? = null,
     val optionsSelector: List<OptionsSelectorItem> = emptyList(),
     val adjustedLocale: Locale? = null,
+    /** The items of the page's section, as its list shows them. */
+    val section: List<Any> = emptyList(),
 )
