@@ -16,10 +16,11 @@ for a in aars/*.aar; do
     rm "aar-res/$n/classes.jar"
   fi
   # Debian's aapt knows Android 10's framework only and not the short <id/> tag: drop references to
-  # later framework attributes, write ids in the long form
+  # later framework attributes, write ids in the long form, give framework attributes no format
   if [ -d "aar-res/$n/res" ]; then
     find "aar-res/$n/res" -name '*.xml' -path '*values*' -exec sed -i -E \
-      -e '/android:lStar/d' -e 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' {} +
+      -e '/android:lStar/d' -e 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' \
+      -e 's#<attr format="[^"]*" name="(android:[^"]*)"/>#<attr name="\1"/>#g' {} +
   fi
   touch "aar-res/$n.unpacked"
 done
@@ -33,6 +34,8 @@ for d in aar-res/*/; do
 done
 # the chat plugin's and the in-app messaging SDK's R: their layouts and ids are in src/main/res
 pkgs+=(com.dordavel.channel.plugin.android com.dorsalin.sdk)
+# the account details phone field's and the address form's own R (they name R unqualified)
+pkgs+=(com.dorravex.android.feature.profile.accountdetails.views com.dorravex.android.feature.profile.addresses.singleAddressScreen)
 extra=$(IFS=:; echo "${pkgs[*]:-}")
 aapt package -f -m --auto-add-overlay --min-sdk-version 26 --target-sdk-version 34 \
   -M ../src/main/AndroidManifest.xml "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \

@@ -4,9 +4,12 @@ import android.graphics.Color
 
 object ColorParser {
     /**
-     * The colour of a "#RRGGBB" or "#AARRGGBB" string; [default] when it is null or not a colour.
+     * The colour of a "#RRGGBB" or "#AARRGGBB" string; [fallbackColor] when it is null or not a colour.
      */
     @JvmStatic
-    fun parseOrDefault(default: Int, color: String?): Int =
-        color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: default
+    fun parseOrDefault(fallbackColor: Int, colorStr: String?): Int =
+        colorStr?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: fallbackColor
+
+    @JvmStatic
+    fun parse(fallbackColor: Int, colorStr: String?): Int = parseOrDefault(fallbackColor, colorStr)
 }

@@ -19,4 +19,14 @@ public interface VennConfig {
     default InfoConfig appConfig() {
         return getInfoConfig();
     }
+
+    /** The app config under the name the account details form reads. */
+    default InfoConfig getAppConfig() {
+        return getInfoConfig();
+    }
+
+    /** The app config as a flow: the config loaded now. */
+    default kotlinx.coroutines.flow.Flow<InfoConfig> getConfigFlow() {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(getInfoConfig());
+    }
 }

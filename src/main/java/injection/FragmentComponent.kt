@@ -13,7 +13,7 @@ import component.AppComponentMarker
 class FragmentComponent(
     @JvmField val appComponent: AppComponent,
     @JvmField val activityComponent: ActivityComponent,
-) : CollectorStateMachine2 {
+) : CollectorStateMachine2, accountdetails.ComponentOwner, accountdetails.ComponentHolder {
 
     companion object {
         /** The component of a fragment whose activity hands out its ActivityComponent. */

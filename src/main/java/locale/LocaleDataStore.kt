@@ -23,6 +23,9 @@ class LocaleDataStore(val dataStore: DataStore<Preferences>) {
 
     suspend fun getDetectedCountryCode(): String? = dataStore.data.first()[DETECTED_COUNTRY_CODE]
 
+    /** The detected country, else the device's. */
+    suspend fun getDefaultRegion(): String = getDetectedCountryCode() ?: java.util.Locale.getDefault().country
+
     /** The saved store key, or null. */
     suspend fun fetch(): String? = dataStore.data.first()[STORE_KEY]
 

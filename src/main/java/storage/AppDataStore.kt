@@ -170,6 +170,10 @@ class AppDataStore(val preferences: SharedPreferences) : VennSharedPreferences {
         return preferences.getString("email", "") ?: ""
     }
 
+    fun setEmail(email: String) {
+        preferences.edit().putString("email", email).apply()
+    }
+
     override fun setCurrencyCodeSelected(code: String?) {
         preferences.F("currencyCodeSelected", code)
     }

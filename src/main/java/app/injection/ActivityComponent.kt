@@ -156,6 +156,15 @@ class ActivityComponent internal constructor(
      * Builds a fresh Router on every call, and routerProvider does not back it. Callers that need
      * one shared instance must hold on to the result.
      */
+    /** The activity's ButtonLinker binding, as the account details base reads it. */
+    @JvmField
+    val buttonLinkerProvider: Provider<config.ButtonLinker> = Provider { routerProvider.get() as config.ButtonLinker }
+
+    /** Readies the activity's bindings a fragment uses: its Router. */
+    fun initialize() {
+        getRouter()
+    }
+
     fun getRouter(): Router {
         return createRouter()
     }

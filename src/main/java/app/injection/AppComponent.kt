@@ -378,6 +378,24 @@ class AppComponent internal constructor(
     /** The customer session (app.customer.PagingInput). */
     val customerRepository: Provider<*> = DoubleCheck.provider<Any>(DispatcherHolder(this, 92))
 
+    // Typed bindings as the account details bases and views read them (Java fields).
+    @JvmField
+    val dispatcherProvider: Provider<kotlinx.coroutines.CoroutineDispatcher> = Provider { kotlinx.coroutines.Dispatchers.IO }
+
+    @JvmField
+    val vennConfigProvider: Provider<config.VennConfig> = Provider { vennConfig.get() as config.VennConfig }
+
+    @JvmField
+    val vennSharedPreferencesProvider: Provider<VennSharedPreferences> =
+        Provider { vennSharedPreferences.get() as VennSharedPreferences }
+
+    @JvmField
+    val localeDataStoreProvider: Provider<locale.LocaleDataStore> = Provider { localeDataStore.get() as locale.LocaleDataStore }
+
+    @JvmField
+    val resourceSourceProvider: Provider<resources.ResourceProvider> =
+        Provider { resources.ResourceProvider(contextProvider.get() as Context) }
+
     /**
      * Returns a new AppConstantsProvider on every call, built from the context binding.
      */

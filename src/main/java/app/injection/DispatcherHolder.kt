@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.links.RouterConfig
+import accountdetails.StickyButtonViewModel
+import app.account.AccountViewModel
 import app.basket.BasketRepository
 import app.customer.CustomerApi
 import app.customer.PagingInput
@@ -51,6 +53,8 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
             )
             90 -> BasketRepository(backendUrl(appModule.application))
             55 -> viewModelFactory {
+                initializer { StickyButtonViewModel(customerRepository.get() as PagingInput) }
+                initializer { AccountViewModel(customerRepository.get() as PagingInput) }
                 initializer {
                     BrandsViewModel(
                         vennConfig.get() as VennConfig,

@@ -9,6 +9,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import accountdetails.AccountDetailsFragment2
+import app.account.AccountFragment
 import app.basket.state.BrandsFragment
 import brandlist.BrandsMode
 import com.dorravex.android.R
@@ -137,8 +139,10 @@ class Router(
     fun openContact() = waiting("contact")
     fun openOrderHelp(orderId: String) = waiting("order help", orderId)
     fun openOrderLookup() = waiting("order lookup")
-    fun openAccountDetails() = waiting("account details")
+    fun openAccountDetails() = showFragment(AccountDetailsFragment2(), "AccountDetailsFragment", true)
     fun openReturns() = waiting("returns")
+    fun openSizeProfiles() = waiting("size profiles")
+    fun openCouponCodes() = waiting("coupon codes")
     fun openPage(id: String, title: String) = waiting("page", id, title)
     fun openCategory(url: String?) = waiting("category", url)
     fun openSearch(query: String?, url: String?) = waiting("search", query, url)
@@ -154,7 +158,11 @@ class Router(
     fun goToProduct(id: String, addToStack: Boolean) = waiting("product", id, addToStack)
     fun goToSearch(query: String, addToStack: Boolean) = waiting("search", query, addToStack)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = waiting("product list", id, title, addToStack)
-    fun openAddress(id: String?, addToStack: Boolean) = waiting("address", id, addToStack)
+    fun openAddress(id: String?, addToStack: Boolean) {
+        val fragment = com.dorravex.android.feature.profile.addresses.singleAddressScreen.SingleAddressFragment()
+        fragment.arguments = androidx.core.os.bundleOf("addressId" to id)
+        showFragment(fragment, "SingleAddressFragment", addToStack)
+    }
     fun goToQuickAdd(id: String) = waiting("quick add", id)
 
     /** The brands screen in the given mode, with its title and tab bar item where given. */
@@ -173,8 +181,14 @@ class Router(
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
     fun goToSettingsFragment(type: RouterType) = waiting("settings", type)
-    fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
-        waiting("account", style, tabBarItemId, addToStack)
+    fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) {
+        val fragment = AccountFragment()
+        fragment.arguments = androidx.core.os.bundleOf(
+            "BUNDLE_TOOLBAR_TYPE" to style?.name,
+            "BUNDLE_TAB_BAR_ITEM_ID" to tabBarItemId
+        )
+        showFragment(fragment, "AccountFragment", addToStack)
+    }
     fun goToLoginFragment(
         style: ToolbarStyle?,
         type: RouterType?,

@@ -16,7 +16,7 @@ fun Router.openStyledLogin() = waiting("styled login")
 fun Router.openLogin(toolbarStyle: ToolbarStyle = ToolbarStyle.BackButton, loginScreenType: LoginScreenType) =
     goToLoginFragment(toolbarStyle, null, loginScreenType, null, null, true)
 
-fun Router.openAccount() = waiting("account")
+fun Router.openAccount() = goToAccountFragment(null, null, true)
 
 fun Router.openWishlist(showBackButton: Boolean = true, showNavBar: Boolean = true) =
     waiting("wishlist", showBackButton, showNavBar)

@@ -6,4 +6,5 @@ import kotlinx.serialization.Serializable
 data class AddressRule(
     val countryCode: String? = null,
     val hiddenFields: List<String>? = null,
+    val requiredFields: List<String>? = null,
 )

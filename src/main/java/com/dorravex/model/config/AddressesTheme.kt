@@ -1,6 +1,7 @@
 package com.dorravex.model.config
 
+import com.dorravex.model.theme.basket.TextFieldStates
 import kotlinx.serialization.Serializable
 
 @Serializable
-class AddressesTheme
+class AddressesTheme(val textField: TextFieldStates? = null)

@@ -5,4 +5,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CustomerTagMessage(
     val tags: List<String>? = null,
+    val message: String? = null,
 )

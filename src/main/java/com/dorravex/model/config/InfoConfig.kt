@@ -27,6 +27,7 @@ data class InfoConfig(
     val defaultCountryAddress: String = "",
     val defaultPhoneRegion: String? = null,
     val useShippingDestinationsInCountryList: Boolean = false,
+    val isPhoneNumberRequired: Boolean = false,
     val addressRules: List<AddressRule> = emptyList(),
     val settingsLinks: List<LinkConfig> = emptyList(),
     val profileLinks: List<ProfileLink> = emptyList(),

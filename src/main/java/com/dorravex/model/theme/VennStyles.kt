@@ -14,4 +14,14 @@ enum class VennStyles {
     @SerialName("inlineHalf") InlineHalf,
     @SerialName("styled") Styled,
     @SerialName("styledAlt") StyledAlt,
+    ;
+
+    companion object {
+        /** The theme of the style the config gives [screen], from [themes]. */
+        fun <T> getTheme(
+            themes: Map<VennStyles, T>,
+            infoConfig: com.dorravex.model.config.InfoConfig,
+            screen: com.dorravex.model.config.ScreenConfigurations,
+        ): StyledTheme<T?> = StyledTheme(infoConfig.screenConfigurations[screen]?.let { themes[it] })
+    }
 }

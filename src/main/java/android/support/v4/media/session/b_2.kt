@@ -21,6 +21,13 @@ object b_2 {
         preferences.F(key, value)
     }
 
+    /** A list of strings stored by G (a JSON array); empty when none is stored. */
+    @JvmStatic
+    fun B(preferences: SharedPreferences, key: String): List<String> =
+        preferences.getString(key, null)?.let {
+            com.dorravex.model.shared.getDefaultJson().decodeFromString(kotlinx.serialization.serializer<List<String>>(), it)
+        } ?: emptyList()
+
     /** The config's override of a string, or null to keep the bundled one. */
     @JvmStatic
     fun A(infoConfig: com.dorravex.model.config.InfoConfig, key: com.dorravex.model.config.OverrideStringKey): String? =

@@ -1,0 +1,5 @@
+package accountdetails;
+
+/** Component type that injects {@link HiltFragment}. */
+public interface ComponentHolder {
+}

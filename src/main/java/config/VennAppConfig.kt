@@ -1,0 +1,4 @@
+package config
+
+/** The app's config under the name the account tab takes it by. */
+typealias VennAppConfig = VennConfig

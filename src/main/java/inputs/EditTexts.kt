@@ -1,0 +1,6 @@
+package inputs
+
+import android.widget.EditText
+
+/** The field's text as a String. */
+fun EditText.getEditTextString(): String = text?.toString().orEmpty()

@@ -1,0 +1,7 @@
+package util
+
+/** Hilt's preconditions under the name the account details bases use. */
+object ProductActionsBar {
+    @JvmStatic
+    fun check(expression: Boolean, message: String) = widget.ProductActionsBar.checkState(expression, message)
+}
