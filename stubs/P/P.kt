@@ -12,6 +12,17 @@ interface r0_2 {
 object e_2 {
     @JvmStatic
     fun b(composer: Composer, modifier: Modifier) {}
+
+    /** The window insets' padding (no layout: the modifier as it is). */
+    @JvmStatic
+    fun l(modifier: Modifier): Modifier = modifier
+
+    /** Box with content: the content runs in place (no layout). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, alignment: Any?, propagateMinConstraints: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        (content as (Any?, Composer, Int) -> Any?).invoke(null, composer, 0)
+    }
 }
 
 /** Column's measure policy (columnMeasurePolicy). */
@@ -19,4 +30,21 @@ object y {
     @JvmStatic
     fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
         androidx.compose.foundation.layout.MeasurePolicy
+}
+
+/** Column's measure policy, as the compiled form types it. */
+typealias z_2 = Any
+
+/** height with a fraction of the parent: no layout */
+object A_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, fraction: Float): Modifier = modifier
+}
+
+/** PaddingValues(start, top, end, bottom) under its shrunk name. */
+class t0_2(start: Number, top: Number, end: Number, bottom: Number) : r0_2 {
+    val start = start.toFloat()
+    val top = top.toFloat()
+    val end = end.toFloat()
+    val bottom = bottom.toFloat()
 }

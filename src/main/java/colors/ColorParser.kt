@@ -11,5 +11,12 @@ object ColorParser {
         colorStr?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: fallbackColor
 
     @JvmStatic
-    fun parse(fallbackColor: Int, colorStr: String?): Int = parseOrDefault(fallbackColor, colorStr)
+    fun colorOrDefault(default: Int, color: String?): Int = parseOrDefault(default, color)
+
+    /** parseOrDefault under the names the wishlist, basket and account views call. */
+    @JvmStatic
+    fun parse(default: Int, color: String?): Int = parseOrDefault(default, color)
+
+    @JvmStatic
+    fun parseColor(default: Int, color: String?): Int = parseOrDefault(default, color)
 }

@@ -29,4 +29,14 @@ public interface VennConfig {
     default kotlinx.coroutines.flow.Flow<InfoConfig> getConfigFlow() {
         return kotlinx.coroutines.flow.FlowKt.flowOf(getInfoConfig());
     }
+
+    /** The app config under the name the account links read. */
+    default InfoConfig storeConfig() {
+        return getInfoConfig();
+    }
+
+    /** The theme under the name the wishlist reads. */
+    default ThemeConfig themeConfig() {
+        return getThemeConfig();
+    }
 }

@@ -1,19 +1,32 @@
 package start
 
 import app.injection.ActivityComponent
+import app.navigation.openWishlist
+import android.view.View
 import brandlist.BrandsMode
+import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import com.dordavel.channel.plugin.android.AppResources
+import com.dorravex.ui.RouterType
 import screens.BaseActivity
 import android.os.Looper
 import android.widget.Button
 import com.dorravex.model.theme.login.LoginPreference
 import com.dorravex.model.theme.login.LoginScreenType
 import com.dorravex.model.theme.login.ToolbarStyle
-import com.dorravex.ui.RouterType
 import login.LoginFragment
 import org.robolectric.Shadows.shadowOf
 
 /** The screens the start command opens, each through the app's own Router. */
 object Screens {
+    /** The handle of the first product of the backend stand-in's data (-Dproduct names another). */
+    private fun firstProductHandle(): String =
+        Json.parseToJsonElement(File("stubs/backend/data/products.json").readText())
+            .jsonArray[0].jsonObject["handle"]!!.jsonPrimitive.content
+
     fun open(activity: BaseActivity, name: String) {
         val router = (activity.provideComponent() as ActivityComponent).getRouter()
         when (name) {
@@ -22,6 +35,12 @@ object Screens {
             "account" -> signIn(activity) {}
             "account-details" -> signIn(activity) { router.openAccountDetails() }
             "address" -> router.openAddress(null, false)
+            "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
+            "wishlist" -> router.openWishlist()
+            // the chat plugin's launcher, shown when -Ddorravex.channelio gives the plugin key
+            "chat" -> (activity.findViewById<View?>(AppResources.Id.ch_iconFloatingButton)?.parent as View?
+                ?: error("no chat launcher: give the plugin key with -Ddorravex.channelio")).performClick()
+            "settings" -> router.goToSettingsFragment(RouterType.NORMAL)
             else -> error("no screen named $name")
         }
     }

@@ -8,14 +8,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 interface Arrangement {
+    interface Vertical : Arrangement
+
     companion object {
         val Start: Arrangement = object : Arrangement {}
-        val Top: Arrangement = object : Arrangement {}
-        val Center: Arrangement = object : Arrangement {}
+        val Top: Vertical = object : Vertical {}
+        val Center: Vertical = object : Vertical {}
+        val Bottom: Vertical = object : Vertical {}
         val End: Arrangement = object : Arrangement {}
 
-        /** No layout: the space between children leaves the arrangement as Start. */
-        fun spacedBy(space: androidx.compose.ui.unit.Dp): Arrangement = Start
+        /** No layout: the space between children leaves the arrangement as Top. */
+        fun spacedBy(space: androidx.compose.ui.unit.Dp): Vertical = Top
     }
 }
 
@@ -26,9 +29,9 @@ fun rowMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: C
 fun columnMeasurePolicy(arrangement: Arrangement, alignment: Alignment, composer: Composer, changed: Int): Any = MeasurePolicy
 
 object d_2 {
-    /** fillMaxWidth() */
+    /** fillMaxSize() */
     @JvmField
-    val c: Modifier = Modifier
+    val c: FillElement = FillElement()
 
     /** wrapContentHeight */
     @JvmStatic
@@ -46,6 +49,10 @@ object d_2 {
     @JvmStatic
     fun g(modifier: Modifier, height: Float): Modifier = modifier
 
+    /** heightIn, min and max in dp */
+    @JvmStatic
+    fun h(min: Float, max: Float, modifier: Modifier): Modifier = modifier
+
     /** size */
     @JvmStatic
     fun p(modifier: Modifier, size: Float): Modifier = modifier
@@ -53,9 +60,20 @@ object d_2 {
     /** width */
     @JvmStatic
     fun t(modifier: Modifier, width: Float): Modifier = modifier
+
+    /** size(width, height) */
+    @JvmStatic
+    fun q(width: Float, height: Float, modifier: Modifier): Modifier = modifier
 }
 
+/** The fill modifier's element. */
+class FillElement : Modifier
+
 object a_2 {
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun m(horizontal: Float, vertical: Float, modifier: Modifier): Modifier = modifier
+
     /** padding with defaults */
     @JvmStatic
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
@@ -63,6 +81,10 @@ object a_2 {
     /** padding on all sides */
     @JvmStatic
     fun l(modifier: Modifier, all: Float): Modifier = modifier
+
+    /** offset { } */
+    @JvmStatic
+    fun i(modifier: Modifier, offset: Function1<*, *>): Modifier = modifier
 
     /** horizontal and vertical padding with defaults */
     @JvmStatic

@@ -15,6 +15,8 @@ typealias Alignment = androidx.compose.ui.Alignment
 interface RowScope {
     fun Modifier.weight(weight: Float): Modifier = this
 
+    fun Modifier.weight(weight: Float, fill: Boolean): Modifier = this
+
     companion object : RowScope
 }
 
@@ -25,6 +27,9 @@ interface ColumnScope {
 }
 
 interface BoxScope {
+    /** No layout: the child's alignment in the box leaves its modifier as it is. */
+    fun Modifier.align(alignment: Alignment): Modifier = this
+
     companion object : BoxScope
 }
 

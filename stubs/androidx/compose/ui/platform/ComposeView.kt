@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.UiNode
-import java.util.concurrent.atomic.AtomicBoolean
 
 val LocalContext = CompositionLocal<Context> { error("LocalContext not provided") }
 
@@ -30,6 +29,9 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         this.content = content
         if (isAttachedToWindow) compose()
     }
+
+    /** Content in source form: it runs against the pass in progress. */
+    fun setContent(content: () -> Unit) = setContent { _: Any?, _: Any? -> content() }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -54,17 +56,20 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     companion object {
         private val attached = LinkedHashSet<ComposeView>()
-        private val pending = AtomicBoolean()
+        private var handler: Handler? = null
+        private val pass = Runnable { attached.toList().forEach { it.compose() } }
 
-        /** Schedules one new pass of every attached ComposeView on the main thread. */
+        /**
+         * Schedules one new pass of every attached ComposeView on the main thread, unless one is
+         * queued already (a new app run's looper has none).
+         */
         @JvmStatic
         fun recomposeAll() {
-            if (pending.compareAndSet(false, true)) {
-                Handler(Looper.getMainLooper()).post {
-                    pending.set(false)
-                    attached.toList().forEach { it.compose() }
-                }
+            val main = Looper.getMainLooper()
+            val handler = synchronized(attached) {
+                handler?.takeIf { it.looper === main } ?: Handler(main).also { handler = it }
             }
+            if (!handler.hasCallbacks(pass)) handler.post(pass)
         }
     }
 }

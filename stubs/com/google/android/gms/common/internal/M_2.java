@@ -17,8 +17,14 @@ public final class M_2 {
         return Preconditions.checkNotNull(value);
     }
 
-    public static <T> T i(T value, Object message) {
+    @androidx.annotation.NonNull
+    public static <T> T i(@androidx.annotation.Nullable T value, Object message) {
         return Preconditions.checkNotNull(value, message);
+    }
+
+    /** ApiExceptionUtil.fromStatus */
+    public static com.google.android.gms.common.api.ApiException l(com.google.android.gms.common.api.Status status) {
+        return new com.google.android.gms.common.api.ApiException(status);
     }
 
     public static String f(String value, Object message) {

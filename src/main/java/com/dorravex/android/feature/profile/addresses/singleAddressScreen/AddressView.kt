@@ -140,7 +140,7 @@ class AddressView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             vennConfig.infoConfig,
             ScreenConfigurations.Addresses
         )
-        addressesTheme.getTheme()?.let {
+        addressesTheme.theme?.let {
             // The fields are styled only when the theme defines an enabled text field style; this
             // inner it is that style.
             it.textField?.enabled?.let {
