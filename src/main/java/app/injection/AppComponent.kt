@@ -400,13 +400,11 @@ class AppComponent internal constructor(
 
     val priceCurrencyHandlerProvider: Provider<*> = SwitchingProvider.create(this, 125)
 
-    val vennConfigProvider: Provider<*>
-        get() = vennConfig
-
     val typefacesProvider: Provider<*>
         get() = typefaceLookup
 
     fun currencyUtils(): currency.CurrencyUtils = currency.CurrencyUtils()
+
     /** The customer session (app.customer.PagingInput). */
     val customerRepository: Provider<*> = DoubleCheck.provider<Any>(DispatcherHolder(this, 92))
 

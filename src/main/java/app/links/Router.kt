@@ -219,7 +219,6 @@ class Router(
     ) = waiting("gallery", id, index)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
-    fun goToSettingsFragment(type: RouterType) = waiting("settings", type)
     fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) {
         val fragment = AccountFragment()
         fragment.arguments = androidx.core.os.bundleOf(
@@ -235,8 +234,6 @@ class Router(
     fun routeLink(activity: Activity, url: String, clearBackstack: Boolean, transition: VennLinkTransition) {
         start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
-    fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
-        waiting("account", style, tabBarItemId, addToStack)
     fun goToLoginFragment(
         style: ToolbarStyle?,
         type: RouterType?,

@@ -141,7 +141,8 @@ class BrandsScreenTest {
         signedIn.awaitText("Alder & Vale")
         (signedIn.fragments.findFragmentByTag("BrandsFragment") as BrandsFragment).vennSharedPreferences.setCustomer(Customer(id = "c1"))
         signedIn.tree.tap("ic_account")
-        assertTrue(logged.any { it.contains("account [BackButton, null, true]") })
+        signedIn.fragments.executePendingTransactions()
+        assertTrue(signedIn.fragments.findFragmentByTag("AccountFragment") is app.account.AccountFragment)
         Timber.uprootAll()
     }
 
