@@ -4,4 +4,7 @@ package Ek
 
 class d_2(message: String = "Message was missing required fields.", cause: Throwable? = null) : RuntimeException(message, cause) {
     constructor(cause: android.os.RemoteException) : this(cause.toString(), cause)
+
+    /** The same shrunk name is Retrofit's HttpException where a response failed. */
+    constructor(response: rn.L_2) : this("HTTP error: $response")
 }
