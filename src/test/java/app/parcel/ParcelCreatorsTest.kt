@@ -115,6 +115,18 @@ class ParcelCreatorsTest {
     }
 
     @Test
+    fun cardSettingsAndAuthRecordsReadBackEqual() {
+        val settings = back(app.card.CardSettings(null, true, false, true, com.dorravex.model.theme.product.ProductCardOrientation.values()[0], 2,
+            app.theme.CardVariant.values()[0], "Shoes", true), app.card.CardSettings.CREATOR)
+        assertEquals(listOf(true, false, true, 2, "Shoes", true), settings.run { listOf(showRating, showText, expand, columns, title, compact) })
+        val map = app.keyed.KeyedMap("sizes", linkedMapOf("s" to "small", "m" to "medium"))
+        assertEquals(map, back(map, app.keyed.KeyedMap.CREATOR))
+        assertEquals(com.google.android.gms.fido.common.Transport.NFC, back(com.google.android.gms.fido.common.Transport.NFC, com.google.android.gms.fido.common.Transport.CREATOR))
+        val policy = back(app.common.RetryPolicy(3, 500L, "backoff"), app.common.RetryPolicy.CREATOR)
+        assertEquals(listOf(3, 500L, "backoff"), listOf(policy.intValue, policy.longValue, policy.name))
+    }
+
+    @Test
     fun unknownKindsAndArrays() {
         val parcel = Parcel.obtain()
         GeobFrame("a/b", "f", "d", byteArrayOf(1)).writeToParcel(parcel, 0)
@@ -124,6 +136,12 @@ class ParcelCreatorsTest {
         assertEquals(Measurement::class.java, wallet.parcel.ParcelCreator(17).newArray(1).javaClass.componentType)
         assertEquals(app.auth.GenericParcel::class.java, MultiParcelCreator(99).newArray(2).javaClass.componentType)
         assertEquals(3, app.parcel2.ParcelCreator(18).newArray(3).size)
+        val unknownTransport = Parcel.obtain().apply { writeString("carrier-pigeon"); setDataPosition(0) }
+        try {
+            app.auth.ParcelableFactory(21).createFromParcel(unknownTransport)
+            org.junit.Assert.fail("an unknown transport was read")
+        } catch (expected: RuntimeException) {
+        }
         assertEquals(FlagParams::class.java, TypedParcelCreator(-5).newArray(1).javaClass.componentType)
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: Play services FIDO's authenticator transport (not served): its names, parcelled as the name.
+// Stand-in: Play services FIDO's authenticator transport (not served): its names, parcelled as the name and
+// read back by app.auth.ParcelableFactory kind 21.
 package com.google.android.gms.fido.common;
 
 import android.os.Parcel;
@@ -7,21 +8,7 @@ import android.os.Parcelable;
 public enum Transport implements Parcelable {
     BLUETOOTH_CLASSIC("bt"), BLUETOOTH_LOW_ENERGY("ble"), NFC("nfc"), USB("usb"), INTERNAL("internal"), HYBRID("cable");
 
-    public static final Parcelable.Creator<Transport> CREATOR = new Parcelable.Creator<Transport>() {
-        @Override
-        public Transport createFromParcel(Parcel in) {
-            try {
-                return fromString(in.readString());
-            } catch (UnsupportedTransportException e) {
-                throw new RuntimeException(e);
-            }
-        }
-
-        @Override
-        public Transport[] newArray(int size) {
-            return new Transport[size];
-        }
-    };
+    public static final Parcelable.Creator<Transport> CREATOR = new app.auth.ParcelableFactory(21);
 
     private final String value;
 
@@ -29,13 +16,13 @@ public enum Transport implements Parcelable {
         this.value = value;
     }
 
-    public static Transport fromString(String value) throws UnsupportedTransportException {
+    public static Transport fromString(String value) throws app.transport.UnsupportedTransportException {
         for (Transport transport : values()) {
             if (transport.value.equals(value)) {
                 return transport;
             }
         }
-        throw new UnsupportedTransportException("Transport " + value + " not supported");
+        throw new app.transport.UnsupportedTransportException("Transport " + value + " not supported");
     }
 
     @Override
@@ -51,11 +38,5 @@ public enum Transport implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(value);
-    }
-
-    public static class UnsupportedTransportException extends Exception {
-        public UnsupportedTransportException(String message) {
-            super(message);
-        }
     }
 }

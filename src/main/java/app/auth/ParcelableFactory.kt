@@ -46,7 +46,7 @@ import io.channel.com.bumptech.glide.c_2
  */
 class ParcelableFactory(
     val type: Int
-) : Parcelable.Creator<Any?> {
+) : parcelable.RawCreator {
     /**
      * Each branch reads fields in exactly the order the writer wrote them. Reordering or skipping
      * a read shifts every later value.
@@ -75,9 +75,8 @@ class ParcelableFactory(
                     }
                 }
                 c_2.D(end, parcel)
-                // The constructor argument order differs from the field ids: version (field 1)
-                // goes first, status (field 2) second.
-                ConnectionResult(versionCode, statusCode, pendingIntent, message)
+                // The served ConnectionResult's public constructor takes no version (field 1).
+                ConnectionResult(statusCode, pendingIntent, message)
             }
             2 -> {
                 var end = c_2.j0(parcel)
