@@ -21,6 +21,8 @@ import com.dorravex.model.api.product.Product
 import app.fragment.SettingsFragment
 import app.fragment.VennLinkTransition
 import brandlist.BrandsMode
+import com.dorravex.model.shared.GalleryMediaList
+import com.dorravex.model.vlayout.GalleryFocusStyle
 import com.dorravex.android.R
 import com.dorravex.model.theme.login.LoginPreference
 import com.dorravex.model.theme.login.LoginScreenType
@@ -150,6 +152,8 @@ class Router(
         waiting("url", url, content, title, addToStack)
     fun openRestock(productId: String?, variationId: String?) = waiting("restock", productId, variationId)
     fun openProductMedia(id: String) = waiting("product media", id)
+    fun openGallery(url: String, index: Int, media: GalleryMediaList?, style: GalleryFocusStyle?) =
+        waiting("gallery", url, index, media, style)
     fun openProductSearch() = waiting("product search")
     fun openArticle(slug: String) = waiting("article", slug)
     fun openBlog(category: String, title: String?, author: String?, addToStack: Boolean) =

@@ -24,7 +24,7 @@ class ProductPageFragment : VennBaseFragment() {
     lateinit var vennConfig: VennConfig
 
     @Inject
-    lateinit var router: Router
+    override lateinit var router: Router
 
     @Inject
     lateinit var priceCurrencyHandler: PriceCurrencyHandler
@@ -51,7 +51,7 @@ class ProductPageFragment : VennBaseFragment() {
     /**
      * Scoped to this fragment and reached by the handlers through their owner reference.
      */
-    val viewModel: ProductViewModel by viewModels()
+    override val viewModel: ProductViewModel by viewModels()
 
     /**
      * keepState is fixed at true, so this page always reports itself as cacheable.

@@ -4,7 +4,7 @@ import android.content.Context
 import app.basket.BasketResultHandler
 import app.injection.ActivityComponent
 import app.resources.ResourceProvider
-import androidx.fragment.app.Fragment
+import app.product.ui.ProductFragment
 import androidx.lifecycle.ViewModelProvider
 import config.VennConfig
 import currency.CurrencyUtils
@@ -18,7 +18,7 @@ import storage.AppDataStore
  * attached (Hilt's generated injection, written out), and the category they open comes from
  * their arguments.
  */
-abstract class VennBaseFragment : Fragment() {
+abstract class VennBaseFragment : ProductFragment() {
     private var injected = false
 
     private val component: FragmentComponent by lazy { FragmentComponent.of(this) }
@@ -50,6 +50,7 @@ abstract class VennBaseFragment : Fragment() {
         val vennConfig = appComponent.vennConfig.get() as VennConfig
         page.vennConfig = vennConfig
         page.router = activityComponent.getRouter()
+        page.buttonLinker = activityComponent.buttonLinkerProvider.get()
         page.priceCurrencyHandler = PriceCurrencyHandler()
         page.currencyUtils = CurrencyUtils()
         page.addToBasketViewUtil = BasketResultHandler(CommonDialogs(requireActivity(), vennConfig))

@@ -22,6 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
+import android.content.Intent
+import app.product.ui.FragmentActionLambda
+import app.product.ui.ProductActionHandler
+import com.dorravex.model.api.product.SellingPlan
 import com.dorravex.model.config.ModuleType
 import android.content.Context
 import android.support.v4.media.session.b_2
@@ -165,6 +169,35 @@ class ProductPageTest {
         cap.awaitText("Canvas Cap")
         await { cap.viewModel.state.value.modules.none { it.moduleType == ModuleType.VReviewCards } }
         assertEquals(2, cap.viewModel.state.value.modules.size)
+    }
+
+    @Test
+    fun pageActionsChangeTheQuantityShareTheProductChooseAPlanAndGoBack() {
+        val page = openProduct("linen-shirt")
+        page.awaitText("Linen Shirt")
+        val input = { page.viewModel.state.value.userPageInputData }
+        FragmentActionLambda(page, 3).invoke()
+        FragmentActionLambda(page, 3).invoke()
+        FragmentActionLambda(page, 2).invoke()
+        assertEquals(2, input().ctaQuantity)
+
+        ProductActionHandler(page, 4).invoke(null)
+        val chooser = shadowOf(activity).nextStartedActivity
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("https://shop.dorravex.example/products/linen-shirt", shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        // A plan and its frequency need a chosen variation.
+        ProductActionHandler(page, 0).invoke(SellingPlan("monthly"))
+        assertNull(input().selectedVariation)
+        ProductActionHandler(page, 10).invoke(page.viewModel.state.value.data.productState!!.variations[1])
+        ProductActionHandler(page, 0).invoke(SellingPlan("monthly"))
+        ProductActionHandler(page, 1).invoke(4)
+        assertEquals("monthly", input().selectedVariation?.selectedSellingPlan?.id)
+        assertEquals(4, input().selectedVariation?.frequencyValue)
+
+        FragmentActionLambda(page, 0).invoke()
+        activity.supportFragmentManager.executePendingTransactions()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PDP"))
     }
 
     @Test

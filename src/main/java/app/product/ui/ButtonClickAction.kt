@@ -24,7 +24,7 @@ class ButtonClickAction(
             }
             else ->
                 state.value.data.productState?.id?.let {
-                    (viewModel.getRouter() as Router).selectProduct(it)
+                    (viewModel.router as Router).selectProduct(it)
                 }
         }
     }

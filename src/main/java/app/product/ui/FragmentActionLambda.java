@@ -27,7 +27,7 @@ public final class FragmentActionLambda implements Function0 {
                 ((Router) fragment.getHostActivity()).goBack();
                 return Unit.INSTANCE;
             case 1:
-                ScreenHelpers.openBasket(fragment.getHostActivity(), false, false, null, false, 28);
+                ScreenHelpers.openBasketWishlist(fragment.getHostActivity(), false, false, null, false, 28);
                 return Unit.INSTANCE;
             case 2:
                 fragment.getViewModel().changeQuantity(false);
@@ -36,7 +36,7 @@ public final class FragmentActionLambda implements Function0 {
                 fragment.getViewModel().changeQuantity(true);
                 return Unit.INSTANCE;
             default:
-                ScreenHelpers.openTab(fragment.getHostActivity(), 0, true, null, false, 60);
+                ScreenHelpers.openTabScreen(fragment.getHostActivity(), 0, true, null, false, 60);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import com.dorravex.model.api.product.SellingPlan
 import com.dorravex.model.shared.product.ProductState
 import com.dorravex.model.shared.product.ProductVariationState
 import app.links.Router
+import com.dorravex.android.R
 import app.ui3.ScreenHelpers
 import kotlinx.coroutines.flow.update
 
