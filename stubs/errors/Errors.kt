@@ -6,3 +6,10 @@ package errors
 import declarations.ClassifierModel
 
 fun isErrorClass(descriptor: ClassifierModel): Boolean = descriptor.name?.value?.startsWith("<ERROR") == true
+
+/** RxJava's Exceptions.throwIfFatal: virtual machine errors and linkage errors are rethrown. */
+object FatalErrors {
+    fun throwIfFatal(t: Throwable) {
+        if (t is VirtualMachineError || t is LinkageError) throw t
+    }
+}

@@ -338,7 +338,7 @@ class MultiTypeHandler : y, q_2, LoaderCallback, OnCompleteListener<Any?>, HttpC
     (this.target as CountDownLatch).countDown()
   }
 
-  override fun onCreateLoader(id: Int, args: Bundle?): androidx.loader.content.e_2 {
+  override fun onCreateLoader(id: Int, args: Bundle?): androidx.loader.content.Loader<Any?> {
     val activity = this.target as SignInHubActivity
     val clients = o_2.a
     synchronized(clients) {}
@@ -382,13 +382,13 @@ class MultiTypeHandler : y, q_2, LoaderCallback, OnCompleteListener<Any?>, HttpC
     }
   }
 
-  override fun onLoadFinished(loader: androidx.loader.content.e_2, data: Any?) {
+  override fun onLoadFinished(loader: androidx.loader.content.Loader<Any?>, data: Any?) {
     val activity = this.target as SignInHubActivity
     activity.setResult(activity.x0, activity.y0)
     activity.finish()
   }
 
-  override fun onLoaderReset(loader: androidx.loader.content.e_2) {
+  override fun onLoaderReset(loader: androidx.loader.content.Loader<Any?>) {
   }
 
   /**
@@ -443,16 +443,16 @@ class MultiTypeHandler : y, q_2, LoaderCallback, OnCompleteListener<Any?>, HttpC
   }
 
   fun deserialize(
-    jsonElement: com.google.gson.s?,
+    jsonElement: com.google.gson.JsonElement?,
     type: Type?,
   ): Any? {
-    val gson: com.google.gson.n_2 = (this.target as TreeAdapter).gson
+    val gson: com.google.gson.Gson = (this.target as TreeAdapter).gson
     val token = TypeToken.get(type)
     // A null element deserializes to null.
     if (jsonElement == null) {
       return null
     }
-    return gson.b(TreeReader(jsonElement), token)
+    return gson.fromJson(TreeReader(jsonElement), token)
   }
 
   @Throws(IOException::class)

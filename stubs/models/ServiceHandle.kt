@@ -1,0 +1,4 @@
+// Stand-in for a connected Play services listener handle.
+package models
+
+class ServiceHandle
