@@ -10,6 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import accountdetails.AccountDetailsFragment2
+import app.account.AccountFragment
 import app.basket.state.BrandsFragment
 import app.product.ProductPageFragment
 import app.product.VennBaseFragment
@@ -158,8 +160,10 @@ class Router(
     fun openContact() = waiting("contact")
     fun openOrderHelp(orderId: String) = waiting("order help", orderId)
     fun openOrderLookup() = waiting("order lookup")
-    fun openAccountDetails() = waiting("account details")
+    fun openAccountDetails() = showFragment(AccountDetailsFragment2(), "AccountDetailsFragment", true)
     fun openReturns() = waiting("returns")
+    fun openSizeProfiles() = waiting("size profiles")
+    fun openCouponCodes() = waiting("coupon codes")
     fun openPage(id: String, title: String) = waiting("page", id, title)
     fun openCategory(url: String?) = waiting("category", url)
     fun openSearch(query: String?, url: String?) = waiting("search", query, url)
@@ -174,7 +178,11 @@ class Router(
     fun navigateToLogin() = waiting("login")
     fun goToSearch(query: String, addToStack: Boolean) = waiting("search", query, addToStack)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = waiting("product list", id, title, addToStack)
-    fun openAddress(id: String?, addToStack: Boolean) = waiting("address", id, addToStack)
+    fun openAddress(id: String?, addToStack: Boolean) {
+        val fragment = com.dorravex.android.feature.profile.addresses.singleAddressScreen.SingleAddressFragment()
+        fragment.arguments = androidx.core.os.bundleOf("addressId" to id)
+        showFragment(fragment, "SingleAddressFragment", addToStack)
+    }
     fun goToQuickAdd(id: String) = waiting("quick add", id)
 
     /** The brands screen in the given mode, with its title and tab bar item where given. */
@@ -211,6 +219,14 @@ class Router(
     ) = waiting("gallery", id, index)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
+    fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) {
+        val fragment = AccountFragment()
+        fragment.arguments = androidx.core.os.bundleOf(
+            "BUNDLE_TOOLBAR_TYPE" to style?.name,
+            "BUNDLE_TAB_BAR_ITEM_ID" to tabBarItemId
+        )
+        showFragment(fragment, "AccountFragment", addToStack)
+    }
     /** The settings screen, over the current one. */
     fun goToSettingsFragment(type: RouterType) = showFragment(SettingsFragment(), "SettingsFragment", true)
 
@@ -218,8 +234,6 @@ class Router(
     fun routeLink(activity: Activity, url: String, clearBackstack: Boolean, transition: VennLinkTransition) {
         start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
-    fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
-        waiting("account", style, tabBarItemId, addToStack)
     fun goToLoginFragment(
         style: ToolbarStyle?,
         type: RouterType?,
