@@ -127,6 +127,21 @@ class ParcelCreatorsTest {
     }
 
     @Test
+    fun contentBlockReadsItsChildrenColourImageAndMaps() {
+        val parcel = Parcel.obtain()
+        parcel.writeParcelableArray(arrayOf(app.content.ParcelableChild("hero")), 0)
+        parcel.writeInt(0xff00ff)
+        parcel.writeParcelable(app.content.ParcelableImage("banner"), 0)
+        app.util.ParcelUtils.writeHashMap(mapOf("w" to "400"), parcel)
+        app.util.ParcelUtils.writeHashMap(null, parcel)
+        parcel.setDataPosition(0)
+        val config = app.parcel3.ModelParcelCreator(27).createFromParcel(parcel) as app.content.ParcelableConfig
+        assertEquals(listOf("hero"), config.children.map { it.value })
+        assertTrue(config.children.all { it.parent === config })
+        assertEquals(listOf(0xff00ff, "banner", mapOf("w" to "400"), null), listOf(config.color, config.image?.value, config.placeHolderImages, config.imgixParameters))
+    }
+
+    @Test
     fun unknownKindsAndArrays() {
         val parcel = Parcel.obtain()
         GeobFrame("a/b", "f", "d", byteArrayOf(1)).writeToParcel(parcel, 0)

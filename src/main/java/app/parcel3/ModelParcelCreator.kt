@@ -30,7 +30,7 @@ import java.util.Locale
  * One creator serves many types, and modCount selects the type. createFromParcel and newArray must
  * map the same index to the same type, or arrays will not match the objects read into them.
  */
-class ModelParcelCreator(@JvmField val modCount: Int) : Parcelable.Creator<Any> {
+class ModelParcelCreator(@JvmField val modCount: Int) : parcelable.RawCreator {
 
   /**
    * A Parcel stores no field names. Each branch must read its values in exactly the order its type
@@ -95,7 +95,7 @@ class ModelParcelCreator(@JvmField val modCount: Int) : Parcelable.Creator<Any> 
         }
       11 -> ParcelableItemA(parcel)
       12 -> ParcelableItemB(parcel)
-      13 -> ParcelImpl(parcel)
+      13 -> ParcelImpl.CREATOR.createFromParcel(parcel)
       14 -> {
           v7.f_2(0, 0).apply {
             this.a = 1
@@ -257,9 +257,9 @@ class ModelParcelCreator(@JvmField val modCount: Int) : Parcelable.Creator<Any> 
             this.color = parcel.readInt()
             this.image = parcel.readParcelable(ParcelableImage::class.java.classLoader)
             // A null map leaves the field null. Otherwise the map read from the parcel is passed
-            // through S_2.p before it is stored.
-            this.placeHolderImages = ParcelUtils.readHashMap(parcel)?.let { kotlin.collections.S_2.p(it) }
-            this.imgixParameters = ParcelUtils.readHashMap(parcel)?.let { kotlin.collections.S_2.p(it) }
+            // copied (toMutableMap) before it is stored.
+            this.placeHolderImages = ParcelUtils.readHashMap(parcel)?.let { it.toMutableMap() }
+            this.imgixParameters = ParcelUtils.readHashMap(parcel)?.let { it.toMutableMap() }
           }
         }
       28 -> ParcelableImage(parcel)
