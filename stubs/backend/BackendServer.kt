@@ -1,26 +1,45 @@
 package backend
 
 import com.dorravex.model.api.BasketItem
+import com.dorravex.model.api.WishlistItem
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Stand-in for the app's backend servers (app config, catalogue menus), which can't be had: a small
  * HTTP server on 127.0.0.1 at a free port that serves the endpoints the app calls from the JSON files
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
- * handle; `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
+ * handle; `GET /products/{handle}` the product of that handle or id (products.json), `GET
+ * /reviews/{productId}` its reviews (reviews.json) and `GET /blogs/{blogId}` a blog's posts (blogs.json);
+ * `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
  * basket; the customer-account endpoints (CustomerAccounts). `GET /consent/settings/{id}` gives
- * the consent manager's settings. Anything else is 404.
+ * the consent manager's settings, `GET /consent/disclosures/{name}` a service's cookie information.
+ * `GET /wishlist` gives the wishlist (wishlist.json, held in memory) with its products
+ * (products.json) and `POST /wishlist/toggle` adds or removes the posted entry.
+ * Anything else is 404.
  */
 class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
     private val basketSerializer = ListSerializer(BasketItem.serializer())
     private val basket: MutableList<BasketItem> by lazy {
         Json.decodeFromString(basketSerializer, File(dataDir, "basket.json").readText()).toMutableList()
+    }
+    private val wishlist: MutableList<WishlistItem> by lazy {
+        Json.decodeFromString(ListSerializer(WishlistItem.serializer()), File(dataDir, "wishlist.json").readText()).toMutableList()
+    }
+    private val products: Map<String, JsonElement> by lazy {
+        Json.parseToJsonElement(File(dataDir, "products.json").readText()).jsonArray.associateBy { it.jsonObject["id"]!!.jsonPrimitive.content }
     }
     private val customers by lazy { CustomerAccounts(dataDir) }
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -40,6 +59,15 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         if (path == "basket" && exchange.requestMethod == "GET" || path == "basket/items" && exchange.requestMethod == "POST") {
             return handleBasket(exchange, path)
         }
+        if (path.startsWith("products/") && exchange.requestMethod == "GET") {
+            return handleProduct(exchange, path.removePrefix("products/"))
+        }
+        if ((path.startsWith("reviews/") || path.startsWith("blogs/")) && exchange.requestMethod == "GET") {
+            return handleContent(exchange, path)
+        }
+        if (path == "wishlist" && exchange.requestMethod == "GET" || path == "wishlist/toggle" && exchange.requestMethod == "POST") {
+            return handleWishlist(exchange, path)
+        }
         customers.handle(exchange, path)?.let { (status, text) ->
             val bytes = text.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
@@ -50,13 +78,43 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             exchange.requestMethod != "GET" -> null
             path == "config" -> File(dataDir, "config.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
+            path.startsWith("pages/") -> File(dataDir, "page-${path.removePrefix("pages/")}.json")
             path.startsWith("images/") -> File(dataDir, path)
-            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings.json")
+            path.startsWith("consent/settings/") -> File(dataDir, "consent-settings-${path.removePrefix("consent/settings/")}.json")
+            path.startsWith("consent/disclosures/") -> File(dataDir, "consent-disclosures-${path.removePrefix("consent/disclosures/")}")
             else -> null
         }?.takeIf { it.isFile && (it.parentFile == dataDir || it.parentFile == File(dataDir, "images")) }
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()
         exchange.responseHeaders.add("Content-Type", if (path.startsWith("images/")) "image/png" else "application/json")
         exchange.sendResponseHeaders(if (file != null) 200 else 404, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /** The product whose handle or id is [key], from products.json; 404 when none has it. */
+    private fun handleProduct(exchange: HttpExchange, key: String) {
+        val product = products[key] ?: products.values.firstOrNull { it.jsonObject["handle"]?.jsonPrimitive?.content == key }
+        val body = (product?.toString() ?: "{\"error\":\"not found\"}").toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(if (product != null) 200 else 404, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /**
+     * A product's reviews (reviews.json by product id; none without an entry) or a blog's posts
+     * (blogs.json by blog id; page 1 holds them all, later pages none).
+     */
+    private fun handleContent(exchange: HttpExchange, path: String) {
+        val id = path.substringAfter('/')
+        val body = if (path.startsWith("reviews/")) {
+            val reviews = Json.parseToJsonElement(File(dataDir, "reviews.json").readText()).jsonObject[id]
+            reviews?.toString() ?: "{\"reviews\":[]}"
+        } else {
+            val page = exchange.requestURI.query?.substringAfter("page=")?.toIntOrNull() ?: 1
+            val posts = Json.parseToJsonElement(File(dataDir, "blogs.json").readText()).jsonObject[id]?.takeIf { page == 1 }
+            "{\"data\":{\"blogPosts\":${posts ?: "[]"}}}"
+        }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.write(body)
     }
 
@@ -69,6 +127,26 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
                 if (index < 0) basket.add(item) else basket[index] = item.copy(quantity = basket[index].quantity + item.quantity)
             }
             Json.encodeToString(basketSerializer, basket).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /**
+     * The wishlist's entries with their products from products.json. A posted entry is removed when
+     * the wishlist has that product (and variation, where one is given), else added.
+     */
+    private fun handleWishlist(exchange: HttpExchange, path: String) {
+        val body = synchronized(wishlist) {
+            if (path == "wishlist/toggle") {
+                val item = Json.decodeFromString(WishlistItem.serializer(), exchange.requestBody.reader().readText())
+                val matches = { it: WishlistItem -> it.productId == item.productId && (item.variationId == null || it.variationId == item.variationId) }
+                if (!wishlist.removeAll(matches) && products.containsKey(item.productId)) wishlist.add(item)
+            }
+            JsonArray(wishlist.mapNotNull { item ->
+                products[item.productId]?.let { JsonObject(mapOf("product" to it, "variationId" to JsonPrimitive(item.variationId))) }
+            }).toString().toByteArray()
         }
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, body.size.toLong())

@@ -26,9 +26,20 @@ import theme.LocalThemeConfig
  */
 class ScreenContent(private val fragment: Any, private val kind: Int) : Function2<Any?, Any?, Any?> {
 
+    /**
+     * The shared bars' back buttons (10 account details, 11 addresses, 14 address form, 15
+     * settings) and sheet bodies (12 filters, 13 filter options, 23 sheet), with the theme or
+     * state they are given.
+     */
+    constructor(kind: Int, fragment: Any, extra: Any?) : this(fragment, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val impl = composer as ComposerImpl
-        brands(fragment as BrandsFragment, impl)
+        when (kind) {
+            1 -> brands(fragment as BrandsFragment, impl)
+            10, 11, 14 -> navbar.NavigationBars.backButton(impl) { (fragment as HostedFragment).router.navigateUp() }
+            15 -> navbar.NavigationBars.backButton(impl) { (fragment as app.fragment.SettingsFragment).router.navigateUp() }
+        }
         return Unit
     }
 
@@ -47,7 +58,15 @@ class ScreenContent(private val fragment: Any, private val kind: Int) : Function
             override fun getValue(): Any? = viewModel.uiStateFlow.value
             override fun setValue(value: Any?) {}
         }
-        androidx.compose.ui.viewinterop.a_2.a(remembered(composer) { ItemMapper(10) }, null, StateSetter(0, basket), composer, 6, 2)
+        // A tap on the basket button opens the basket (ScreenHelpers.openBasketWishlist's defaults).
+        val basketButton = remembered(composer) {
+            { context: Any? ->
+                (ItemMapper(10)(context) as android.view.View).apply {
+                    setOnClickListener { app.ui3.ScreenHelpers.openBasketWishlist(fragment.router, false, true, null, true, 0) }
+                }
+            }
+        }
+        androidx.compose.ui.viewinterop.a_2.a(basketButton, null, StateSetter(0, basket), composer, 6, 2)
         composer.endNode()
         if (state.isLoading) {
             composer.currentNode.children.add(UiNode("loading"))

@@ -6,12 +6,28 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.links.RouterConfig
 import app.basket.BasketRepository
+import analytics.AnalyticsRepository
+import app.basket.state.BrandsViewModel
+import app.coroutines.CategoriesRepository
+import app.product.mapping.ProductStateMapper
+import app.product.ui.ProductViewModel
+import app.support.PendingNotifications
+import currency.CurrencyUtils
+import pages.PageService
+import products.ProductDetailsRepository
+import products.ProductsRepository
+import recent.RecentlyViewedRepository
+import restock.RestockNotificationsRepository
+import wishlist.WishlistRepository
+import bookmarkdata.BookmarkRepositoryImpl
+import com.dorravex.model.shared.ImagePreferenceContext
+import repository.CustomerRepository
 import app.customer.CustomerApi
 import app.customer.PagingInput
 import network.ApiResultConverterFactory
 import retrofit2.Retrofit
-import app.basket.state.BrandsViewModel
 import app.fragment.SettingsViewModel
+import app.home.HomeViewModel
 import app.serializer.TypedSerializer
 import app.storeselection.ConfigRepository
 import config.VennConfig
@@ -60,9 +76,46 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     )
                 }
                 initializer {
+                    val context = contextProvider.get() as Context
+                    val config = vennConfig.get() as VennConfig
+                    val preferences = vennSharedPreferences.get() as AppDataStore
+                    val details = ProductDetailsRepository(backendUrl(appModule.application))
+                    ProductViewModel(
+                        details, ProductsRepository(details), ProductStateMapper(), WishlistRepository(context),
+                        basketRepositoryProvider.get() as TypedSerializer, CategoriesRepository(), config,
+                        RecentlyViewedRepository(preferences, PendingNotifications()), RestockNotificationsRepository(preferences),
+                        PageService(config, backendUrl(appModule.application)), preferences, PriceCurrencyHandler(), CurrencyUtils(),
+                        AnalyticsRepository(context, config, details), localeProvider.get() as LocaleProvider,
+                    )
+                }
+                initializer {
+                    val context = contextProvider.get() as Context
+                    val backend = backendUrl(appModule.application)
+                    HomeViewModel(
+                        vennSharedPreferences.get() as VennSharedPreferences,
+                        vennConfig.get() as VennConfig,
+                        resources.ResourceProvider(context),
+                        basketRepositoryProvider.get() as TypedSerializer,
+                        app.parcel4.ProductStateMapper(),
+                        app.wishlist.WishlistRepository(backend),
+                        app.page.FlowExecutor(backend),
+                        PriceCurrencyHandler(),
+                        createHttpClient(),
+                        com.dorravex.model.shared.ImagePreferenceContext(),
+                        localeProvider.get() as LocaleProvider,
+                        app.media.Media3Cache(context),
+                    )
+                }
+                initializer {
                     SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
                 }
             }
+            120 -> CustomerRepository(backendUrl(appModule.application))
+            121 -> BookmarkRepositoryImpl(customerRepositoryProvider.get() as CustomerRepository)
+            122 -> RestockNotificationsRepository(vennSharedPreferences.get() as VennSharedPreferences)
+            123 -> ImagePreferenceContext()
+            124 -> ProductStateMapper()
+            125 -> PriceCurrencyHandler()
             92 -> PagingInput(
                 Retrofit.Builder().baseUrl(backendUrl(appModule.application))
                     .client(httpClient.get() as OkHttpClient)

@@ -11,6 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.basket.state.BrandsFragment
+import app.product.ProductPageFragment
+import app.product.VennBaseFragment
+import app.bookmarks.ui.BookmarksFragment
+import app.theme.CardVariant
+import com.dorravex.model.api.product.Product
 import app.fragment.SettingsFragment
 import app.fragment.VennLinkTransition
 import brandlist.BrandsMode
@@ -106,6 +111,23 @@ class Router(
 
     fun goToShareIntentAction(url: String) = share(url)
 
+    /** The product page of the product with this handle (or id). */
+    fun openProduct(id: String?) = goToProduct(id, true)
+
+    fun openProduct(product: Product) = openProduct(product.id)
+
+    fun showProduct(id: String?) = openProduct(id)
+
+    fun selectProduct(id: String?) = openProduct(id)
+
+    fun openProductInfo(id: String?) = openProduct(id)
+
+    fun goToProduct(id: String?, addToStack: Boolean) {
+        val page = ProductPageFragment()
+        page.arguments = Bundle().apply { putString(VennBaseFragment.ARG_PRODUCT_HANDLE, id) }
+        showFragment(page, "PDP", addToStack)
+    }
+
     private fun start(intent: Intent) {
         try {
             activity.startActivity(intent)
@@ -125,10 +147,6 @@ class Router(
     fun openUrl(url: String?, content: String?, title: String?, addToStack: Boolean) =
         waiting("url", url, content, title, addToStack)
     fun openRestock(productId: String?, variationId: String?) = waiting("restock", productId, variationId)
-    fun openProduct(id: String) = waiting("product", id)
-    fun showProduct(id: String?) = waiting("product", id)
-    fun selectProduct(id: String) = waiting("product", id)
-    fun openProductInfo(id: String?) = waiting("product info", id)
     fun openProductMedia(id: String) = waiting("product media", id)
     fun openProductSearch() = waiting("product search")
     fun openArticle(slug: String) = waiting("article", slug)
@@ -154,7 +172,6 @@ class Router(
     fun navigateToCollection(id: String) = waiting("collection", id)
     fun navigateToPage(id: String) = waiting("page", id)
     fun navigateToLogin() = waiting("login")
-    fun goToProduct(id: String, addToStack: Boolean) = waiting("product", id, addToStack)
     fun goToSearch(query: String, addToStack: Boolean) = waiting("search", query, addToStack)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = waiting("product list", id, title, addToStack)
     fun openAddress(id: String?, addToStack: Boolean) = waiting("address", id, addToStack)
@@ -171,8 +188,27 @@ class Router(
         showFragment(fragment, "BrandsFragment", addToStack)
     }
 
+    /**
+     * The wishlist screen with its title (the app's where null), shown as [tabType] says: presented
+     * (with a close icon), standalone (a bar without navigation) or as a tab (no bar).
+     */
+    fun openBookmarks(title: String?, tabType: CardVariant, showNavBar: Boolean, addToStack: Boolean) {
+        val fragment = BookmarksFragment()
+        fragment.arguments = Bundle().apply {
+            putString("title", title)
+            putString("tabType", tabType.name)
+            putBoolean(BookmarksFragment.SHOW_NAV_BAR, showNavBar)
+        }
+        showFragment(fragment, "BookmarksFragment", addToStack)
+    }
+
     fun goToRestockNotificationBottomSheet(id: String) = waiting("restock", id)
     fun goToInstagramPost(id: String) = waiting("instagram post", id)
+    fun goToNumberPickerBottomSheetFragment(productState: com.dorravex.model.shared.product.ProductState) =
+        waiting("number picker", productState.id)
+    fun goToMediaGallery(
+        id: String, index: Int?, media: com.dorravex.model.shared.GalleryMediaList?, focusStyle: com.dorravex.model.vlayout.GalleryFocusStyle?
+    ) = waiting("gallery", id, index)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
     /** The settings screen, over the current one. */
