@@ -19,6 +19,13 @@ object a_2 {
     fun e(modifier: Modifier, enabled: Boolean, label: String?, onClick: Function0<*>, defaults: Int): Modifier =
         ClickableModifier(modifier, onClick as () -> Any?)
 
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with defaults */
+    @JvmStatic
+    fun d(
+        modifier: Modifier, interactionSource: N.j_2?, indication: Any?, enabled: Boolean, role: Any?,
+        onClick: kotlin.jvm.functions.Function0<Unit>, defaults: Int,
+    ): Modifier = ClickableModifier(modifier) { onClick.invoke() }
+
     /** background: no drawing, so the modifier is unchanged */
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier

@@ -73,6 +73,7 @@ internal fun place(node: UiNode, modifier: Modifier, content: () -> Unit = {}) {
     val index = parent.children.size - 1
     content()
     composer.endNode()
+    node.borders = androidx.compose.ui.bordersOf(modifier)
     modifier.elements().forEach { element ->
         when (element) {
             is OnPositioned -> element.block(PlacedCoordinates(IntSize(0, 1), index.toFloat()))

@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's Modifier (androidx.compose.ui), which the served Compose can't give
-// to the app's compiled form: no layout and no drawing, so a modifier only carries a click handler.
+// to the app's compiled form: no layout and no drawing, so a modifier only carries a click handler
+// and its elements (such as the borders it would draw).
 package androidx.compose.ui
 
 import androidx.compose.runtime.Composer
@@ -7,8 +8,11 @@ import androidx.compose.runtime.Composer
 interface Modifier {
     val onClick: (() -> Any?)? get() = null
 
-    /** then: the other modifier's click handler, else this one's */
-    fun e(other: Modifier): Modifier = other.onClick?.let { ClickableModifier(this, it) } ?: this
+    /** then: the other modifier's click handler, else this one's; both modifiers' elements */
+    fun e(other: Modifier): Modifier =
+        other.elements().fold(other.onClick?.let { ClickableModifier(this, it) } ?: this) { m, it -> ElementModifier(m, it) }
+
+    fun then(other: Modifier): Modifier = e(other)
 
     companion object : Modifier
 }

@@ -243,6 +243,11 @@ class ScreenHelpers(val direction: Int) : Binder2 {
             (router as AppRouter).openWithToolbar(toolbarStyle, tabBarItemId, true)
         }
 
+        /** The basket (or wishlist) screen with the other arguments at their defaults. */
+        @JvmStatic
+        fun openBasket(router: Router, showWishlist: Boolean) =
+            openBasketWishlist(router, showWishlist, false, null, false, 28)
+
         @JvmStatic
         fun openBasketWishlist(
             router: Router,

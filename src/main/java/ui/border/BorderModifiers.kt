@@ -107,7 +107,7 @@ fun Modifier.borderV2(style: BorderStyleV2?): Modifier {
         }
         // Once config.all is set, the per-side borders are ignored.
         val border = config.all
-        if (border != null && !Intrinsics.c(border.width)) {
+        if (border != null && border.width != 0f) {
             val width = border.width ?: 0f
             val color = border.color?.let { K_2.c(ColorParser.parseColor(-0x1000000, it)) } ?: H0.q_2.b
             // With no corner shape the border uses K_2.a. With one, the border follows the shape

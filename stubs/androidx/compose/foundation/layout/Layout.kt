@@ -61,6 +61,10 @@ object d_2 {
     @JvmStatic
     fun t(modifier: Modifier, width: Float): Modifier = modifier
 
+    /** width, as source code passes it */
+    @JvmStatic
+    fun t(modifier: Modifier, width: androidx.compose.ui.unit.Dp): Modifier = modifier
+
     /** size(width, height) */
     @JvmStatic
     fun q(width: Float, height: Float, modifier: Modifier): Modifier = modifier

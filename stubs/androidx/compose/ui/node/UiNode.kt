@@ -10,7 +10,10 @@ import androidx.compose.ui.Modifier
 interface ComposeUiNode {
     companion object {
         val Constructor: () -> ComposeUiNode = { UiNode("box") }
-        val SetModifier: ComposeUiNode.(Modifier) -> Unit = { (this as UiNode).onClick = it.onClick }
+        val SetModifier: ComposeUiNode.(Modifier) -> Unit = {
+            (this as UiNode).onClick = it.onClick
+            borders = androidx.compose.ui.bordersOf(it)
+        }
         val SetMeasurePolicy: ComposeUiNode.(Any?) -> Unit = {}
         val SetResolvedCompositionLocals: ComposeUiNode.(CompositionLocalMap) -> Unit = {}
         val SetCompositeKeyHash: ComposeUiNode.(Int) -> Unit = {}
@@ -19,6 +22,9 @@ interface ComposeUiNode {
 
 class UiNode(val kind: String, val text: String? = null, var onClick: (() -> Any?)? = null) : ComposeUiNode {
     val children = ArrayList<UiNode>()
+
+    /** The borders its modifier draws. */
+    var borders: List<androidx.compose.ui.Border> = emptyList()
 
     /** Every node under this one, this one first, in screen order. */
     fun all(): List<UiNode> = listOf(this) + children.flatMap { it.all() }

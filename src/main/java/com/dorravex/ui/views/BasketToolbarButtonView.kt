@@ -28,6 +28,10 @@ class BasketToolbarButtonView(
     val vennConfig: VennConfig =
         ((context.applicationContext as AppComponentMarker).provideComponent() as AppComponent).vennConfig.get() as VennConfig
 
+    /** The host activity's router, which a tap on the button opens the basket with. */
+    val router: app.links.Router
+        get() = ((context as AppComponentMarker).provideComponent() as app.injection.ActivityComponent).getRouter()
+
     val binding = Binding(
         View(context).apply { background = GradientDrawable().apply { shape = GradientDrawable.OVAL } },
         TextView(context),

@@ -10,8 +10,13 @@ data class BorderStyle(
     val right: BorderStyle? = null,
     val cornerRadius: Int? = null,
     val color: String? = null,
-    val width: Int? = null,
+    val width: Int = 0,
 ) {
+    fun hasWidth(): Boolean = width > 0
+
+    /** Whether the style's own width and colour apply, with no side set apart. */
+    fun useRoot(): Boolean = top == null && bottom == null && left == null && right == null
+
     companion object {
         val empty: BorderStyle = BorderStyle()
     }

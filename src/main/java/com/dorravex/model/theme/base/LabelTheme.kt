@@ -12,4 +12,8 @@ data class LabelTheme(
     val backgroundColor: String? = null,
     val margin: Padding? = null,
     val fixedSize: FixedSize? = null,
+    val highLightDetails: HighlightDetails? = null,
 )
+
+@Serializable
+data class HighlightDetails(val durationInMs: Long? = null)
