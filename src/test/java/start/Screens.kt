@@ -12,6 +12,13 @@ import kotlinx.serialization.json.jsonPrimitive
 import com.dordavel.channel.plugin.android.AppResources
 import com.dorravex.ui.RouterType
 import screens.BaseActivity
+import android.os.Looper
+import android.widget.Button
+import com.dorravex.model.theme.login.LoginPreference
+import com.dorravex.model.theme.login.LoginScreenType
+import com.dorravex.model.theme.login.ToolbarStyle
+import login.LoginFragment
+import org.robolectric.Shadows.shadowOf
 
 /** The screens the start command opens, each through the app's own Router. */
 object Screens {
@@ -24,6 +31,10 @@ object Screens {
         val router = (activity.provideComponent() as ActivityComponent).getRouter()
         when (name) {
             "brands" -> router.goToBrandsFragment(BrandsMode.BRANDS, null, null, false)
+            "login" -> router.goToLoginFragment(ToolbarStyle.BackButton, RouterType.NORMAL, LoginScreenType.AppLogin, LoginPreference.Login, null, false)
+            "account" -> signIn(activity) {}
+            "account-details" -> signIn(activity) { router.openAccountDetails() }
+            "address" -> router.openAddress(null, false)
             "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
             "wishlist" -> router.openWishlist()
             "basket" -> app.ui3.ScreenHelpers.openBasketWishlist(router, false, true, null, true, 0)
@@ -33,5 +44,23 @@ object Screens {
             "settings" -> router.goToSettingsFragment(RouterType.NORMAL)
             else -> error("no screen named $name")
         }
+    }
+
+    /** Signs in on the sign-in screen with the stand-in's customer (stubs/backend/data/customers.json), then opens [then]. */
+    private fun signIn(activity: BaseActivity, then: () -> Unit) {
+        val router = (activity.provideComponent() as ActivityComponent).getRouter()
+        router.goToLoginFragment(ToolbarStyle.BackButton, RouterType.NORMAL, LoginScreenType.AppLogin, LoginPreference.Login, null, false)
+        activity.supportFragmentManager.executePendingTransactions()
+        val login = activity.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT_TAG") as LoginFragment
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        login.emailField.setText("mira.holt@example.com")
+        login.passwordField.setText("orchard-42")
+        ((login.emailField.parent as android.view.ViewGroup).getChildAt(2) as Button).performClick()
+        repeat(100) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.supportFragmentManager.findFragmentByTag("AccountFragment") != null) return then()
+        }
+        error("sign-in did not reach the account screen")
     }
 }
