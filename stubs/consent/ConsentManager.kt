@@ -24,6 +24,7 @@ import consentui.LayerItem
 import consentui.ServiceLabels
 import core.BannerSession
 import customization.LayerCustomization
+import data.ConsentSettings
 import data.UiLabels
 import di.Holder
 import generallabels.GeneralLabels
@@ -151,12 +152,37 @@ object ConsentManager {
 
     private fun provider() = repository!!.dataProvider() as TcfDataProvider
 
-    /** Builds the layers with UiLayerBuilder (the TCF variant when the settings have TCF data) and shows them. */
+    /** Shows the banner's first layer on the activity. */
     private fun showBanner(activity: Activity) {
         bannerDue = false
         val repository = repository ?: return
         val provider = provider()
         val loaded = provider.settings ?: return
+        val (layers, labels) = buildLayers(loaded, provider)
+        val manager = LabelPair(provider, repository, scope)
+        val holder = a_2(25)
+        holder.b = ConsentResponseCallback { lastResponse = it }
+        val banner = CollectorStateMachine3(
+            activity,
+            CollectorStateMachine3.BannerConfig(CollectorStateMachine3.ConsentContext(manager, provider.controllerId)),
+            MultiCallback(holder, 0),
+            layers,
+            manager,
+            labels,
+            provider.controllerId,
+        )
+        holder.c = banner
+        BannerSession.activeCallback = holder.b as ConsentResponseCallback
+        BannerSession.activeBanner = banner
+        banner.show()
+    }
+
+    /**
+     * Builds the layers with UiLayerBuilder (the settings' variant; TCF when they have TCF data) and
+     * the second layer's labels.
+     */
+    @JvmStatic
+    fun buildLayers(loaded: ConsentSettings, provider: TcfDataProvider): Pair<LayerConfig, ImageLoaderHolder> {
         val ui = loaded.labels
         val context = LayerContext(
             loaded.variant ?: if (loaded.tcf != null) LayerKind.TCF else LayerKind.DEFAULT,
@@ -186,23 +212,7 @@ object ConsentManager {
             provider.controllerId,
         )
         val layers = UiLayerBuilder(context, input).build() as LayerConfig
-        val labels = layers.labels as? ImageLoaderHolder ?: ImageLoaderHolder(texts, layerSettings, ViewHelper(3), copyLabel)
-        val manager = LabelPair(provider, repository, scope)
-        val holder = a_2(25)
-        holder.b = ConsentResponseCallback { lastResponse = it }
-        val banner = CollectorStateMachine3(
-            activity,
-            CollectorStateMachine3.BannerConfig(CollectorStateMachine3.ConsentContext(manager, provider.controllerId)),
-            MultiCallback(holder, 0),
-            layers,
-            manager,
-            labels,
-            provider.controllerId,
-        )
-        holder.c = banner
-        BannerSession.activeCallback = holder.b as ConsentResponseCallback
-        BannerSession.activeBanner = banner
-        banner.show()
+        return layers to (layers.labels as? ImageLoaderHolder ?: ImageLoaderHolder(texts, layerSettings, ViewHelper(3), copyLabel))
     }
 
     /** What a cookie-information fetch reads: the purposes by id, the HTTP client and the labels. */

@@ -8,6 +8,23 @@ import android.content.Context
 import android.widget.FrameLayout
 
 class AndroidComposeView(context: Context) : FrameLayout(context) {
+    /** The group of the views embedded in the composition, with the layout node of each. */
+    class ViewsHandler(context: Context) : FrameLayout(context) {
+        val holderToLayoutNode = HashMap<Any?, Any?>()
+        val layoutNodeToHolder = HashMap<Any?, Any?>()
+    }
+
+    val androidViewsHandler = ViewsHandler(context)
+
+    companion object {
+        /** Its key-event dispatch (g) and its motion-event dispatch (d) under the shrunk names. */
+        @JvmStatic
+        fun g(view: AndroidComposeView, event: android.view.KeyEvent): Boolean = view.dispatchKeyEvent(event)
+
+        @JvmStatic
+        fun d(event: android.view.MotionEvent, view: AndroidComposeView): Boolean = view.dispatchTouchEvent(event)
+    }
+
     fun J(position: Long): Long {
         val location = IntArray(2)
         getLocationOnScreen(location)
