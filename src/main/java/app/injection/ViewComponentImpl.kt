@@ -8,7 +8,7 @@ import wishlist.BookmarkWithVariationViewEntryPoint
 class ViewComponentImpl(
     val singletonComponent: AppComponent,
     val activityComponent: ActivityComponent,
-) : BookmarkWithVariationViewEntryPoint, ProductVariationComponent, QuantityPickerComponent {
+) : BookmarkWithVariationViewEntryPoint, ProductVariationComponent, QuantityPickerComponent, views.ComponentHost {
     val appComponent: AppComponent
         get() = singletonComponent
 }
