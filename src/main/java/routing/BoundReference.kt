@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 open class BoundReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, zo.g_2 {
 
     override fun invoke(): Any? = dispatch()
     override fun invoke(p1: Any?): Any? = dispatch(p1)

@@ -38,6 +38,7 @@ abstract class BaseFragment : Fragment() {
         val component = (requireActivity() as AppComponentMarker).provideComponent() as ActivityComponent
         router = component.getRouter()
         buttonLinker = component.routerProvider.get() as ButtonLinker
+        if (this is HomeFragment) viewModelFactory = buttonLinker
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory

@@ -16,7 +16,13 @@ internal fun HomeViewModel.eventSubscriber(subscribe: ((AppEvent) -> Unit) -> Un
     refreshSections(emptyList())
 }
 
-private fun HomeViewModel.loaded(): HomeState? = state.value as? HomeState
+/** A load that fails (no connection, an error answer) leaves the state as it is. */
+private inline fun <T> logged(what: String, load: () -> T): T? = try {
+    load()
+} catch (e: Exception) {
+    timber.log.Timber.e(e, "Home: the %s did not load", what)
+    null
+}
 
 /**
  * The home page's sections from the backend; until they come, [refreshData] (sections already
@@ -24,7 +30,7 @@ private fun HomeViewModel.loaded(): HomeState? = state.value as? HomeState
  */
 internal suspend fun loadInitialState(viewModel: HomeViewModel, refreshData: List<Section>) {
     if (refreshData.isNotEmpty()) viewModel.show(refreshData)
-    viewModel.show(viewModel.pageService.loadHomePage().sections)
+    logged("home page") { viewModel.show(viewModel.pageService.loadHomePage().sections) }
 }
 
 private fun HomeViewModel.show(sections: List<Section>) {
@@ -45,7 +51,7 @@ private fun HomeViewModel.show(sections: List<Section>) {
 
 /** The wishlisted products mark the product tiles. */
 internal suspend fun loadWishlist(viewModel: HomeViewModel) {
-    val ids = viewModel.wishlistRepository.productIds().toSet()
+    val ids = logged("wishlist") { viewModel.wishlistRepository.productIds().toSet() } ?: return
     viewModel.state.first { it is HomeState }
     viewModel.state.update { current ->
         (current as? HomeState)?.copy(items = current.items.map { it.copy(wishlisted = ids) }) ?: current
@@ -54,7 +60,7 @@ internal suspend fun loadWishlist(viewModel: HomeViewModel) {
 
 /** The basket's item count, for the top bar's badge. */
 internal suspend fun loadBasket(viewModel: HomeViewModel) {
-    val count = viewModel.basketRepository.observeBasketItemCount().first()
+    val count = logged("basket") { viewModel.basketRepository.observeBasketItemCount().first() } ?: return
     viewModel.state.first { it is HomeState }
     viewModel.state.update { current -> (current as? HomeState)?.copy(basketItemCount = count) ?: current }
 }

@@ -15,6 +15,7 @@ import app.bookmarks.ui.BookmarksFragment
 import app.theme.CardVariant
 import com.dorravex.model.api.product.Product
 import app.fragment.SettingsFragment
+import app.home.HomeFragment
 import app.fragment.VennLinkTransition
 import brandlist.BrandsMode
 import com.dorravex.android.R
@@ -79,10 +80,12 @@ class Router(
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    /** The tab bar is MainActivity's, which SplashActivity has not; pop clears the stack. */
+    /**
+     * The home tab (the tab bar is MainActivity's, which SplashActivity has not): pop clears the
+     * stack back to home; else home shows over the current screen.
+     */
     fun selectHomeTab(pop: Boolean) {
-        if (pop) goHome()
-        waiting("home tab")
+        if (pop) goHome() else openHome(RouterType.NORMAL, true)
     }
 
     fun openExternalBrowser(url: String) {
@@ -232,7 +235,8 @@ class Router(
     fun openWithRouterToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         waiting("toolbar screen", style, tabBarItemId, addToStack)
     fun openStart(type: RouterType, addToStack: Boolean) = waiting("start", type, addToStack)
-    fun openHome(type: RouterType, addToStack: Boolean) = waiting("home", type, addToStack)
+    /** The home screen. */
+    fun openHome(type: RouterType, addToStack: Boolean) = showFragment(HomeFragment(), "HomeFragment", addToStack)
     fun openSearchScreen(type: RouterType) = waiting("search", type)
 
     companion object {

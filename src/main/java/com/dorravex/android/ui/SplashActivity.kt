@@ -1,16 +1,38 @@
 package com.dorravex.android.ui
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.injection.ActivityComponent
 import app.injection.ComponentHolder
 import com.dorravex.android.R
+import com.dorravex.ui.RouterType
+import config.VennConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * The launcher activity. The app's screens are fragments that app.links.Router places in
- * R.id.fragment_container, the one view of this activity's layout.
+ * R.id.fragment_container, the one view of this activity's layout. Once the app config has
+ * loaded, the home screen shows, unless a screen was opened meanwhile.
  */
 class SplashActivity : ComponentHolder() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
+        if (savedInstanceState != null) return
+        val component = provideComponent() as ActivityComponent
+        lifecycleScope.launch {
+            try {
+                withContext(Dispatchers.IO) { (component.appComponent.vennConfig.get() as VennConfig).infoConfig }
+            } catch (e: Exception) {
+                Timber.e(e, "The app config did not load")
+                return@launch
+            }
+            if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+                component.getRouter().openHome(RouterType.NORMAL, false)
+            }
+        }
     }
 }

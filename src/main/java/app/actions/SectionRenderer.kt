@@ -221,7 +221,7 @@ class SectionRenderer(val kind: Int, val payload: Any?, val config: Any?) : Func
             n0.b_2.D(composerImpl, cameraState.value as Q9.d_2, Q9.S_2.c)
             composerImpl.p(true)
             composerImpl.p(false)
-            io.sentry.config.a_2.h(composerImpl, 0)
+            io.sentry.config.a_2.mapClickListenerUpdater(composerImpl, 0)
             // config must be a (Composer, Int) -> Unit content lambda for kind 11, or this cast
             // throws.
             n0.b_2.a(Q9.e_2.a.a(cameraState.value as Q9.d_2), config as Function2<Composer, Int, Unit>, composerImpl, 8)

@@ -1,0 +1,75 @@
+package app.home
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.fragment.SettingsFragment
+import backend.BackendServer
+import com.dorravex.android.ui.SplashActivity
+import keystore.AndroidKeyStoreStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import timber.log.Timber
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var server: BackendServer
+    private lateinit var activity: SplashActivity
+
+    @Before
+    fun startServer() {
+        AndroidKeyStoreStandIn.install()
+        server = BackendServer.startLocal()
+        System.setProperty("dorravex.backend", server.baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        Timber.uprootAll()
+        System.clearProperty("dorravex.backend")
+        server.stop()
+    }
+
+    /** Starts the app as the start command does and waits until home shows its sections. */
+    private fun startHome(): ComposeView {
+        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = activity.supportFragmentManager.findFragmentByTag("HomeFragment")?.view as ComposeView?
+            if (view != null && "Our picks" in view.tree.texts()) return view
+            Thread.sleep(20)
+        }
+        error("home never showed its sections")
+    }
+
+    @Test
+    fun theStartShowsHomeWithTheBackendsSections() {
+        val view = startHome()
+        val texts = view.tree.texts()
+        assertTrue(texts.containsAll(listOf("New season", "Shop the edit", "Our picks", "Linen shirt", "Canvas tote", "Journal")))
+    }
+
+    @Test
+    fun aTileOpensItsProductAndTheBarOpensSettingsThroughTheRouter() {
+        val logged = ArrayList<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged.add(message)
+            }
+        })
+        val view = startHome()
+        assertTrue(view.tree.tap("Linen shirt"))
+        assertTrue(logged.toString(), logged.any { it.contains("product [p-100, true]") })
+
+        assertTrue(view.tree.tap("ic_settings"))
+        activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("SettingsFragment") is SettingsFragment)
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+}
