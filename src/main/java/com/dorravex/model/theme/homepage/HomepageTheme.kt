@@ -7,7 +7,11 @@ import kotlinx.serialization.Serializable
 class HomepageTheme(
     val navBar: HomepageNavBarTheme? = null,
     val conciergeButton: ConciergeButtonTheme? = null,
-)
+) {
+    /** The bar under the name the home page's bar reads. */
+    val navigationBar: HomepageNavBarTheme?
+        get() = navBar
+}
 
 /** The concierge button: its image when the sheet is closed. */
 @Serializable
