@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.UiNode
-import java.util.concurrent.atomic.AtomicBoolean
 
 val LocalContext = CompositionLocal<Context> { error("LocalContext not provided") }
 
@@ -57,17 +56,19 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     companion object {
         private val attached = LinkedHashSet<ComposeView>()
-        private val pending = AtomicBoolean()
+        private var handler: Handler? = null
+        private val pass = Runnable { attached.toList().forEach { it.compose() } }
 
-        /** Schedules one new pass of every attached ComposeView on the main thread. */
+        /**
+         * Schedules one new pass of every attached ComposeView on the main thread, unless one is
+         * already queued there (a pass queued on a main looper that was since reset is not).
+         */
         @JvmStatic
+        @Synchronized
         fun recomposeAll() {
-            if (pending.compareAndSet(false, true)) {
-                Handler(Looper.getMainLooper()).post {
-                    pending.set(false)
-                    attached.toList().forEach { it.compose() }
-                }
-            }
+            val main = Looper.getMainLooper()
+            val current = handler?.takeIf { it.looper === main } ?: Handler(main).also { handler = it }
+            if (!current.hasCallbacks(pass)) current.post(pass)
         }
     }
 }

@@ -30,6 +30,7 @@ class SplashActivity : ComponentHolder() {
                 Timber.e(e, "The app config did not load")
                 return@launch
             }
+            supportFragmentManager.executePendingTransactions()
             if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
                 component.getRouter().openHome(RouterType.NORMAL, false)
             }
