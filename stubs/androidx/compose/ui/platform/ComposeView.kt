@@ -61,14 +61,15 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
         /**
          * Schedules one new pass of every attached ComposeView on the main thread, unless one is
-         * already queued there (a pass queued on a main looper that was since reset is not).
+         * queued already (a new app run's looper has none).
          */
         @JvmStatic
-        @Synchronized
         fun recomposeAll() {
             val main = Looper.getMainLooper()
-            val current = handler?.takeIf { it.looper === main } ?: Handler(main).also { handler = it }
-            if (!current.hasCallbacks(pass)) current.post(pass)
+            val handler = synchronized(attached) {
+                handler?.takeIf { it.looper === main } ?: Handler(main).also { handler = it }
+            }
+            if (!handler.hasCallbacks(pass)) handler.post(pass)
         }
     }
 }
