@@ -56,20 +56,20 @@ class HomeScreenTest {
     }
 
     @Test
-    fun aTileOpensItsProductAndTheBarOpensSettingsThroughTheRouter() {
-        val logged = ArrayList<String>()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                logged.add(message)
-            }
-        })
+    fun aTileOpensItsProductThroughTheRouter() {
         val view = startHome()
         assertTrue(view.tree.tap("Linen shirt"))
-        assertTrue(logged.toString(), logged.any { it.contains("product [p-100, true]") })
+        activity.supportFragmentManager.executePendingTransactions()
+        val page = activity.supportFragmentManager.findFragmentByTag("PDP")!!
+        assertTrue(page.requireArguments().toString().contains("p-100"))
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
 
+    @Test
+    fun theBarOpensSettingsThroughTheRouter() {
+        val view = startHome()
         assertTrue(view.tree.tap("ic_settings"))
         activity.supportFragmentManager.executePendingTransactions()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("SettingsFragment") is SettingsFragment)
-        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
     }
 }
