@@ -34,6 +34,8 @@ for d in aar-res/*/; do
 done
 # the chat plugin's and the in-app messaging SDK's R: their layouts and ids are in src/main/res
 pkgs+=(com.dordavel.channel.plugin.android com.dorsalin.sdk)
+# the account details phone field's and the address form's own R (they name R unqualified)
+pkgs+=(com.dorravex.android.feature.profile.accountdetails.views com.dorravex.android.feature.profile.addresses.singleAddressScreen)
 extra=$(IFS=:; echo "${pkgs[*]:-}")
 aapt package -f -m --auto-add-overlay --min-sdk-version 26 --target-sdk-version 34 \
   -M ../src/main/AndroidManifest.xml "${args[@]}" -I /usr/share/android-framework-res/framework-res.apk \

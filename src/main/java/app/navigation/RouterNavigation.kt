@@ -17,7 +17,7 @@ fun Router.openStyledLogin() = waiting("styled login")
 fun Router.openLogin(toolbarStyle: ToolbarStyle = ToolbarStyle.BackButton, loginScreenType: LoginScreenType) =
     goToLoginFragment(toolbarStyle, null, loginScreenType, null, null, true)
 
-fun Router.openAccount() = waiting("account")
+fun Router.openAccount() = goToAccountFragment(null, null, true)
 
 /** The wishlist: with a close icon where it shows a back button, else with a bar of its own. */
 fun Router.openWishlist(showBackButton: Boolean = true, showNavBar: Boolean = true) =
