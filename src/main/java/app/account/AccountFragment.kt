@@ -249,14 +249,15 @@ class AccountFragment : BaseFragment() {
         addMenuRows(binding.logoutSectionLayout, logoutAndDeleteAccountItems)
 
         // Both collectors re-run showCustomerTags so the chips and the name follow customer and
-        // config changes. They stop when the view lifecycle ends.
-        viewLifecycleOwner.lifecycleScope.launch(context = Dispatchers.IO) {
+        // config changes, on the main thread as they touch the views. They stop when the view
+        // lifecycle ends.
+        viewLifecycleOwner.lifecycleScope.launch(context = Dispatchers.Main) {
             vennSharedPreferences.customerFlow.collect {
                 showCustomerTags()
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch(context = Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(context = Dispatchers.Main) {
             vennConfig.configFlow.collect {
                 showCustomerTags()
             }
