@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The start command (README): runs the app under Robolectric against the backend stand-in, launches
  * the launcher activity, opens the screen named by -Dscreen through the app's Router, taps the text
- * (or the view with that text or description) named by -Dtap, and prints what the screen shows. Not
- * part of the test run.
+ * (or the view with that text or description) named by -Dtap (several: separated by ';'), and
+ * prints what the screen shows. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -37,7 +37,8 @@ class StartApp {
             val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             System.getProperty("screen")?.let { Screens.open(activity, it) }
             idle()
-            System.getProperty("tap")?.let { text ->
+            // Several texts, separated by ';', are tapped in turn.
+            System.getProperty("tap")?.split(';')?.forEach { text ->
                 val tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) } ||
                     tapView(activity.window.decorView, text)
                 println(if (tapped) "tapped \"$text\"" else "nothing to tap shows \"$text\"")
