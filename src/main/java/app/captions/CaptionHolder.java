@@ -1,6 +1,5 @@
 package app.captions;
 
-import events.EventHandler;
 
 import review.ReviewComposables;
 
