@@ -1,4 +1,4 @@
-// Stand-in for the Usercentrics SDK's exception.
+// Stand-in for the Usercentrics SDK's exception (a message, and the error it wraps).
 package errors
 
-class SdkException(message: String) : RuntimeException(message)
+class SdkException(message: String, cause: Throwable? = null) : RuntimeException(message, cause)

@@ -5,7 +5,7 @@ package logger
 import android.util.Log
 
 class SdkLogger(val tag: String) {
-    fun log(priority: Int = 5, throwable: Throwable? = null, subTags: Set<String>? = null, message: () -> Any?) {
+    fun log(priority: Int = 5, throwable: Throwable? = null, logData: Any? = null, message: () -> Any?) {
         val level = when (priority) {
             1 -> Log.ERROR
             2 -> Log.WARN

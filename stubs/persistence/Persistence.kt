@@ -1,5 +1,6 @@
-// Stand-ins for the MoEngage SDK's storage: the database helper with its KEY_VALUE_STORE table, the
-// adapter that queries and inserts through it, and its log message.
+// Stand-ins for the MoEngage SDK's storage: the database helper with its tables (key-value store,
+// data points, batches, attributes, messages), the adapter that queries, inserts and clears through
+// it, and its log message.
 package persistence
 
 import android.content.ContentValues
@@ -12,6 +13,13 @@ import params.ParamBundle
 open class DatabaseHelper(context: Context, name: String?) : SQLiteOpenHelper(context, name, null, 1) {
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE KEY_VALUE_STORE (_id INTEGER PRIMARY KEY AUTOINCREMENT, key TEXT, value TEXT, timestamp INTEGER)")
+        db.execSQL("CREATE TABLE DATAPOINTS (_id INTEGER PRIMARY KEY AUTOINCREMENT, gtime INTEGER, details TEXT)")
+        db.execSQL("CREATE TABLE BATCH_DATA (_id INTEGER PRIMARY KEY AUTOINCREMENT, batch_data TEXT, retry_count INTEGER DEFAULT 0)")
+        db.execSQL("CREATE TABLE ATTRIBUTE_CACHE (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, value TEXT, last_tracked_time INTEGER, datatype TEXT)")
+        db.execSQL("CREATE TABLE USERATTRIBUTES (_id INTEGER PRIMARY KEY AUTOINCREMENT, attribute_name TEXT, attribute_value TEXT)")
+        for (table in listOf("MESSAGES", "CAMPAIGNLIST", "INAPPMSG", "PUSH_REPOST_CAMPAIGNS")) {
+            db.execSQL("CREATE TABLE $table (_id INTEGER PRIMARY KEY AUTOINCREMENT, msg TEXT, gtime INTEGER, msgclicked INTEGER, msgttl INTEGER, msg_tag TEXT, campaign_id TEXT, ttl INTEGER, status TEXT, expiry_time INTEGER)")
+        }
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
@@ -19,8 +27,15 @@ open class DatabaseHelper(context: Context, name: String?) : SQLiteOpenHelper(co
 
 class DbHolder(val target: Any)
 
-class DbAdapter(helper: DatabaseHelper) {
+class DatabaseWrapper(val databaseHelper: DatabaseHelper)
+
+open class DbAdapter(helper: DatabaseHelper) {
     val dbHolder = DbHolder(helper)
+    val databaseWrapper = DatabaseWrapper(helper)
+
+    fun clearTable(table: String) {
+        database.delete(table, null, null)
+    }
 
     private val database: SQLiteDatabase
         get() = (dbHolder.target as DatabaseHelper).writableDatabase

@@ -13,6 +13,10 @@ class PreferenceStore(val preferences: SharedPreferences) {
     fun putLong(value: Long, key: String) = preferences.edit().putLong(key, value).apply()
     fun putFloat(key: String, value: Float) = preferences.edit().putFloat(key, value).apply()
     fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+    fun getString(key: String, default: String?): String? = preferences.getString(key, default)
+    fun getBoolean(key: String, default: Boolean) = preferences.getBoolean(key, default)
+    fun getLong(key: String, default: Long) = preferences.getLong(key, default)
+    fun removeKey(key: String) = preferences.edit().remove(key).apply()
 }
 
 object PreferenceStores {

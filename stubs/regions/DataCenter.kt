@@ -7,5 +7,8 @@ enum class DataCenter {
     DATA_CENTER_3,
     DATA_CENTER_4,
     DATA_CENTER_5,
-    DATA_CENTER_6,
+    DATA_CENTER_6;
+
+    /** The data centre's name as the authority call sends it. */
+    val value: String get() = name.lowercase()
 }

@@ -11,12 +11,17 @@ class InitConfig(var appId: String, val dataCenter: DataCenter) {
     var session: SessionConfig? = null
     val environmentConfig = EnvironmentConfig()
     val storageSecurity = StorageSecurityConfig()
+    val deviceAttributeConfig = DeviceAttributeConfig()
     val navigation = NavigationConfig()
     val dataSync = DataSyncConfig()
 }
 
 /** How often the app asks the instance to sync, in milliseconds. */
 class DataSyncConfig(val interval: Long = 0L)
+
+class DeviceAttributeConfig {
+    var isEnabled = true
+}
 
 class StorageSecurityConfig {
     val storageEncryption = StorageEncryptionConfig()

@@ -1,4 +1,4 @@
-// Stand-in for the Ometria SDK's repository (the shrunk, R8-merged name the lifecycle observer
+// Stand-in for the Ometria SDK's repository, and the MoEngage registration meta under the same name (the shrunk, R8-merged name the lifecycle observer
 // types it by; the start calls it sdk.TaskRepository): the API client, the local data store that
 // holds the SDK's state, and its executor.
 package app.core2
@@ -7,11 +7,30 @@ import execution.OmetriaExecutor
 import sdk.SdkBuilder
 import tracking.LocalDataStore
 
-class ParamsBuilder(
-    val client: SdkBuilder,
-    val localDataStore: LocalDataStore,
-    val executor: OmetriaExecutor,
-) {
+class ParamsBuilder {
+    lateinit var client: SdkBuilder
+    lateinit var localDataStore: LocalDataStore
+    lateinit var executor: OmetriaExecutor
+
+    // The MoEngage registration meta, the other role under this shrunk name: the batch id, the
+    // request time, the device preferences and the integrations.
+    var bid: Any? = null
+    var requestTime: Any? = null
+    var devPrefs: Any? = null
+    var integrations: Any? = null
+
+    constructor(client: SdkBuilder, localDataStore: LocalDataStore, executor: OmetriaExecutor) {
+        this.client = client
+        this.localDataStore = localDataStore
+        this.executor = executor
+    }
+
+    constructor(bid: String, requestTime: String, devPrefs: privacy.DevicePreferences, integrations: List<*>) {
+        this.bid = bid
+        this.requestTime = requestTime
+        this.devPrefs = devPrefs
+        this.integrations = ArrayList(integrations)
+    }
     fun getPushToken(): String? = localDataStore.pushToken
 
     /**

@@ -33,5 +33,8 @@ open class c_2 {
         this.c = c
     }
 
+    /** Accepts an invoker (the action visitor) and gives the action's result. */
+    open fun accept(invoker: actions.Invoker): Any = actions.ActionResult(this)
+
     override fun toString(): String = "${javaClass.simpleName}(name=$name, payload=$payload)"
 }

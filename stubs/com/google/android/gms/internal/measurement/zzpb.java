@@ -14,4 +14,8 @@ public final class zzpb {
     public static boolean zzr() { return false; }
     public static boolean zzy() { return false; }
     public static boolean zzN() { return false; }
+    public static boolean zzar() { return false; }
+    public static boolean zzG() { return false; }
+    public static boolean zzw() { return false; }
+    public static long zzT() { return 0L; }
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.internal.measurement;
 
 public final class zzph {
     public static boolean zzd() { return false; }
+    public static boolean zzb() { return false; }
 }

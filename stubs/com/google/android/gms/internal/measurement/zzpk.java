@@ -4,4 +4,5 @@ package com.google.android.gms.internal.measurement;
 
 public final class zzpk {
     public static boolean zzb() { return false; }
+    public static boolean zzc() { return false; }
 }

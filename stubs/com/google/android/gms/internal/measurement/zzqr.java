@@ -4,4 +4,5 @@ package com.google.android.gms.internal.measurement;
 
 public final class zzqr {
     public static boolean zze() { return false; }
+    public static boolean zzh() { return false; }
 }

@@ -1,0 +1,4 @@
+// The MoEngage device attribute under the name the repository returns.
+package attributes
+
+typealias DeviceAttribute = moesdk.DeviceAttribute

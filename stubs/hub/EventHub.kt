@@ -1,0 +1,4 @@
+// Stand-in for an event hub: its listener registry.
+package hub
+
+class EventHub(val registry: Any)

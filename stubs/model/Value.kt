@@ -1,0 +1,4 @@
+// Stand-in for the value a MoEngage result wraps.
+package model
+
+interface Value
