@@ -20,6 +20,16 @@ public interface VennConfig {
         return getInfoConfig();
     }
 
+    /** The app config under the name the account details form reads. */
+    default InfoConfig getAppConfig() {
+        return getInfoConfig();
+    }
+
+    /** The app config as a flow: the config loaded now. */
+    default kotlinx.coroutines.flow.Flow<InfoConfig> getConfigFlow() {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(getInfoConfig());
+    }
+
     /** The app config under the name the account links read. */
     default InfoConfig storeConfig() {
         return getInfoConfig();
