@@ -1,6 +1,10 @@
-// Stand-ins for a retrying stream and the wrapper that carries it.
+// Stand-in for a stream retried on failure: the source collected again up to kind times.
 package flows
 
-class RetryFlow(val source: streams.Stream, val kind: Int) : streams.Stream
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.retry
 
-class FlowWrapper(val source: Any, val kind: Int) : streams.Stream
+class RetryFlow(val source: streams.Stream, val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = source.retry(kind.toLong()).collect(collector)
+}

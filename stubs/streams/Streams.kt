@@ -1,6 +1,6 @@
-// Stand-ins for a reactive stream and its subscriber.
+// Stand-ins for a reactive stream (a flow of values) and its subscriber.
 package streams
 
-interface Stream
+interface Stream : kotlinx.coroutines.flow.Flow<Any?>
 
 interface Subscriber
