@@ -1,5 +1,4 @@
-// Stand-in for a navigation destination of a library's screens (a route object the lazy values
-// hand on).
+// Stand-in for a library screen (a fragment) whose view-model owner the lazy values hand on.
 package review
 
-object ReviewScreen
+open class ReviewScreen : androidx.fragment.app.Fragment()

@@ -1,5 +1,0 @@
-// Stand-in for a navigation destination of a library's screens (a route object the lazy values
-// hand on).
-package overview
-
-object OverviewScreen
