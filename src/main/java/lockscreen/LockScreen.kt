@@ -23,6 +23,7 @@ fun LazyListScope.passwordFormItems(
     theme: StorePasswordTheme?, password: MutableState<String>, passwordIsCorrect: (String) -> Boolean,
     sharedPreferences: AppPreferences, onAppUnlocked: () -> Unit,
 ) {
+    item { androidx.compose.runtime.place(androidx.compose.ui.node.UiNode("input", password.value).also { it.onInput = { typed -> password.value = typed } }, Modifier) }
     theme?.enterButton?.text?.let { text ->
         item { Text(text, ClickableModifier(Modifier) { if (passwordIsCorrect(password.value)) onAppUnlocked() }) }
     }

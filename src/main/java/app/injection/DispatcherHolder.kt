@@ -111,6 +111,9 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     )
                 }
                 initializer {
+                    lockscreen.LockController(vennConfig.get() as VennConfig, vennSharedPreferences.get() as VennSharedPreferences)
+                }
+                initializer {
                     SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
                 }
             }

@@ -262,6 +262,9 @@ class Router(
     fun openWithRouterToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         waiting("toolbar screen", style, tabBarItemId, addToStack)
     fun openStart(type: RouterType, addToStack: Boolean) = waiting("start", type, addToStack)
+    /** The store's lock screen, shown while the config says the store is locked. */
+    fun showLockScreen() = showFragment(lockscreen.LockscreenFragment(), "LockscreenFragment", false)
+
     /** The home screen. */
     fun openHome(type: RouterType, addToStack: Boolean) = showFragment(HomeFragment(), "HomeFragment", addToStack)
     fun openSearchScreen(type: RouterType) = waiting("search", type)

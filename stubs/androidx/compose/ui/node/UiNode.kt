@@ -23,6 +23,9 @@ interface ComposeUiNode {
 class UiNode(val kind: String, val text: String? = null, var onClick: (() -> Any?)? = null) : ComposeUiNode {
     val children = ArrayList<UiNode>()
 
+    /** What typing into this node does, where it is a text field. */
+    var onInput: ((String) -> Unit)? = null
+
     /** The borders its modifier draws. */
     var borders: List<androidx.compose.ui.Border> = emptyList()
 

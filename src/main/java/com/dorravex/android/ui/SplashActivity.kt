@@ -15,7 +15,8 @@ import timber.log.Timber
 /**
  * The launcher activity. The app's screens are fragments that app.links.Router places in
  * R.id.fragment_container, the one view of this activity's layout. Once the app config has
- * loaded, the home screen shows, unless a screen was opened meanwhile.
+ * loaded, the home screen shows (the lock screen while the store is locked), unless a screen was
+ * opened meanwhile.
  */
 class SplashActivity : ComponentHolder() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +25,7 @@ class SplashActivity : ComponentHolder() {
         if (savedInstanceState != null) return
         val component = provideComponent() as ActivityComponent
         lifecycleScope.launch {
-            try {
+            val config = try {
                 withContext(Dispatchers.IO) { (component.appComponent.vennConfig.get() as VennConfig).infoConfig }
             } catch (e: Exception) {
                 Timber.e(e, "The app config did not load")
@@ -32,7 +33,11 @@ class SplashActivity : ComponentHolder() {
             }
             supportFragmentManager.executePendingTransactions()
             if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
-                component.getRouter().openHome(RouterType.NORMAL, false)
+                if (config.storePasswordConfig?.enabled == true) {
+                    component.getRouter().showLockScreen()
+                } else {
+                    component.getRouter().openHome(RouterType.NORMAL, false)
+                }
             }
         }
     }

@@ -32,6 +32,8 @@ data class InfoConfig(
     val settingsLinks: List<LinkConfig> = emptyList(),
     /** The concierge sheet's links; one with a requiredTag shows only to customers tagged so. */
     val conciergeLinks: List<LinkConfig> = emptyList(),
+    /** The storefront lock; a locked store shows the lock screen first. */
+    val storePasswordConfig: StorePasswordConfig? = null,
     val profileLinks: List<ProfileLink> = emptyList(),
     val profileReturnsLink: LinkConfig? = null,
     val profilePhoneLink: LinkConfig? = null,

@@ -33,7 +33,7 @@ class LockscreenFragment : BaseFragment() {
         setContent {
             LockScreenView(
                 activity = this@LockscreenFragment,
-                handler = handler
+                handler = this@LockscreenFragment.handler
             )
         }
     }
