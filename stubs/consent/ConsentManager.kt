@@ -5,13 +5,16 @@
 // options' custom domain would) and the stored choice from the device storage (a file: the setting
 // `dorravex.consent.store`, else the app's files dir). When no choice is stored, the banner's
 // first layer (UiLayerBuilder's model) shows on the resumed activity; the response goes to the
-// callback the manager keeps (lastResponse).
+// callback the manager keeps (lastResponse), and each mediated service's consent goes to its SDK.
 package consent
 
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import adjust.AdjustSdk
 import android.os.Bundle
+import com.usercentrics.sdk.UsercentricsServiceConsent
+import consentlog.ConsentLogger
 import app.core.ObjectHolder
 import app.core2.ImageLoaderHolder
 import app.web.ViewHelper
@@ -161,7 +164,10 @@ object ConsentManager {
         val (layers, labels) = buildLayers(loaded, provider)
         val manager = LabelPair(provider, repository, scope)
         val holder = a_2(25)
-        holder.b = ConsentResponseCallback { lastResponse = it }
+        holder.b = ConsentResponseCallback {
+            lastResponse = it
+            mediate(loaded, it.consents)
+        }
         val banner = CollectorStateMachine3(
             activity,
             CollectorStateMachine3.BannerConfig(CollectorStateMachine3.ConsentContext(manager, provider.controllerId)),
@@ -213,6 +219,21 @@ object ConsentManager {
         )
         val layers = UiLayerBuilder(context, input).build() as LayerConfig
         return layers to (layers.labels as? ImageLoaderHolder ?: ImageLoaderHolder(texts, layerSettings, ViewHelper(3), copyLabel))
+    }
+
+    /**
+     * Consent mediation: each mediated service's consent goes to its SDK as the mapping gives it
+     * (the kind-13 holder: template id to partner, the granular ones, and the Adjust holder whose
+     * third-party sharing gets the grant).
+     */
+    private fun mediate(loaded: ConsentSettings, consents: List<*>) {
+        val logger = ConsentLogger()
+        val mapping = ObjectHolder(loaded.mediation, loaded.mediation.keys.toList(), ObjectHolder(logger, AdjustSdk(logger)))
+        val partners = mapping.primary as Map<*, *>
+        for (consent in consents.filterIsInstance<UsercentricsServiceConsent>()) {
+            if (consent.templateId !in (mapping.secondary as List<*>)) continue
+            (mapping.tertiary as ObjectHolder).applyPartnerConsent(partners[consent.templateId] as String, consent.status)
+        }
     }
 
     /** What a cookie-information fetch reads: the purposes by id, the HTTP client and the labels. */

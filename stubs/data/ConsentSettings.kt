@@ -86,4 +86,6 @@ data class ConsentSettings(
     val tcf: TCFData? = null,
     val adTechProviders: List<AdTechProvider>? = null,
     val labels: UiLabels = UiLabels(),
+    /** Consent mediation: a service's template id to the Adjust partner its consent is shared with. */
+    val mediation: Map<String, String> = emptyMap(),
 )

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustInstance
 import com.dorravex.android.ui.SplashActivity
 import core.BannerSession
 import java.io.File
@@ -95,6 +97,18 @@ class ConsentBannerTest {
         idle()
         assertFalse(ConsentManager.status!!.shouldCollectConsent)
         assertFalse("Deny all" in texts())
+    }
+
+    @Test
+    fun acceptAllSharesTheSameGrantWithAdjustsPartnerForInstallEventsAndSessions() {
+        start()
+        // Adjust is not started (no key), so it queues the sharing until it starts.
+        val field = AdjustInstance::class.java.getDeclaredField("preLaunchActions").apply { isAccessible = true }
+        val queued = (field.get(Adjust.getDefaultInstance()) as AdjustInstance.PreLaunchActions).preLaunchAdjustThirdPartySharingArray
+        queued.clear()
+        tap("Accept all")
+        val granted = mapOf("install" to true, "events" to true, "sessions" to true)
+        assertEquals(listOf(mapOf("all" to granted)), queued.map { it.partnerSharingSettings })
     }
 
     @Test
