@@ -22,7 +22,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * in stubs/backend/data. `GET /config` gives the app config; `GET /menus/{handle}` the menu of that
  * handle; `GET /products/{handle}` the product of that handle or id (products.json), `GET
  * /reviews/{productId}` its reviews (reviews.json) and `GET /blogs/{blogId}` a blog's posts (blogs.json);
- * `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
+ * `GET /collections/{id}` a collection's or search's products (handleCollection);
+ * `GET /pages/{id}` a content page (page-{id}.json); `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
  * basket; the customer-account endpoints (CustomerAccounts). `GET /consent/settings/{id}` gives
  * the consent manager's settings, `GET /consent/disclosures/{name}` a service's cookie information.
@@ -62,6 +63,9 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         if (path.startsWith("products/") && exchange.requestMethod == "GET") {
             return handleProduct(exchange, path.removePrefix("products/"))
         }
+        if (path.startsWith("collections/") && exchange.requestMethod == "GET") {
+            return handleCollection(exchange, path.removePrefix("collections/"))
+        }
         if ((path.startsWith("reviews/") || path.startsWith("blogs/")) && exchange.requestMethod == "GET") {
             return handleContent(exchange, path)
         }
@@ -87,6 +91,44 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         val body = file?.readBytes() ?: "{\"error\":\"not found\"}".toByteArray()
         exchange.responseHeaders.add("Content-Type", if (path.startsWith("images/")) "image/png" else "application/json")
         exchange.sendResponseHeaders(if (file != null) 200 else 404, body.size.toLong())
+        exchange.responseBody.write(body)
+    }
+
+    /**
+     * A collection's products, one page (`page`, `size`; 20 a page): those whose tags name [id], whose
+     * handle starts with "[id]-", or all for "all"; `q` keeps those whose title holds it (a search),
+     * each `filter` keeps those that pass it ("available": a variation in stock; "tag:X": tagged X),
+     * and `sort` orders them ("price-asc", "price-desc" by first variation, "title").
+     */
+    private fun handleCollection(exchange: HttpExchange, id: String) {
+        val params = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .map { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        fun param(name: String) = params.firstOrNull { it.first == name }?.second
+        fun JsonElement.text(key: String) = jsonObject[key]?.jsonPrimitive?.content.orEmpty()
+        fun JsonElement.tags() = text("tags").split(',').map { it.trim().lowercase() }
+        fun JsonElement.price() = jsonObject["variations"]?.jsonArray?.firstOrNull()?.jsonObject?.get("price")?.jsonPrimitive?.content?.toDouble() ?: 0.0
+        var list = products.values.filter { id == "all" || id.lowercase() in it.tags() || it.text("handle").startsWith("$id-") }
+        param("q")?.let { q -> list = list.filter { it.text("title").contains(q, ignoreCase = true) } }
+        for (filter in params.filter { it.first == "filter" }.map { it.second }) {
+            list = when {
+                filter == "available" -> list.filter { product ->
+                    product.jsonObject["variations"]?.jsonArray.orEmpty().any { (it.jsonObject["inventoryQuantity"]?.jsonPrimitive?.content?.toInt() ?: 0) > 0 }
+                }
+                filter.startsWith("tag:") -> list.filter { filter.removePrefix("tag:").lowercase() in it.tags() }
+                else -> list
+            }
+        }
+        list = when (param("sort")) {
+            "price-asc" -> list.sortedBy { it.price() }
+            "price-desc" -> list.sortedByDescending { it.price() }
+            "title" -> list.sortedBy { it.text("title") }
+            else -> list
+        }
+        val size = param("size")?.toIntOrNull() ?: 20
+        val page = param("page")?.toIntOrNull() ?: 1
+        val body = JsonArray(list.drop((page - 1) * size).take(size)).toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.write(body)
     }
 

@@ -13,7 +13,10 @@ import component.AppComponentMarker
 class FragmentComponent(
     @JvmField val appComponent: AppComponent,
     @JvmField val activityComponent: ActivityComponent,
-) : CollectorStateMachine2, accountdetails.ComponentOwner, accountdetails.ComponentHolder {
+) : CollectorStateMachine2, accountdetails.ComponentOwner, accountdetails.ComponentHolder, app.actions2.ProductPageFragmentInjector {
+
+    /** The navigator the fragment's actions run with: its activity's Router. */
+    fun navigator(): app.links.Router = activityComponent.getRouter()
 
     companion object {
         /** The component of a fragment whose activity hands out its ActivityComponent. */

@@ -23,7 +23,7 @@ import result.PagingItemFailure
 import result.PagingItemSuccess
 
 /** Builds a page's modules and content from its config and product. */
-class PageService(private val vennConfig: VennConfig, private val baseUrl: String) {
+class PageService(private val vennConfig: VennConfig, val baseUrl: String) {
     private val json = Json { ignoreUnknownKeys = true }
 
     /**

@@ -4,4 +4,7 @@ package util
 object ProductActionsBar {
     @JvmStatic
     fun check(expression: Boolean, message: String) = widget.ProductActionsBar.checkState(expression, message)
+
+    @JvmStatic
+    fun checkState(expression: Boolean, message: String) = widget.ProductActionsBar.checkState(expression, message)
 }

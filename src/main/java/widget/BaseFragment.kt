@@ -14,6 +14,10 @@ abstract class BaseFragment : Fragment() {
     @JvmField
     var dispatcher: CoroutineDispatcher? = null
 
+    /** The tab bar item whose container the fragment is the root of. */
+    @JvmField
+    var currentContainerId: Int = 0
+
     private val component: FragmentComponent by lazy { FragmentComponent.of(this) }
 
     abstract fun inject()

@@ -12,4 +12,10 @@ class ComponentHolder(private val factory: ComponentFactory) : GeneratedComponen
 
     override fun generatedComponent(): Any =
         component ?: synchronized(this) { component ?: factory.create().also { component = it } }
+
+    companion object {
+        /** The activity a context wraps, or null (ActivityLookup). */
+        @JvmStatic
+        fun findActivity(context: android.content.Context?): android.app.Activity? = ActivityLookup.findActivity(context)
+    }
 }

@@ -41,6 +41,9 @@ class AppComponent internal constructor(
     @JvmField
     val contextProvider: Provider<*> = SwitchingProvider.create(this, 2)
 
+    /** The content page fragment's screen tracker. */
+    val analyticsTrackerProvider: Provider<*> = Provider { analytics.AnalyticsTracker(contextProvider.get() as Context) }
+
     val provider1: Provider<*> = SwitchingProvider.create(this, 1)
 
     val vennSharedPreferences: Provider<*> =

@@ -113,6 +113,20 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                 initializer {
                     SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
                 }
+                initializer {
+                    val context = contextProvider.get() as Context
+                    val config = vennConfig.get() as VennConfig
+                    val backend = backendUrl(appModule.application)
+                    val preferences = vennSharedPreferences.get()
+                    val locales = localeProvider.get() as LocaleProvider
+                    app.actions2.ProductPageViewModel(
+                        app.parcel4.ProductStateMapper(), app.wishlist.WishlistRepository(backend),
+                        basketRepositoryProvider.get() as BasketRepository, PageService(config, backend), config,
+                        resources.ResourceProvider(context), preferences as prefs.VennSharedPreferences, PriceCurrencyHandler(), locales,
+                        pricing.CurrencyUtils(preferences as preferences.VennSharedPreferences, locales), app.media.Media3Cache(context),
+                        appConstantsModule,
+                    ).also { app.actions2.loadPageOf(it, this[androidx.lifecycle.DEFAULT_ARGS_KEY]) }
+                }
             }
             120 -> CustomerRepository(backendUrl(appModule.application))
             121 -> BookmarkRepositoryImpl(customerRepositoryProvider.get() as CustomerRepository)

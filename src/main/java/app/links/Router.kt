@@ -130,6 +130,16 @@ class Router(
         showFragment(page, "PDP", addToStack)
     }
 
+    /** The content page [id] (tag "Page"), as the root of [tabBarItemId]'s tab where given. */
+    fun showPage(id: String, tabBarItemId: Int?, addToStack: Boolean) {
+        val page = app.actions2.ProductPageFragment()
+        page.arguments = Bundle().apply {
+            putString("BUNDLE_PAGE_ID", id)
+            tabBarItemId?.let { putInt("BUNDLE_TAB_BAR_ITEM_ID", it) }
+        }
+        showFragment(page, "Page", addToStack)
+    }
+
     private fun start(intent: Intent) {
         try {
             activity.startActivity(intent)
@@ -164,17 +174,17 @@ class Router(
     fun openReturns() = waiting("returns")
     fun openSizeProfiles() = waiting("size profiles")
     fun openCouponCodes() = waiting("coupon codes")
-    fun openPage(id: String, title: String) = waiting("page", id, title)
+    fun openPage(id: String, title: String) = showPage(id, null, true)
     fun openCategory(url: String?) = waiting("category", url)
     fun openSearch(query: String?, url: String?) = waiting("search", query, url)
-    fun openByTag(tag: String?, addToStack: Boolean) = waiting("tag", tag, addToStack)
+    fun openByTag(tag: String?, addToStack: Boolean) = showPage(tag.orEmpty(), null, addToStack)
     fun openTab(index: Int, preserve: Boolean, pop: Boolean, reselect: Boolean, tabBarItemId: Int?, animate: Boolean) =
         waiting("tab", index, preserve, pop, reselect, tabBarItemId, animate)
     fun navigateToUrl(url: String) = waiting("url", url)
     fun navigateToSearch(query: String) = waiting("search", query)
     fun navigateToCategory(id: String) = waiting("category", id)
     fun navigateToCollection(id: String) = waiting("collection", id)
-    fun navigateToPage(id: String) = waiting("page", id)
+    fun navigateToPage(id: String) = showPage(id, null, true)
     fun navigateToLogin() = waiting("login")
     fun goToSearch(query: String, addToStack: Boolean) = waiting("search", query, addToStack)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = waiting("product list", id, title, addToStack)
@@ -184,6 +194,7 @@ class Router(
         showFragment(fragment, "SingleAddressFragment", addToStack)
     }
     fun goToQuickAdd(id: String) = waiting("quick add", id)
+    fun showVariantOptions(options: List<com.dorravex.model.shared.OptionsSelectorItem>) = waiting("variant options", options.size)
 
     /** The brands screen in the given mode, with its title and tab bar item where given. */
     fun goToBrandsFragment(mode: BrandsMode, title: String?, tabBarItemId: Int?, addToStack: Boolean) {
@@ -217,6 +228,9 @@ class Router(
     fun goToMediaGallery(
         id: String, index: Int?, media: com.dorravex.model.shared.GalleryMediaList?, focusStyle: com.dorravex.model.vlayout.GalleryFocusStyle?
     ) = waiting("gallery", id, index)
+    fun openGallery(
+        id: String, index: Int?, media: com.dorravex.model.shared.GalleryMediaList?, focusStyle: com.dorravex.model.vlayout.GalleryFocusStyle?
+    ) = goToMediaGallery(id, index, media, focusStyle)
     fun goToBlogPostFragment(slug: String) = waiting("blog post", slug)
     fun goToDigitalGeniusChatFragment() = waiting("chat")
     fun goToAccountFragment(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) {

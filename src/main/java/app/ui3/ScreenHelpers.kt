@@ -84,7 +84,7 @@ import navigation.AppRouter
 
 import org.json.JSONObject
 
-import page.PageFragment
+import app.actions2.ProductPageFragment as PageFragment
 import plp.ProductListQuery
 import app.product.ProductPageFragment
 import product.ProductDetailUiState

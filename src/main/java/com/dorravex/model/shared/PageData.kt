@@ -25,4 +25,8 @@ data class PageData(
     val adjustedLocale: Locale? = null,
     /** The items of the page's section, as its list shows them. */
     val section: List<Any> = emptyList(),
+    /** The currency symbol prices show with. */
+    val currencySymbol: String? = null,
+    /** The page's category lists: each list's title and its categories. */
+    val categoryList: List<Pair<String, List<Any?>>> = emptyList(),
 )

@@ -1,11 +1,11 @@
 package app.actions2;
 
 import app.coroutines2.SuspendMarker;
-import checks.ResultChecks;
-import continuation.ContinuationHandle;
+import app.results.ResultChecks;
+import app.continuations.ContinuationHandle;
 import continuationimpl.SuspendingLambda;
-import lang.Failure;
-import lang.Outcome;
+import outcome.Failed;
+import outcome.Outcome;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import timber.log.Timber;
 
-public final class ResultHandler extends SuspendingLambda implements Function2 {
+public final class ResultHandler extends SuspendingLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ProductPageViewModel owner;
    public final String key;
@@ -44,7 +44,7 @@ public final class ResultHandler extends SuspendingLambda implements Function2 {
       ResultChecks.throwOnFailure(outcome);
       Object value = ((Outcome) this.value).value;
       // A non-failure value is taken to be a List and appended under key.
-      if (!(value instanceof Failure)) {
+      if (!(value instanceof Failed)) {
          CategoryAppender categoryAppender = new CategoryAppender(this.key, (List) value, 0);
          this.owner.runAction(categoryAppender);
       }

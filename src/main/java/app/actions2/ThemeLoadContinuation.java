@@ -5,7 +5,7 @@ import com.dorravex.model.shared.product.ProductState;
 
 import java.util.List;
 
-import continuationimpl.ContinuationBase;
+import app.coroutines.ContinuationBase;
 
 // Resumes ProductPageViewModel.loadProductPage after a suspension.
 public final class ThemeLoadContinuation extends ContinuationBase {
@@ -17,7 +17,7 @@ public final class ThemeLoadContinuation extends ContinuationBase {
    public PageTheme pageTheme;
    public final ProductPageViewModel viewModel;
 
-   public ThemeLoadContinuation(ProductPageViewModel viewModel, ContinuationBase continuation) {
+   public ThemeLoadContinuation(ProductPageViewModel viewModel, app.continuations.ContinuationHandle continuation) {
       super(continuation);
       this.viewModel = viewModel;
    }

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import analytics.AnalyticsTracker;
 import app.di.ComponentContextWrapper;
 import app.di.ComponentHolder;
-import app.injection.ActivityScopeGraph;
-import app.injection.FragmentScopeGraph;
+import app.injection.ActivityComponent;
+import injection.FragmentComponent;
 import compat.ContextFix;
-import links.ButtonLinker;
+import config.ButtonLinker;
 import widget.BaseFragment;
 import util.ProductActionsBar;
 
@@ -46,9 +46,9 @@ public abstract class BaseHiltFragment extends BaseFragment {
          // Assumes this instance is a ProductPageFragment; any other subclass fails with a
          // ClassCastException.
          ProductPageFragment fragment = (ProductPageFragment) this;
-         FragmentScopeGraph component = (FragmentScopeGraph) injector;
-         fragment.analyticsTracker = (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
-         ActivityScopeGraph activityComponent = component.activityComponent;
+         FragmentComponent component = (FragmentComponent) injector;
+         fragment.analyticsTracker = (AnalyticsTracker) component.appComponent.getAnalyticsTrackerProvider().get();
+         ActivityComponent activityComponent = component.activityComponent;
          fragment.buttonLinker = (ButtonLinker) activityComponent.buttonLinkerProvider.get();
          fragment.router = activityComponent.router();
          fragment.navigator = component.navigator();

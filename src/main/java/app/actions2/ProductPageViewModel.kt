@@ -32,9 +32,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.providers.StateProvider
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @HiltViewModel
-internal class ProductPageViewModel @Inject constructor(
+class ProductPageViewModel @Inject constructor(
     val productStateMapper: ProductStateMapper,
     val wishlistRepository: WishlistRepository,
     basketRepository: BasketRepository,
@@ -152,5 +154,56 @@ internal class ProductPageViewModel @Inject constructor(
         // actions has no replay or buffer, so an action emitted while nothing collects it is
         // dropped.
         viewModelScope.launch { actions.emit(action) }
+    }
+
+    // The members the page's loaders, frames and actions call, which the class lacks: its
+    // backend calls (ProductPageJobs.kt) and the entry points the Java lambdas and frames name.
+
+    /** The page state under the name the screen collects. */
+    val initialState: StateFlow<PageContent> get() = pageContent
+
+    /** Adds a product's variation to the basket; the result goes to [events] as a ToggleEvent. */
+    val itemService: Any = StateProvider { productId, variationId -> addToBasket(basketRepository, productId, variationId) }
+
+    /** Loads a product's content blocks (its reviews) for the page's modules. */
+    val productRepository = ProductComponents(this)
+
+    /** Applies a content block's state update (a CategoryAppender, MapAction, JudgeMeAction…) to the page's data. */
+    fun runAction(action: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        pageContentState.update { it.copy(displayData = (action as (Any?) -> Any?)(it.displayData) as PageData) }
+    }
+
+    fun hideReviewModules(response: JudgeMeResponse?) = removeReviewModulesIfEmpty(response)
+
+    companion object {
+        @JvmStatic
+        fun hideReviewModules(viewModel: ProductPageViewModel, response: JudgeMeResponse?) =
+            viewModel.removeReviewModulesIfEmpty(response)
+
+        /** applyPage in the frame ThemeLoadContinuation keeps; its value, or COROUTINE_SUSPENDED. */
+        @JvmStatic
+        fun loadProductPage(
+            viewModel: ProductPageViewModel, title: String?, pageTheme: PageTheme?, sections: List<*>?,
+            productState: ProductState?, continuation: kotlin.coroutines.Continuation<Any?>,
+        ): Any? {
+            val frame = (continuation as? ThemeLoadContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+                ?.also { it.label -= Int.MIN_VALUE } ?: ThemeLoadContinuation(viewModel, app.continuations.ContinuationHandle.of(continuation))
+            if (frame.label == 0) {
+                frame.key = title
+                frame.pageTheme = pageTheme
+                frame.sections = sections
+                frame.productState = productState
+                frame.label = 1
+                @Suppress("UNCHECKED_CAST")
+                val result = suspend {
+                    viewModel.applyPage(frame.key.orEmpty(), frame.pageTheme, frame.sections as List<ModuleConfig>, frame.productState)
+                }.startCoroutineUninterceptedOrReturn(frame)
+                if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return result
+            } else {
+                app.results.ResultChecks.throwOnFailure(frame.result)
+            }
+            return Unit
+        }
     }
 }

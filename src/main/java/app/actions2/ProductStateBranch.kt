@@ -5,8 +5,8 @@ import com.dorravex.model.shared.product.ProductState
 // Passes the product id to onMatch when the checked condition holds, else to onOtherwise.
 // Condition 1 checks for bundle products, any other value checks for a preview.
 internal class ProductStateBranch(
-    private val onMatch: (String) -> Unit,
-    private val onOtherwise: (String) -> Unit,
+    private val onMatch: (String?) -> Unit,
+    private val onOtherwise: (String?) -> Unit,
     private val condition: Int
 ) : (ProductState) -> Unit {
     override fun invoke(productState: ProductState) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import analytics.AnalyticsTracker
 import app.basket.BasketResultHandler
 import app.config.ButtonLinker
 import app.links.Router
@@ -17,11 +18,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ProductPageFragment : BaseHiltFragment() {
+class ProductPageFragment : BaseHiltFragment() {
 
     @Inject lateinit var buttonLinker: ButtonLinker
     @Inject lateinit var router: Router
     @Inject lateinit var basketResultHandler: BasketResultHandler
+    @JvmField var analyticsTracker: AnalyticsTracker? = null
+    @JvmField var navigator: Navigator? = null
 
     private val screenName: String = "Page"
 
@@ -32,7 +35,7 @@ internal class ProductPageFragment : BaseHiltFragment() {
     private val args: ProductPageFragmentArgs by lazy { ProductPageFragmentArgs.fromBundle(requireArguments()) }
     private val currentTabId: Int by lazy { args.currentTabId }
 
-    private val viewModel: ProductPageViewModel by viewModels()
+    val viewModel: ProductPageViewModel by viewModels()
 
     override fun getScreenName(): String = screenName
 

@@ -1,8 +1,8 @@
 package app.actions2;
 
 import app.coroutines2.SuspendMarker;
-import checks.ResultChecks;
-import continuation.ContinuationHandle;
+import app.results.ResultChecks;
+import app.continuations.ContinuationHandle;
 import continuationimpl.SuspendingLambda;
 
 import java.util.Map;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Dispatches the received map as MapAction variant 0. MapUpdateHandler does the same with variant
  * 1.
  */
-public final class MapResultHandler extends SuspendingLambda implements Function2 {
+public final class MapResultHandler extends SuspendingLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ProductPageViewModel owner;
 

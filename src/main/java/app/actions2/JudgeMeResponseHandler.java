@@ -2,19 +2,19 @@ package app.actions2;
 
 import com.dorravex.model.api.product.JudgeMeResponse;
 
-import apiresult.ApiResultModel;
-import apiresult.PagingItemError;
-import apiresult.PagingItemSuccess;
+import result.ApiResultModel;
+import result.PagingItemError;
+import result.PagingItemSuccess;
 import app.coroutines2.SuspendMarker;
-import checks.ResultChecks;
-import continuation.ContinuationHandle;
+import app.results.ResultChecks;
+import app.continuations.ContinuationHandle;
 import continuationimpl.SuspendingLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lang.NoWhenBranchError;
+import app.lang.NoWhenBranchError;
 
-public final class JudgeMeResponseHandler extends SuspendingLambda implements Function2 {
+public final class JudgeMeResponseHandler extends SuspendingLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ProductPageViewModel owner;
 
@@ -45,10 +45,10 @@ public final class JudgeMeResponseHandler extends SuspendingLambda implements Fu
       // A success with a response dispatches JudgeMeAction first and then calls hideReviewModules
       // with that response. A success with a null item does neither.
       if (isSuccess) {
-         JudgeMeResponse judgeMeResponse = (JudgeMeResponse) ((PagingItemSuccess) result).item;
+         JudgeMeResponse judgeMeResponse = (JudgeMeResponse) ((PagingItemSuccess) result).data;
          if (judgeMeResponse != null) {
             productPageViewModel.runAction(new JudgeMeAction(judgeMeResponse, 0));
-            ProductPageViewModel.hideReviewModules(productPageViewModel, (JudgeMeResponse) ((PagingItemSuccess) result).item);
+            ProductPageViewModel.hideReviewModules(productPageViewModel, (JudgeMeResponse) ((PagingItemSuccess) result).data);
          }
          return Unit.INSTANCE;
       }

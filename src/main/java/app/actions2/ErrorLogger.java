@@ -1,8 +1,8 @@
 package app.actions2;
 
 import app.coroutines2.SuspendMarker;
-import checks.ResultChecks;
-import continuation.ContinuationHandle;
+import app.results.ResultChecks;
+import app.continuations.ContinuationHandle;
 import continuationimpl.SuspendingLambda;
 import flow.EmissionCollector;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import timber.log.Timber;
  * variants behave the same way: they log the throwable at debug level and return Unit. The
  * collector is never used, so the error goes no further.
  */
-public final class ErrorLogger extends SuspendingLambda implements Function3 {
+public final class ErrorLogger extends SuspendingLambda implements Function3<Object, Object, Object, Object> {
    public final int variant;
    public Throwable error;
 

@@ -3,24 +3,24 @@ package app.actions2;
 import com.dorravex.model.api.blog.BlogPostList;
 import com.dorravex.model.api.blog.BlogPostsData;
 
-import apiresult.ApiResultModel;
-import apiresult.PagingItemError;
-import apiresult.PagingItemSuccess;
+import result.ApiResultModel;
+import result.PagingItemError;
+import result.PagingItemSuccess;
 import app.coroutines2.SuspendMarker;
-import checks.ResultChecks;
-import continuation.ContinuationHandle;
+import app.results.ResultChecks;
+import app.continuations.ContinuationHandle;
 import continuationimpl.SuspendingLambda;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lang.NoWhenBranchError;
+import app.lang.NoWhenBranchError;
 
 /**
  * Handles a paging result of blog posts and dispatches the post list under key at index.
  */
-public final class BlogPostsHandler extends SuspendingLambda implements Function2 {
+public final class BlogPostsHandler extends SuspendingLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ProductPageViewModel owner;
    public final String key;
@@ -53,7 +53,7 @@ public final class BlogPostsHandler extends SuspendingLambda implements Function
       // On success, a null item, null data or null post list each end quietly with Unit and no
       // action is run.
       if (apiResultModel instanceof PagingItemSuccess) {
-         BlogPostList blogPostList = (BlogPostList) ((PagingItemSuccess) apiResultModel).item;
+         BlogPostList blogPostList = (BlogPostList) ((PagingItemSuccess) apiResultModel).data;
          if (blogPostList != null) {
             BlogPostsData data = blogPostList.getData();
             if (data != null) {
