@@ -19,8 +19,11 @@ import app.bookmarks.ui.BookmarksFragment
 import app.theme.CardVariant
 import com.dorravex.model.api.product.Product
 import app.fragment.SettingsFragment
+import app.home.HomeFragment
 import app.fragment.VennLinkTransition
 import brandlist.BrandsMode
+import com.dorravex.model.shared.GalleryMediaList
+import com.dorravex.model.vlayout.GalleryFocusStyle
 import com.dorravex.android.R
 import com.dorravex.model.theme.login.LoginPreference
 import com.dorravex.model.theme.login.LoginScreenType
@@ -83,10 +86,12 @@ class Router(
         fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    /** The tab bar is MainActivity's, which SplashActivity has not; pop clears the stack. */
+    /**
+     * The home tab (the tab bar is MainActivity's, which SplashActivity has not): pop clears the
+     * stack back to home; else home shows over the current screen.
+     */
     fun selectHomeTab(pop: Boolean) {
-        if (pop) goHome()
-        waiting("home tab")
+        if (pop) goHome() else openHome(RouterType.NORMAL, true)
     }
 
     fun openExternalBrowser(url: String) {
@@ -160,6 +165,8 @@ class Router(
         waiting("url", url, content, title, addToStack)
     fun openRestock(productId: String?, variationId: String?) = waiting("restock", productId, variationId)
     fun openProductMedia(id: String) = waiting("product media", id)
+    fun openGallery(url: String, index: Int, media: GalleryMediaList?, style: GalleryFocusStyle?) =
+        waiting("gallery", url, index, media, style)
     fun openProductSearch() = waiting("product search")
     fun openArticle(slug: String) = waiting("article", slug)
     fun openBlog(category: String, title: String?, author: String?, addToStack: Boolean) =
@@ -273,7 +280,8 @@ class Router(
     fun openWithRouterToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         waiting("toolbar screen", style, tabBarItemId, addToStack)
     fun openStart(type: RouterType, addToStack: Boolean) = waiting("start", type, addToStack)
-    fun openHome(type: RouterType, addToStack: Boolean) = waiting("home", type, addToStack)
+    /** The home screen. */
+    fun openHome(type: RouterType, addToStack: Boolean) = showFragment(HomeFragment(), "HomeFragment", addToStack)
     fun openSearchScreen(type: RouterType) = waiting("search", type)
 
     companion object {
