@@ -24,7 +24,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * /reviews/{productId}` its reviews (reviews.json) and `GET /blogs/{blogId}` a blog's posts (blogs.json);
  * `GET /images/{name}` a product image; `GET /basket` the basket (held in memory, first read
  * from basket.json) and `POST /basket/items` adds the posted item to it, both answering with the
- * basket; the customer-account endpoints (CustomerAccounts). `GET /consent/settings/{id}` gives
+ * basket; the customer-account endpoints (CustomerAccounts); the marketing SDK's calls
+ * (MarketingSdkEndpoints). `GET /consent/settings/{id}` gives
  * the consent manager's settings, `GET /consent/disclosures/{name}` a service's cookie information.
  * `GET /wishlist` gives the wishlist (wishlist.json, held in memory) with its products
  * (products.json) and `POST /wishlist/toggle` adds or removes the posted entry.
@@ -42,6 +43,8 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         Json.parseToJsonElement(File(dataDir, "products.json").readText()).jsonArray.associateBy { it.jsonObject["id"]!!.jsonPrimitive.content }
     }
     private val customers by lazy { CustomerAccounts(dataDir) }
+    /** The marketing SDK's calls (MarketingSdkEndpoints); tests read what they sent. */
+    val marketingSdk = MarketingSdkEndpoints()
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -68,7 +71,7 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         if (path == "wishlist" && exchange.requestMethod == "GET" || path == "wishlist/toggle" && exchange.requestMethod == "POST") {
             return handleWishlist(exchange, path)
         }
-        customers.handle(exchange, path)?.let { (status, text) ->
+        (customers.handle(exchange, path) ?: marketingSdk.handle(exchange, path))?.let { (status, text) ->
             val bytes = text.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(status, bytes.size.toLong())

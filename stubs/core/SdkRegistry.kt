@@ -16,7 +16,7 @@ object SdkRegistry {
     private val controllers = HashMap<String, CoreController>()
 
     fun repositoryFor(sdkInstance: SdkInstance, context: Context): CoreRepository = synchronized(lock) {
-        repositories.getOrPut(sdkInstance.instanceMeta.instanceId) { CoreRepository() }
+        repositories.getOrPut(sdkInstance.instanceMeta.instanceId) { CoreRepository(sdkInstance, context.applicationContext) }
     }
 
     fun controllerFor(sdkInstance: SdkInstance): CoreController = synchronized(lock) {
@@ -24,12 +24,16 @@ object SdkRegistry {
     }
 }
 
-class CoreRepository {
+class CoreRepository(private val sdkInstance: SdkInstance? = null, private val context: Context? = null) {
     val localRepository = LocalRepository()
     val dataPoints = ArrayList<DataPointEntity>()
 
+    /** Kept in memory and in the instance's DATAPOINTS table, from which the reports are synced. */
     fun addDataPoint(dataPoint: DataPointEntity) {
         synchronized(dataPoints) { dataPoints.add(dataPoint) }
+        if (sdkInstance != null && context != null) {
+            provider.CoreInstanceProvider.getRepository(sdkInstance, context).localRepository.addEvent(dataPoint)
+        }
     }
 }
 

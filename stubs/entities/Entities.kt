@@ -4,7 +4,7 @@ package entities
 
 import org.json.JSONObject
 
-class DataPoint(val id: Long, val time: Long, val details: String)
+typealias DataPoint = storage.DataPointEntity
 
 class BatchEntity(val id: Long, val payload: JSONObject, var retryCount: Int = 0)
 

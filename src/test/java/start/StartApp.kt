@@ -33,6 +33,9 @@ class StartApp {
         // from the stand-in server and keeps the choice in a file, so that a second run finds it.
         System.setProperty("dorravex.consent", server.baseUrl)
         if (System.getProperty("dorravex.consent.store") == null) System.setProperty("dorravex.consent.store", "target/consent-store.json")
+        // The marketing SDK (started when -Ddorravex.moengage.key gives its key) registers the device
+        // with the stand-in server and syncs its reports there.
+        System.setProperty("dorravex.moengage", server.baseUrl)
         try {
             val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             System.getProperty("screen")?.let { Screens.open(activity, it) }

@@ -170,9 +170,11 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
             ChannelIO.showChannelButton()
         }
 
-        MoEngageValues.appId = resources.getString(R.string.moengage_app_id)
+        // The run setting dorravex.moengage.key gives the key for a run; the shipped resource is empty.
+        val moEngageAppId = System.getProperty("dorravex.moengage.key") ?: resources.getString(R.string.moengage_app_id)
+        MoEngageValues.appId = moEngageAppId
         setupMoEngage(
-            appId = resources.getString(R.string.moengage_app_id),
+            appId = moEngageAppId,
             region = resources.getString(R.string.moengage_region)
         )
 
@@ -399,7 +401,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
     ) {
         // The switch is the resource string, not the appId parameter, although both are read from
         // the same resource.
-        if (resources.getString(R.string.moengage_app_id).isNotEmpty()) {
+        if ((System.getProperty("dorravex.moengage.key") ?: resources.getString(R.string.moengage_app_id)).isNotEmpty()) {
             Timber.tag("INTEGRATIONS").d("VennMoengage Initialized")
             // getIdentifier returns 0 when no drawable named ic_notification exists. The same id
             // is used for both icons below.
