@@ -15,4 +15,8 @@ class RestockNotificationsRepository(private val preferences: VennSharedPreferen
             RestockNotificationRecord(productId, variationId)
         preferences.setRestockNotifications(records)
     }
+
+    fun remove(productId: String?) {
+        preferences.setRestockNotifications(preferences.getRestockNotifications().filterNot { it.productId == productId })
+    }
 }

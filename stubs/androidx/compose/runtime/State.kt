@@ -13,3 +13,7 @@ interface MutableState<T> : State<T> {
 interface MutableIntState {
     var intValue: Int
 }
+
+interface MutableFloatState {
+    var floatValue: Float
+}

@@ -183,6 +183,7 @@ class Router(
     fun openCouponCodes() = waiting("coupon codes")
     fun openPage(id: String, title: String) = showPage(id, null, true)
     fun openCategory(url: String?) = waiting("category", url)
+    fun openCategory(categoryId: String, url: String?) = waiting("category", categoryId, url)
     fun openSearch(query: String?, url: String?) = waiting("search", query, url)
     fun openByTag(tag: String?, addToStack: Boolean) = showPage(tag.orEmpty(), null, addToStack)
     fun openTab(index: Int, preserve: Boolean, pop: Boolean, reselect: Boolean, tabBarItemId: Int?, animate: Boolean) =
@@ -285,6 +286,8 @@ class Router(
 
     /** The home screen. */
     fun openHome(type: RouterType, addToStack: Boolean) = showFragment(HomeFragment(), "HomeFragment", addToStack)
+    /** The end of the onboarding pager: the home screen, in its place. */
+    fun finishOnboarding() = openHome(RouterType.NORMAL, false)
     fun openSearchScreen(type: RouterType) = waiting("search", type)
 
     companion object {

@@ -8,6 +8,9 @@ import java.math.BigDecimal
 
 /** Turns a catalogue product into the state the screens show. */
 class ProductStateMapper {
+    /** The same mapping under the name the wishlist cards call. */
+    fun map(product: Product, isWishlisted: Boolean): ProductState = toProductState(product, isWishlisted)
+
     fun toProductState(product: Product, isWishlisted: Boolean): ProductState {
         val variations = product.variations.orEmpty().map { variation ->
             ProductVariationState(

@@ -9,6 +9,8 @@ typealias PdpState = PDPState
 /** The loaded page under the name the page's loaders read. */
 val PDPState.pageData: PageData get() = data
 
+val PDPState.uiModel: PageData get() = data
+
 /** What the shopper chose, as the loyalty card reads it. */
 val PDPState.variationSelection: UserPageInputData get() = userPageInputData
 

@@ -79,6 +79,12 @@ suspend fun ProductViewModel.updateAnimatedCta(
     state.update { it.copy(animatedStickyCTAState = buttons) }
 }
 
+/** A product shown in place of the page's own once: [overriddenProduct] gets it (null if unknown). */
+suspend fun ProductViewModel.loadOneTimeProductOverride(handle: String, overriddenProduct: (Any?) -> Unit) {
+    val product = productDetailsRepository.getProduct(handle)
+    withContext(Dispatchers.Main) { overriddenProduct(product) }
+}
+
 /** Records the restock request; [notificationAdded] runs on the main thread once it is kept. */
 suspend fun ProductViewModel.submitRestockNotification(productId: String, variationId: String, notificationAdded: () -> Unit) {
     restockNotificationsRepository.add(productId, variationId)

@@ -20,6 +20,16 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** The router's navigation bar composable: a place in the screen's tree. */
+    public static void o(app.links.Router router, Composer composer, int changed) {
+        ((runtime.ComposerImpl) composer).getCurrentNode().getChildren().add(new androidx.compose.ui.node.UiNode("navigationBar", null, null));
+    }
+
+    /** A list's background composable, themed by the list theme: a place in the screen's tree. */
+    public static void h(com.dorravex.model.theme.base.ListTheme theme, Composer composer, int changed) {
+        ((runtime.ComposerImpl) composer).getCurrentNode().getChildren().add(new androidx.compose.ui.node.UiNode("list", null, null));
+    }
+
     public static void r(List<?> items, Object theme, Object state, Function0<Unit> onFirst, Function0<Unit> onSecond,
             Function0<Unit> onThird, Composer composer, int changed) {
     }

@@ -3,4 +3,7 @@ package com.dorravex.model.config
 import kotlinx.serialization.Serializable
 
 @Serializable
-class OnboardingTheme
+class OnboardingTheme(val onboardingPages: List<OnboardingPage> = emptyList())
+
+@Serializable
+class OnboardingPage(val title: String? = null)

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.product.ui
 
@@ -51,7 +52,7 @@ class ProductEventHandler(private val target: Any, private val selector: Int) : 
     constructor(target: Any, ignored: Int, selector: Int) : this(target, selector)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (selector) {
+    override fun invoke(p1: Any?, p2: Any?): Any? { return when (selector) {
         0 -> {
             val oneTimeProductOverride = p1 as String
             val overriddenProduct = p2 as (Any?) -> Unit
@@ -132,7 +133,7 @@ class ProductEventHandler(private val target: Any, private val selector: Int) : 
             handler.value.applyFilters()
             display.dismiss()
         }
-        8 -> renderImages(target as ProductState, p1 as Composer, updateChangedFlags(1))
+        8 -> renderImages(target as ProductState)
         9 -> ChatActivity.D0(target as ChatActivity, p1 as WamEvent, p2 as String)
         10 -> {
             val latitude = p1 as String
@@ -168,4 +169,4 @@ class ProductEventHandler(private val target: Any, private val selector: Int) : 
             Unit
         }
     }
-}
+} }

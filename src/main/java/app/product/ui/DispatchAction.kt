@@ -13,6 +13,7 @@ import androidx.work.Data
 import androidx.work.Logger
 import androidx.work.WorkInfo
 import androidx.work.impl.model.WorkProgress
+import androidx.work.impl.utils.WorkProgressAccess
 import androidx.work.impl.utils.WorkProgressUpdater
 import app.cache.LayerCacheBuilder
 import app.cache.LayerCacheBuilderState
@@ -154,8 +155,8 @@ class DispatchAction : () -> Any? {
                 val id = second as UUID
                 val workSpecId = id.toString()
                 val data = third as Data
-                Logger.get().debug(WorkProgressUpdater.TAG, "Updating progress for $id ($data)")
-                val workDatabase = updater.mWorkDatabase
+                Logger.get().debug(WorkProgressAccess.TAG, "Updating progress for $id ($data)")
+                val workDatabase = WorkProgressAccess.database(updater)
                 workDatabase.beginTransaction()
                 try {
                     val workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId)
@@ -165,7 +166,7 @@ class DispatchAction : () -> Any? {
                         workDatabase.workProgressDao().insert(progress)
                     } else {
                         Logger.get().warning(
-                            WorkProgressUpdater.TAG,
+                            WorkProgressAccess.TAG,
                             "Ignoring setProgressAsync(...). WorkSpec ($workSpecId) is not in a RUNNING state."
                         )
                     }
@@ -173,7 +174,7 @@ class DispatchAction : () -> Any? {
                     // endTransaction in finally rolls back.
                     workDatabase.setTransactionSuccessful()
                 } catch (e: Throwable) {
-                    Logger.get().error(WorkProgressUpdater.TAG, "Error updating Worker progress", e)
+                    Logger.get().error(WorkProgressAccess.TAG, "Error updating Worker progress", e)
                     throw e
                 } finally {
                     workDatabase.endTransaction()
@@ -238,7 +239,7 @@ class DispatchAction : () -> Any? {
                 if (page.intValue < (first as OnboardingTheme).onboardingPages.lastIndex) {
                     page.intValue = page.intValue + 1
                 } else {
-                    OnboardingController.completeOnboarding(second as OnboardingController)
+                    (second as OnboardingController).completeOnboarding()
                 }
                 return Unit
             }
@@ -377,7 +378,7 @@ class DispatchAction : () -> Any? {
                     onClick.invoke()
                 } else {
                     val link = (third as LinkableButton).link
-                    U1.d_2.X(first as LinkNavigator, link)
+                    (first as LinkNavigator).handleLink(link)
                 }
                 return Unit
             }
@@ -389,7 +390,7 @@ class DispatchAction : () -> Any? {
                     return Unit
                 } else {
                     val config = LinkConfig(type = LinkConfigType.Url, payload = info.trackingLink)
-                    U1.d_2.X(third as LinkNavigator, config)
+                    (third as LinkNavigator).handleLink(config)
                     return Unit
                 }
             }

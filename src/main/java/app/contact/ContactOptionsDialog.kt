@@ -1,0 +1,6 @@
+package app.contact
+
+import androidx.fragment.app.DialogFragment
+
+/** The dialog that lists the contact links (SMS, e-mail, phone). */
+class ContactOptionsDialog : DialogFragment()

@@ -1,0 +1,3 @@
+package com.dorravex.model.api.product
+
+typealias RelatedProduct = com.dorravex.model.shared.product.RelatedProduct

@@ -1,0 +1,6 @@
+package com.dorravex.model.theme.base
+
+/** A button theme that carries the link it opens. */
+interface LinkableButton {
+    val link: LinkConfig?
+}

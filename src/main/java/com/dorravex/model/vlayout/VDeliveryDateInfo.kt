@@ -1,0 +1,7 @@
+package com.dorravex.model.vlayout
+
+import kotlinx.serialization.Serializable
+
+/** The product page's expected delivery module. */
+@Serializable
+class VDeliveryDateInfo(val text: String? = null)
