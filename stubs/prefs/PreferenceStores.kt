@@ -17,6 +17,7 @@ class PreferenceStore(val preferences: SharedPreferences) {
     fun getBoolean(key: String, default: Boolean) = preferences.getBoolean(key, default)
     fun getLong(key: String, default: Long) = preferences.getLong(key, default)
     fun removeKey(key: String) = preferences.edit().remove(key).apply()
+    fun remove(key: String) = removeKey(key)
 }
 
 object PreferenceStores {

@@ -1,5 +1,5 @@
 // Stand-in for the MoEngage SDK's instance registry: per instance, its core (the data accessor it
-// stores to) and its sync handler.
+// stores to), the data the debugger clears and the repository it saves its config to.
 package registry
 
 import android.content.Context
@@ -13,4 +13,29 @@ object SdkRegistry {
     @JvmStatic
     fun instanceFor(sdkInstance: SdkInstance, context: Context) =
         InstanceEntry(InstanceCore(provider.CoreInstanceProvider.getRepository(sdkInstance, context).localRepository.dataAccessor))
+
+    /** The instance's stored data, as the debugger clears it (data points and batches). */
+    class DataHandler(private val local: local.LocalRepository) {
+        fun clear() {
+            local.deleteDataPoints()
+            local.deleteBatchData()
+        }
+    }
+
+    /** The instance's repository as the debugger reads it: its local store and the debugger config. */
+    class LocalStore(val preferenceStore: Any)
+
+    class DebuggerRepository(private val sdkInstance: SdkInstance, private val context: Context) {
+        val localStore = LocalStore(provider.CoreInstanceProvider.getRepository(sdkInstance, context).localRepository.dataAccessor)
+
+        fun saveDebuggerLogConfig(config: debugger.DebuggerLogConfig) =
+            provider.CoreInstanceProvider.getSdkRepository(sdkInstance, context).storeDebuggerConfig(config)
+    }
+
+    @JvmStatic
+    fun dataHandler(sdkInstance: SdkInstance, context: Context) =
+        DataHandler(provider.CoreInstanceProvider.getRepository(sdkInstance, context).localRepository)
+
+    @JvmStatic
+    fun repository(sdkInstance: SdkInstance, context: Context) = DebuggerRepository(sdkInstance, context)
 }

@@ -12,6 +12,7 @@ class InitConfig(var appId: String, val dataCenter: DataCenter) {
     val environmentConfig = EnvironmentConfig()
     val storageSecurity = StorageSecurityConfig()
     val deviceAttributeConfig = DeviceAttributeConfig()
+    var logSettings = logconfig.LogConfig(5, true)
     val navigation = NavigationConfig()
     val dataSync = DataSyncConfig()
 }

@@ -10,7 +10,7 @@ import setup.InitConfig
 
 class SdkInstance(
     val instanceMeta: InstanceMeta,
-    val initConfig: InitConfig,
+    var initConfig: InitConfig,
     val remoteConfig: RemoteConfig,
 ) {
     val taskHandler = TaskHandler()
