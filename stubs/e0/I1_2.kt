@@ -14,6 +14,8 @@ object I1_2 {
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         (topBar as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
-        (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(P.r0_2, composer, 0)
+        // A v0.b_2 is both Function2 and Function3, which Kotlin's cast to Function3 refuses.
+        if (content is v0.b_2) content.invoke(P.r0_2, composer, 0)
+        else (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(P.r0_2, composer, 0)
     }
 }

@@ -42,6 +42,7 @@ object Screens {
             "chat" -> (activity.findViewById<View?>(AppResources.Id.ch_iconFloatingButton)?.parent as View?
                 ?: error("no chat launcher: give the plugin key with -Ddorravex.channelio")).performClick()
             "settings" -> router.goToSettingsFragment(RouterType.NORMAL)
+            "onboarding" -> router.openOnboarding()
             else -> error("no screen named $name")
         }
     }

@@ -76,6 +76,9 @@ class Router(
 
     fun navigateBack() = navigateUp()
 
+    /** The onboarding's push-permission screen, where a new user is sent. */
+    fun openOnboarding() = showFragment(app.ui.screens.OnboardingScreen(), "OnboardingScreen", true)
+
     fun goBack() = navigateUp()
 
     /** Back to the first screen: the back stack is cleared. */

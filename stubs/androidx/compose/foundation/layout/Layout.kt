@@ -82,6 +82,10 @@ object a_2 {
     @JvmStatic
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier
 
+    /** padding(PaddingValues) */
+    @JvmStatic
+    fun k(modifier: Modifier, padding: P.r0_2): Modifier = modifier
+
     /** padding on all sides */
     @JvmStatic
     fun l(modifier: Modifier, all: Float): Modifier = modifier

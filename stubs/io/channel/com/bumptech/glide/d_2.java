@@ -1,5 +1,6 @@
 // Stand-in: a class the shrinker merged into the chat plugin's shaded Glide package (shrunk name). r is
-// the start screen's composable, which waits for its screen: it draws nothing yet. The other members are
+// the start screen's composable, which waits for its screen: it draws nothing yet; m the push-permission
+// content (widget.PermissionComposables draws it). The other members are
 // Play services' SafeParcelWriter under its shrunk name: each calls the served one.
 package io.channel.com.bumptech.glide;
 
@@ -22,6 +23,13 @@ public final class d_2 {
 
     public static void r(List<?> items, Object theme, Object state, Function0<Unit> onFirst, Function0<Unit> onSecond,
             Function0<Unit> onThird, Composer composer, int changed) {
+    }
+
+    /** m is the app's push-permission content with its own allow action: allow calls onAllow, skip goes on. */
+    public static void m(com.dorravex.model.theme.notifaction.NotificationsTheme theme, prefs.VennSharedPreferences preferences,
+            Function0<Unit> onAllow, Function0<Unit> onSkip, Composer composer, int changed) {
+        widget.PermissionComposables.PermissionButtons(theme, () -> { onAllow.invoke(); return Unit.INSTANCE; },
+                () -> { preferences.setNotifications(false); onSkip.invoke(); return Unit.INSTANCE; }, composer);
     }
 
     public static int n0(int header, Parcel p) {

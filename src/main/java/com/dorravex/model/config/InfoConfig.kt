@@ -17,6 +17,8 @@ data class InfoConfig(
     val theme: ThemeConfig = ThemeConfig(),
     val productPage: List<ModuleConfig> = emptyList(),
     val screenConfigurations: Map<ScreenConfigurations, VennStyles> = emptyMap(),
+    /** Where a signed-out user is sent to log in; none when unset. */
+    val loginRedirect: String? = null,
     val screenType: Map<String, ScreenType>? = null,
     val countryMappings: Map<String, String> = emptyMap(),
     val marketsConfig: List<MarketsConfig>? = null,

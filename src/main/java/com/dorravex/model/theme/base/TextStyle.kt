@@ -10,6 +10,7 @@ data class TextStyle(
     val capitalized: Boolean = false,
     val textColor: String? = null,
     val textDecoration: VennTextDecoration? = null,
+    val textKerning: Float? = null,
 ) {
     /** As the legacy button styles give it: with a line height and spacing, which no label applies. */
     constructor(

@@ -9,4 +9,5 @@ class NotificationsTheme(
     val bulletPoints: List<LabelTheme>? = null,
     val allowButton: LabelTheme? = null,
     val disallowButton: LabelTheme? = null,
+    val backgroundColor: com.dorravex.model.shared.ColorConfig? = null,
 )

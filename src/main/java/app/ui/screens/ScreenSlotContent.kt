@@ -196,7 +196,7 @@ class ScreenSlotContent(
                             navigate = reference
                         }
                         composerImpl.p(false)
-                        io.sentry.config.a_2.m(
+                        io.sentry.config.a_2.notificationsPermissionContent(
                             notificationsTheme,
                             screenContext,
                             navigate as Function0<Unit>,
