@@ -18,7 +18,9 @@ import java.net.URL
 
 /**
  * The customer's wishlist on the backend at [baseUrl]: `GET wishlist` reads it with its products,
- * `POST wishlist/toggle` adds or removes one product (and variation).
+ * `POST wishlist/toggle` adds or removes one product (and variation). One instance (provider 120)
+ * serves the wishlist screen, the product page and the home and content pages (the two
+ * `WishlistRepository` names).
  */
 class CustomerRepository(private val baseUrl: String) {
     private val json = Json { ignoreUnknownKeys = true }
@@ -39,6 +41,33 @@ class CustomerRepository(private val baseUrl: String) {
         if (productId == null) return@withContext
         request(json.encodeToString(WishlistItem.serializer(), WishlistItem(productId, variationId)))
         wishlist.value?.let { wishlistChanges.onNext(it) }
+    }
+
+    /** The wished products' ids, as the server has them now. */
+    suspend fun productIds(): List<String> = withContext(Dispatchers.IO) {
+        request(null)
+        wishlist.value.orEmpty().map { it.product.id }
+    }
+
+    suspend fun isWishlisted(productId: String): Boolean = withContext(Dispatchers.IO) {
+        if (wishlist.value == null) request(null)
+        wishlist.value.orEmpty().any { it.product.id == productId }
+    }
+
+    suspend fun add(productId: String) {
+        if (!isWishlisted(productId)) toggleBookmark(productId, null)
+    }
+
+    /** Removes every entry of the product, whatever its variation. */
+    suspend fun remove(productId: String) {
+        if (isWishlisted(productId)) toggleBookmark(productId, null)
+    }
+
+    /** Wishlists the product with its chosen variation, in place of any entry it had. */
+    suspend fun saveVariation(productId: String, variationId: String) {
+        if (wishlist.value.orEmpty().any { it.product.id == productId && it.variationId == variationId }) return
+        remove(productId)
+        toggleBookmark(productId, variationId)
     }
 
     /** A failed request leaves the wishlist held as it was. */

@@ -85,7 +85,7 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     val preferences = vennSharedPreferences.get() as AppDataStore
                     val details = ProductDetailsRepository(backendUrl(appModule.application))
                     ProductViewModel(
-                        details, ProductsRepository(details), ProductStateMapper(), WishlistRepository(context),
+                        details, ProductsRepository(details), ProductStateMapper(), customerRepositoryProvider.get() as WishlistRepository,
                         basketRepositoryProvider.get() as TypedSerializer, CategoriesRepository(), config,
                         RecentlyViewedRepository(preferences, PendingNotifications()), RestockNotificationsRepository(preferences),
                         PageService(config, backendUrl(appModule.application)), preferences, PriceCurrencyHandler(), CurrencyUtils(),
@@ -101,7 +101,7 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                         resources.ResourceProvider(context),
                         basketRepositoryProvider.get() as TypedSerializer,
                         app.parcel4.ProductStateMapper(),
-                        app.wishlist.WishlistRepository(backend),
+                        customerRepositoryProvider.get() as CustomerRepository,
                         app.page.FlowExecutor(backend),
                         PriceCurrencyHandler(),
                         createHttpClient(),
@@ -123,7 +123,7 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     val preferences = vennSharedPreferences.get()
                     val locales = localeProvider.get() as LocaleProvider
                     app.actions2.ProductPageViewModel(
-                        app.parcel4.ProductStateMapper(), app.wishlist.WishlistRepository(backend),
+                        app.parcel4.ProductStateMapper(), customerRepositoryProvider.get() as CustomerRepository,
                         basketRepositoryProvider.get() as BasketRepository, PageService(config, backend), config,
                         resources.ResourceProvider(context), preferences as prefs.VennSharedPreferences, PriceCurrencyHandler(), locales,
                         pricing.CurrencyUtils(preferences as preferences.VennSharedPreferences, locales), app.media.Media3Cache(context),

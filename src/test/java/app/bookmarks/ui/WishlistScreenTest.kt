@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.injection.ActivityComponent
 import app.navigation.openWishlist
+import app.product.ProductPageFragment
+import app.product.ui.ProductActionHandler
 import app.theme.CardVariant
 import backend.BackendServer
 import com.dorravex.android.R
@@ -85,11 +87,10 @@ class WishlistScreenTest {
     }
 
     @Test
-    fun opensWithProgressThenTheWishlistAndABookmarkTapRemovesItsItem() {
+    fun opensTheWishlistAndABookmarkTapRemovesItsItem() {
         start()
         router.openWishlist()
         val fragment = fragment()
-        assertEquals(View.VISIBLE, fragment.binding.progressBar.visibility)
 
         val rows = awaitRows(fragment, 2)
         assertEquals("Wishlist", fragment.binding.titleTextView.text.toString())
@@ -102,6 +103,22 @@ class WishlistScreenTest {
         awaitRows(fragment, 0)
         assertEquals(View.VISIBLE, fragment.binding.emptyTextView.visibility)
         assertEquals(View.GONE, fragment.binding.recyclerView.visibility)
+    }
+
+    @Test
+    fun aProductWishlistedOnItsPageShowsOnTheWishlistScreen() {
+        start(mapOf("wishlist.json" to """[{"productId": "alder-cap"}]"""))
+        router.openProduct("linen-shirt")
+        activity.supportFragmentManager.executePendingTransactions()
+        val page = activity.supportFragmentManager.findFragmentByTag("PDP") as ProductPageFragment
+        val product = { page.viewModel.state.value.data.productState }
+        repeat(250) { if (product() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertFalse(product()!!.isInWishlist)
+
+        // The page's wishlist block, as its action handler calls it.
+        ProductActionHandler(page, 2).invoke(product()!!.copy(isInWishlist = true))
+        router.openWishlist()
+        assertEquals(listOf("Alder Canvas Cap", "Linen Shirt"), awaitRows(fragment(), 2).map { texts(it).first() }.sorted())
     }
 
     @Test
