@@ -21,7 +21,8 @@ object e_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(modifier: Modifier, alignment: Any?, propagateMinConstraints: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
-        (content as (Any?, Composer, Int) -> Any?).invoke(null, composer, 0)
+        // A composable lambda is both a 2- and a 3-argument function, which Kotlin's arity check refuses.
+        if (content is v0.b_2) content.invoke(null, composer, 0) else (content as (Any?, Composer, Int) -> Any?).invoke(null, composer, 0)
     }
 }
 

@@ -37,6 +37,7 @@ object Screens {
             "address" -> router.openAddress(null, false)
             "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
             "page" -> router.navigateToPage(System.getProperty("page") ?: "lookbook")
+            "products" -> router.goToProductList(System.getProperty("collection") ?: "all", "All products", false)
             "wishlist" -> router.openWishlist()
             "basket" -> app.ui3.ScreenHelpers.openBasketWishlist(router, false, true, null, true, 0)
             // the chat plugin's launcher, shown when -Ddorravex.channelio gives the plugin key

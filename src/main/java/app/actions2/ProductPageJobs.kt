@@ -88,10 +88,13 @@ private suspend fun <T> PageService.get(path: String, serializer: KSerializer<T>
 private suspend fun callLambda(lambda: (Any?, Any?) -> Any?, value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> lambda(value, ContinuationHandle.of(continuation)) }
 
-/** The products of [collection] (a collection, brand or search), page [page] in [sort] order. */
-suspend fun PageService.collectionProducts(collection: String, page: Int = 1, sort: String? = null, filters: List<String> = emptyList()): List<Product> =
+/** The products of [collection] (a collection or brand; "all" with a [query] for a search), page [page] in [sort] order. */
+suspend fun PageService.collectionProducts(
+    collection: String, page: Int = 1, sort: String? = null, filters: List<String> = emptyList(), query: String? = null,
+): List<Product> =
     get(
-        "collections/$collection?page=$page" + (sort?.let { "&sort=$it" } ?: "") + filters.joinToString("") { "&filter=$it" },
+        "collections/$collection?page=$page" + (sort?.let { "&sort=$it" } ?: "") + filters.joinToString("") { "&filter=$it" } +
+            (query?.let { "&q=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""),
         ListSerializer(Product.serializer()),
     ).orEmpty()
 

@@ -145,6 +145,17 @@ class Router(
         showFragment(page, "Page", addToStack)
     }
 
+    /** The products of collection [id] (tag "ProductListFragment"); a [query] searches them. */
+    fun showProductList(id: String, title: String, query: String?, addToStack: Boolean) {
+        val list = productlist.ProductListFragment()
+        list.arguments = Bundle().apply {
+            putString(productlist.ProductListFragment.ARG_COLLECTION, id)
+            putString(productlist.ProductListFragment.ARG_TITLE, title)
+            putString(productlist.ProductListFragment.ARG_QUERY, query)
+        }
+        showFragment(list, "ProductListFragment", addToStack)
+    }
+
     private fun start(intent: Intent) {
         try {
             activity.startActivity(intent)
@@ -182,19 +193,19 @@ class Router(
     fun openSizeProfiles() = waiting("size profiles")
     fun openCouponCodes() = waiting("coupon codes")
     fun openPage(id: String, title: String) = showPage(id, null, true)
-    fun openCategory(url: String?) = waiting("category", url)
-    fun openSearch(query: String?, url: String?) = waiting("search", query, url)
+    fun openCategory(url: String?) = showProductList(url?.trimEnd('/')?.substringAfterLast('/').orEmpty(), "", null, true)
+    fun openSearch(query: String?, url: String?) = showProductList("all", query.orEmpty(), query, true)
     fun openByTag(tag: String?, addToStack: Boolean) = showPage(tag.orEmpty(), null, addToStack)
     fun openTab(index: Int, preserve: Boolean, pop: Boolean, reselect: Boolean, tabBarItemId: Int?, animate: Boolean) =
         waiting("tab", index, preserve, pop, reselect, tabBarItemId, animate)
     fun navigateToUrl(url: String) = waiting("url", url)
-    fun navigateToSearch(query: String) = waiting("search", query)
-    fun navigateToCategory(id: String) = waiting("category", id)
-    fun navigateToCollection(id: String) = waiting("collection", id)
+    fun navigateToSearch(query: String) = showProductList("all", query, query, true)
+    fun navigateToCategory(id: String) = showProductList(id, "", null, true)
+    fun navigateToCollection(id: String) = showProductList(id, "", null, true)
     fun navigateToPage(id: String) = showPage(id, null, true)
     fun navigateToLogin() = waiting("login")
-    fun goToSearch(query: String, addToStack: Boolean) = waiting("search", query, addToStack)
-    fun goToProductList(id: String, title: String, addToStack: Boolean) = waiting("product list", id, title, addToStack)
+    fun goToSearch(query: String, addToStack: Boolean) = showProductList("all", query, query, addToStack)
+    fun goToProductList(id: String, title: String, addToStack: Boolean) = showProductList(id, title, null, addToStack)
     fun openAddress(id: String?, addToStack: Boolean) {
         val fragment = com.dorravex.android.feature.profile.addresses.singleAddressScreen.SingleAddressFragment()
         fragment.arguments = androidx.core.os.bundleOf("addressId" to id)

@@ -1,7 +1,7 @@
 package app.productlist.sheet
 
-import Mp.E_2
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import products.ProductsUpdateJob
 
 /**
@@ -22,7 +22,7 @@ class DismissActions(val fragment: ProductSortFragment, val index: Int) : Functi
             2 -> {
                 val viewModel = fragment.viewModel
                 // Launches the update in the view model's scope before closing the sheet.
-                E_2.B(e0_2.j(viewModel), null, null, ProductsUpdateJob(viewModel, null), 3)
+                viewModel.viewModelScope.launch(block = ProductsUpdateJob(viewModel, null))
                 fragment.dismiss()
                 return Unit
             }
