@@ -96,21 +96,16 @@ class BrandsScreenTest {
 
     @Test
     fun nameTapOpensTheBrandsProductListAndTheScrollerJumpsToALetter() {
-        val logged = ArrayList<String>()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                logged.add(message)
-            }
-        })
         val view = openBrands()
         view.awaitText("Nordwind")
-        view.tree.tap("Nordwind")
-        assertTrue(logged.any { it.contains("product list [nordwind, Nordwind, true]") })
-
         view.tree.tap("N")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Nordwind", "A", "N"), view.tree.texts().drop(3))
-        Timber.uprootAll()
+
+        view.tree.tap("Nordwind")
+        view.fragments.executePendingTransactions()
+        val list = view.fragments.findFragmentByTag("ProductListFragment")!!
+        assertEquals("nordwind", list.requireArguments().getString(productlist.ProductListFragment.ARG_COLLECTION))
     }
 
     @Test
