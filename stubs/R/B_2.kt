@@ -22,9 +22,23 @@ class B_2 {
         }
     }
 
+    /** The item count of the list last composed with this state (LazyColumn sets it). */
+    var totalItemsCount: Int = 0
+
+    /** No layout: every item from the first visible one on counts as visible. */
+    val layoutInfo: LayoutInfo
+        get() = LayoutInfo((firstVisibleItemIndex until totalItemsCount).map { ItemInfo(it) })
+
+    class LayoutInfo(val visibleItemsInfo: List<ItemInfo>)
+
+    class ItemInfo(val index: Int)
+
     /** requestScrollToItem(index, scrollOffset) */
     fun f(index: Int, scrollOffset: Int) {
-        firstVisibleItemIndex = index
+        if (index != firstVisibleItemIndex) {
+            firstVisibleItemIndex = index
+            ComposeView.recomposeAll()
+        }
     }
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {

@@ -83,6 +83,7 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             path == "config" -> File(dataDir, "config.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
             path.startsWith("pages/") -> File(dataDir, "page-${path.removePrefix("pages/")}.json")
+            path.startsWith("bundles/") -> File(dataDir, "bundle-${path.removePrefix("bundles/")}.json")
             path.startsWith("images/") -> File(dataDir, path)
             path.startsWith("consent/settings/") -> File(dataDir, "consent-settings-${path.removePrefix("consent/settings/")}.json")
             path.startsWith("consent/disclosures/") -> File(dataDir, "consent-disclosures-${path.removePrefix("consent/disclosures/")}")

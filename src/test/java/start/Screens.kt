@@ -36,6 +36,7 @@ object Screens {
             "account-details" -> signIn(activity) { router.openAccountDetails() }
             "address" -> router.openAddress(null, false)
             "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
+            "bundle" -> router.openBundle(System.getProperty("bundle") ?: "linen-set")
             "page" -> router.navigateToPage(System.getProperty("page") ?: "lookbook")
             "wishlist" -> router.openWishlist()
             "basket" -> app.ui3.ScreenHelpers.openBasketWishlist(router, false, true, null, true, 0)

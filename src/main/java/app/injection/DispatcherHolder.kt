@@ -111,6 +111,9 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     )
                 }
                 initializer {
+                    app.bundle.BundleViewModel(basketRepositoryProvider.get() as BasketRepository, backendUrl(appModule.application))
+                }
+                initializer {
                     lockscreen.LockController(vennConfig.get() as VennConfig, vennSharedPreferences.get() as VennSharedPreferences)
                 }
                 initializer {

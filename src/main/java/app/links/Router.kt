@@ -136,6 +136,13 @@ class Router(
     }
 
     /** The content page [id] (tag "Page"), as the root of [tabBarItemId]'s tab where given. */
+    /** The bundle builder of the bundle with this id. */
+    fun openBundle(id: String) {
+        val fragment = app.bundle.CollectorStateMachine()
+        fragment.arguments = Bundle().apply { putString(app.bundle.CollectorStateMachine.ARG_BUNDLE_ID, id) }
+        showFragment(fragment, "BundleFragment", true)
+    }
+
     fun showPage(id: String, tabBarItemId: Int?, addToStack: Boolean) {
         val page = app.actions2.ProductPageFragment()
         page.arguments = Bundle().apply {

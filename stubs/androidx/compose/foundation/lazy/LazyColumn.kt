@@ -32,6 +32,7 @@ fun LazyColumn(
     content: LazyListScope.() -> Unit,
 ) {
     val scope = LazyListScope().apply(content)
+    state.totalItemsCount = scope.items.size
     place(UiNode("list", null, modifier.onClick), modifier) {
         scope.items.drop(state.firstVisibleItemIndex).forEach { it() }
     }

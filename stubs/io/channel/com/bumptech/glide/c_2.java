@@ -1,5 +1,5 @@
 // Stand-in: a class the shrinker merged into the chat plugin's shaded Glide package (shrunk name). I gives a
-// sale's percentage off; the other members are Play services' SafeParcelReader under its shrunk name: each
+// sale's percentage off; d draws a bundle item's cell (app.bundle.ui.bundleColorCell); the other members are Play services' SafeParcelReader under its shrunk name: each
 // calls the served one.
 package io.channel.com.bumptech.glide;
 
@@ -24,6 +24,11 @@ public final class c_2 {
             return 0;
         }
         return originalPrice.subtract(price).multiply(new BigDecimal(100)).divide(originalPrice, 0, RoundingMode.HALF_UP).intValue();
+    }
+
+    public static void d(com.dorravex.model.api.product.ProductBundleItemState item, boolean selected,
+            com.dorravex.model.config.BundleCellTheme theme, kotlin.jvm.functions.Function1<com.dorravex.model.api.product.ProductBundleItemState, kotlin.Unit> click) {
+        app.bundle.ui.BundleCellsKt.bundleColorCell(item, selected, theme, click);
     }
 
     public static int j0(Parcel p) { return SafeParcelReader.validateObjectHeader(p); }

@@ -3,4 +3,4 @@ package com.dorravex.model.vlayout
 import kotlinx.serialization.Serializable
 
 @Serializable
-class SubscriptionLayout
+enum class SubscriptionLayout { Subscription, OneTime }
