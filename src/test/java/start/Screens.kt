@@ -38,6 +38,7 @@ object Screens {
             "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
             "bundle" -> router.openBundle(System.getProperty("bundle") ?: "linen-set")
             "page" -> router.navigateToPage(System.getProperty("page") ?: "lookbook")
+            "products" -> router.goToProductList(System.getProperty("collection") ?: "all", "All products", false)
             "wishlist" -> router.openWishlist()
             "basket" -> app.ui3.ScreenHelpers.openBasketWishlist(router, false, true, null, true, 0)
             // the chat plugin's launcher, shown when -Ddorravex.channelio gives the plugin key
