@@ -3,7 +3,7 @@
 // the state only holds the page.
 package V
 
-class e_2(var currentPage: Int = 0, private val pageCount: Int = 0) {
+class e_2(var currentPage: Int = 0, val pageCount: Int = 0) {
     /** The page count. */
     fun l() = pageCount
 }

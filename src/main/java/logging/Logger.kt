@@ -7,6 +7,8 @@ interface Logger {
     fun error(message: String, throwable: Throwable)
 
     companion object {
+        fun error(message: String) = print(1) { message }
+
         /** Logs the message at [level] (1 error … 5 verbose) with Timber, with [throwable] where given. */
         fun print(level: Int = 5, throwable: Throwable? = null, message: () -> String) {
             val priority = when (level) {

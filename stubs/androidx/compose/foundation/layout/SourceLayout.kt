@@ -52,7 +52,7 @@ fun Box(modifier: Modifier = Modifier, content: BoxScope.() -> Unit) =
 
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
 
-fun Modifier.padding(horizontal: Dp, vertical: Dp? = null): Modifier = this
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp? = null): Modifier = this
 
 fun Modifier.padding(start: Dp? = null, top: Dp? = null, end: Dp? = null, bottom: Dp? = null): Modifier = this
 

@@ -6,3 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 fun Modifier.clip(shape: Shape): Modifier = this
+
+/** No drawing, so a shadow leaves the modifier as it is. */
+fun Modifier.shadow(elevation: androidx.compose.ui.unit.Dp): Modifier = this

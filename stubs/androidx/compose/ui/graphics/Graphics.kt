@@ -14,8 +14,13 @@ data class Color(val red: Float, val green: Float, val blue: Float, val alpha: F
 
     companion object {
         val Black = Color(0f, 0f, 0f)
+        val Gray = Color(0xFF888888.toInt())
     }
 }
+
+/** Packed ARGB. */
+fun Color.toArgb(): Int =
+    ((alpha * 255 + 0.5f).toInt() shl 24) or ((red * 255 + 0.5f).toInt() shl 16) or ((green * 255 + 0.5f).toInt() shl 8) or (blue * 255 + 0.5f).toInt()
 
 interface Brush
 

@@ -30,6 +30,13 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (isAttachedToWindow) compose()
     }
 
+    /** The parent composition; no composition runs apart from this view's own pass. */
+    var parentComposition: androidx.compose.runtime.CompositionContext? = null
+
+    fun setParentCompositionContext(parent: androidx.compose.runtime.CompositionContext?) {
+        parentComposition = parent
+    }
+
     /** Content in source form: it runs against the pass in progress. */
     fun setContent(content: () -> Unit) = setContent { _: Any?, _: Any? -> content() }
 

@@ -7,3 +7,12 @@ data class Dp(val value: Float)
 val Float.dp: Dp get() = Dp(this)
 
 val Int.dp: Dp get() = Dp(toFloat())
+
+/** A text size in sp; NaN is unspecified. */
+data class TextUnit(val value: Float) {
+    companion object {
+        val Unspecified = TextUnit(Float.NaN)
+    }
+}
+
+val Int.sp: TextUnit get() = TextUnit(toFloat())

@@ -14,6 +14,10 @@ import kotlinx.serialization.Serializable
 data class InfoConfig(
     val storeKey: String = "",
     val storeUrl: String = "",
+    /** The start screen has no close icon (no guest entry) when an account is required. */
+    val accountRequired: Boolean = false,
+    /** The product gallery scrolls to the chosen variation's image. */
+    val displayVariantImage: Boolean = false,
     val theme: ThemeConfig = ThemeConfig(),
     val productPage: List<ModuleConfig> = emptyList(),
     val screenConfigurations: Map<ScreenConfigurations, VennStyles> = emptyMap(),

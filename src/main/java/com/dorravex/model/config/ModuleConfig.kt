@@ -22,6 +22,7 @@ data class ModuleConfig(
     val visibilityCondition: VisibilityCondition? = null,
     /** The module's height in dp, where the layout fixes it. */
     val height: Int? = null,
+    val heightMultiplier: Float? = null,
 )
 
 internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
@@ -31,6 +32,7 @@ internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
         val newAttributes: JsonElement? = null,
         val visibilityCondition: VisibilityCondition? = null,
         val height: Int? = null,
+        val heightMultiplier: Float? = null,
     )
 
     @OptIn(ExperimentalSerializationApi::class)
@@ -40,7 +42,7 @@ internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
         val wire = decoder.decodeSerializableValue(Wire.serializer())
         val type = ModuleType.entries.find { it.name == wire.moduleType }
         val attributes = wire.newAttributes?.let { type?.let { (decoder as JsonDecoder).json.decodeFromJsonElement(it.attributes, wire.newAttributes) } }
-        return ModuleConfig(type, attributes, wire.visibilityCondition, wire.height)
+        return ModuleConfig(type, attributes, wire.visibilityCondition, wire.height, wire.heightMultiplier)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -48,6 +50,6 @@ internal object ModuleConfigSerializer : KSerializer<ModuleConfig> {
         val attributes = value.newAttributes?.let { attributes ->
             value.moduleType?.let { (encoder as JsonEncoder).json.encodeToJsonElement(it.attributes as KSerializer<VLayoutItemAttributes>, attributes) }
         }
-        encoder.encodeSerializableValue(Wire.serializer(), Wire(value.moduleType?.name, attributes, value.visibilityCondition, value.height))
+        encoder.encodeSerializableValue(Wire.serializer(), Wire(value.moduleType?.name, attributes, value.visibilityCondition, value.height, value.heightMultiplier))
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class ModuleType(val attributes: KSerializer<out VLayoutItemAttributes>) {
+    VDropdownVariationSelector(com.dorravex.model.vlayout.VDropdownVariationSelector.serializer()),
     VGallery(com.dorravex.model.vlayout.VGallery.serializer()),
     VOptionsSelector(com.dorravex.model.vlayout.VOptionsSelector.serializer()),
     VProductInfoBar(com.dorravex.model.vlayout.VProductInfoBar.serializer()),

@@ -16,6 +16,13 @@ object b_2 {
         placeholder: Any?, onPlayerEvent: (Any?) -> Unit,
     ) = androidx.compose.runtime.place(androidx.compose.ui.node.UiNode("video", url, modifier.onClick), modifier)
 
+    /** As above, with the start screen's looping flag, start position, poster and ready callback. */
+    @JvmStatic
+    fun i(
+        modifier: androidx.compose.ui.Modifier, url: String, loop: Boolean, autoPlay: Boolean, mute: Boolean, cache: T2.e_2,
+        showControls: Boolean, startPosition: Any?, placeholder: Any?, onPlayerEvent: (Any?) -> Unit, onReady: () -> Unit,
+    ) = i(modifier, url, autoPlay, loop, mute, cache, placeholder, onPlayerEvent)
+
     /** [content] once the state holds a value; nothing before. */
     @JvmStatic
     fun <T> j(state: kotlinx.coroutines.flow.StateFlow<T?>, content: () -> Unit) {

@@ -14,6 +14,8 @@ data class ProductVariationConfig(
     val inventoryQuantity: Int = 0,
     /** The value of each of the product's options for this variation. */
     val options: Map<String, String> = emptyMap(),
+    /** The product image that shows this variation. */
+    val imageId: String? = null,
 ) {
     val id: String? get() = variationId
 }

@@ -23,6 +23,8 @@ data class ProductState(
     /** The collection each story of the product links to, by story index. */
     val storyCollectionIdsToPlp: List<String?> = emptyList(),
     val imagesList: List<ImageConfig>? = null,
+    /** The product's gallery media (images and videos); the gallery prefers it to imagesList. */
+    val mediaList: List<ImageConfig>? = null,
     val productName: String = "",
     /** The product's labels by key, as text boxes show them. */
     val labels: Map<String, String>? = null,

@@ -10,6 +10,9 @@ data class TextStyle(
     val capitalized: Boolean = false,
     val textColor: String? = null,
     val textDecoration: VennTextDecoration? = null,
+    /** The font's name in the theme ("bold", "secondaryItalic"…). */
+    val fontStyle: String? = null,
+    val opacity: Float? = null,
 ) {
     /** As the legacy button styles give it: with a line height and spacing, which no label applies. */
     constructor(

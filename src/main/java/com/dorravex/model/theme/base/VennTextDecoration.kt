@@ -3,4 +3,4 @@ package com.dorravex.model.theme.base
 import kotlinx.serialization.Serializable
 
 @Serializable
-enum class VennTextDecoration { Strikethrough }
+enum class VennTextDecoration { Strikethrough, Underline }

@@ -1,0 +1,3 @@
+package configlocals
+
+val LocalConfigProvider = locals.ConfigLocals.LocalConfigProvider

@@ -1,0 +1,9 @@
+package fonts
+
+import androidx.compose.ui.text.font.FontFamily
+
+/** The app's two font families, by the theme's font names (typeface.TypefaceLookup loads them). */
+object AppFonts {
+    val primary = FontFamily("regular")
+    val secondary = FontFamily("secondaryRegular")
+}

@@ -1,0 +1,4 @@
+package sorting
+
+/** A sort order of a product list: a known one or one the catalogue names. */
+abstract class SortOption
