@@ -10,6 +10,7 @@ data class TextStyle(
     val capitalized: Boolean = false,
     val textColor: String? = null,
     val textDecoration: VennTextDecoration? = null,
+    val textKerning: Float? = null,
     /** The font's name in the theme ("bold", "secondaryItalic"…). */
     val fontStyle: String? = null,
     val opacity: Float? = null,
