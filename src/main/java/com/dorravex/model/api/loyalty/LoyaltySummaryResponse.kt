@@ -9,7 +9,12 @@ data class LoyaltySummaryResponse(
     val rewardSummary: LoyaltyRewardSummary? = null,
     val tierSummary: TierSummary? = null,
     val qrContent: String? = null,
-)
+) {
+    companion object {
+        /** Its serializer, as the lazy serializer factory (ModelFactory) calls it. */
+        @JvmStatic fun create() = serializer()
+    }
+}
 
 /** The customer's loyalty tier, by its index. */
 @Serializable

@@ -26,6 +26,11 @@ data class Product(
     /** A product that can be seen but not bought yet. */
     val preview: Boolean = false,
 ) {
+    companion object {
+        /** Its serializer, as the lazy serializer factory (ModelFactory) calls it. */
+        @JvmStatic fun create() = serializer()
+    }
+
     /** The product's name as the wishlist rows show it. */
     val name: String
         get() = title

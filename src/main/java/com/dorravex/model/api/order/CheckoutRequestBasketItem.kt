@@ -1,0 +1,11 @@
+package com.dorravex.model.api.order
+
+import kotlinx.serialization.Serializable
+
+/** Its serializer factories are named as the lazy serializer factory (ModelFactory) calls them. */
+@Serializable
+class CheckoutRequestBasketItem {
+    companion object {
+        @JvmStatic fun create() = serializer()
+    }
+}

@@ -1,0 +1,4 @@
+package handlers
+
+/** A handler of the app's events. */
+interface EventHandler
