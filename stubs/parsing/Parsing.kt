@@ -1,11 +1,18 @@
 // Stand-ins for Media3's parsable byte and bit arrays and its timestamp adjuster, with the members
-// the SCTE-35 splice decoder calls.
+// the SCTE-35 splice decoder and the caption stream call.
 package parsing
 
 class ByteReader {
     @JvmField var data = ByteArray(0)
     @JvmField var limit = 0
     @JvmField var position = 0
+
+    constructor()
+
+    /** Reads the whole of [bytes]. */
+    constructor(bytes: ByteArray) {
+        reset(bytes, bytes.size)
+    }
 
     /** Empties the reader to a zeroed array of the given size. */
     fun reset(size: Int) = reset(if (data.size < size) ByteArray(size) else data, size)
@@ -27,6 +34,8 @@ class ByteReader {
     }
 
     fun readUnsignedByte(): Int = data[position++].toInt() and 0xFF
+
+    fun readString(length: Int): String = String(data, position, length, Charsets.UTF_8).also { position += length }
 
     fun readUnsignedShort(): Int = (readUnsignedByte() shl 8) or readUnsignedByte()
 

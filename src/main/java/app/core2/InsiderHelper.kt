@@ -175,6 +175,13 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
 
     constructor(value: Int)
 
+    /** As Media3's user-data reader (CaptionSampleStream, stream type 2): the caption formats, one output each. */
+    @JvmField
+    var formats: List<*>? = null
+
+    @JvmField
+    var outputs: Array<output.SampleOutput?>? = null
+
     fun addBinaryAttachment(data: ByteArray) {
         var packet: Packet?
         val holder = (secondary as DataHolder?) ?: throw RuntimeException(

@@ -1,6 +1,7 @@
-// Stand-in under a shrunk name that the shrinker gave two library classes: the MoEngage push SDK's
+// Stand-in under a shrunk name that the shrinker gave several library classes: the MoEngage push SDK's
 // Action model (an action's name and its JSON; the typed actions in package actions extend it) and
-// Sentry's SentryEnvelope (b the header, c the items), and a commerce SDK's price info (amount).
+// Sentry's SentryEnvelope (b the header, c the items), a commerce SDK's price info (amount), and
+// Media3's SeiReader (closedCaptionFormats).
 package io.sentry.internal.debugmeta
 
 import io.sentry.F1_2
@@ -31,6 +32,14 @@ open class c_2 {
     constructor(b: F1_2?, c: List<J1_2>) {
         this.b = b
         this.c = c
+    }
+
+    /** As Media3's SeiReader, over the caption formats it reads (CaptionSampleStream). */
+    @JvmField
+    var closedCaptionFormats: List<*>? = null
+
+    constructor(closedCaptionFormats: List<*>) {
+        this.closedCaptionFormats = closedCaptionFormats
     }
 
     /** Accepts an invoker (the action visitor) and gives the action's result. */

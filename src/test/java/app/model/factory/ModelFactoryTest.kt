@@ -1,7 +1,10 @@
 package app.model.factory
 
 import com.dorravex.model.api.order.Order
+import app.defaults.factories.StaticFactoryLambda
 import com.dorravex.model.api.product.Product
+import com.dorravex.model.theme.plp.super_cell.RowStyle
+import com.dorravex.model.theme.shop.ShopTheme
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -24,5 +27,8 @@ class ModelFactoryTest {
         // Unlisted ids, negative ones too, give the product's serializer.
         assertEquals(Product.serializer().descriptor, serializer<Product>(-1).descriptor)
         assertNotSame(ModelFactory(17).invoke(), ModelFactory(17).invoke())
+        val theme = { id: Int -> (StaticFactoryLambda(id).invoke() as KSerializer<*>).descriptor }
+        assertEquals(RowStyle.serializer().descriptor, theme(4))
+        assertEquals(ShopTheme.serializer().descriptor, theme(29))
     }
 }

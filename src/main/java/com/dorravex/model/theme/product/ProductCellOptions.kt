@@ -7,4 +7,9 @@ import kotlinx.serialization.Serializable
 data class ProductCellOptions(
     val showWishlistButton: Boolean = true,
     val inPreview: ProductCellOptions? = null,
-)
+) {
+    companion object {
+        /** Its serializer, as the lazy serializer factory (StaticFactoryLambda) calls it. */
+        @JvmStatic fun createValue() = serializer()
+    }
+}

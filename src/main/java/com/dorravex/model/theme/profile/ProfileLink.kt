@@ -7,4 +7,9 @@ import kotlinx.serialization.Serializable
 data class ProfileLink(
     val title: String? = null,
     val links: List<LinkConfig> = emptyList(),
-)
+) {
+    companion object {
+        /** Its serializer, as the lazy serializer factory (StaticFactoryLambda) calls it. */
+        @JvmStatic fun createValue() = serializer()
+    }
+}

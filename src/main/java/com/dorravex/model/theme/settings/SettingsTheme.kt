@@ -7,7 +7,12 @@ import kotlinx.serialization.Serializable
 class SettingsTheme(
     val backgroundColor: String? = null,
     val navigationBar: SettingsNavigationBarTheme? = null,
-)
+) {
+    companion object {
+        /** Its serializer, as the lazy serializer factory (StaticFactoryLambda) calls it. */
+        @JvmStatic fun createValue() = serializer()
+    }
+}
 
 /** The settings screen's bar: its colour, its title and the bar's buttons. */
 @Serializable
