@@ -2,10 +2,11 @@ package com.dorravex.model.api.order
 
 import kotlinx.serialization.Serializable
 
-/** Its serializer factories are named as the lazy serializer factory (ModelFactory) calls them. */
+/** An order line's shipment: its tracking link, when the carrier gave one. */
 @Serializable
-data class LineItemInfo(val trackingLink: String? = null) {
+class LineItemInfo(val trackingLink: String? = null) {
     companion object {
-        @JvmStatic fun create() = serializer()
+        @JvmStatic
+        fun create() = LineItemInfo()
     }
 }
