@@ -1,6 +1,6 @@
 package app.util;
 
-import app.compare.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 import app.product.ui.ProductEventHandler;
 import app.sorting.RankProvider;
 import app.tasks.CompareCallback;
@@ -43,7 +43,7 @@ public final class SwitchComparator implements Comparator {
                 Function1<Object, Comparable>[] selectors = (Function1[]) target;
                 int result = 0;
                 for (Function1<Object, Comparable> sel : selectors) {
-                    int cmp = ComparisonUtils.compareValues(sel.invoke(a), sel.invoke(b));
+                    int cmp = ComparisonsKt.compareValues(sel.invoke(a), sel.invoke(b));
                     if (cmp != 0) {
                         result = cmp;
                         break;
