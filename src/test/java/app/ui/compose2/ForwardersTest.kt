@@ -45,7 +45,7 @@ class ForwardersTest {
         val activity: FragmentActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val view = ComposeView(activity)
         view.setContent(v0.b_2(content, true, 1))
-        activity.setContentView(view)
+        activity.findViewById<android.view.ViewGroup>(android.R.id.content).addView(view)
         shadowOf(Looper.getMainLooper()).idle()
         return view
     }
