@@ -11,6 +11,9 @@ data class TextStyle(
     val textColor: String? = null,
     val textDecoration: VennTextDecoration? = null,
     val textKerning: Float? = null,
+    /** The font's name in the theme ("bold", "secondaryItalic"…). */
+    val fontStyle: String? = null,
+    val opacity: Float? = null,
 ) {
     /** As the legacy button styles give it: with a line height and spacing, which no label applies. */
     constructor(
