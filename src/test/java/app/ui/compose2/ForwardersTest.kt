@@ -43,12 +43,6 @@ class ForwardersTest {
     /** Draws [content] in a ComposeView on the started app's activity. */
     private fun draw(content: Any): ComposeView {
         val activity: FragmentActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        // The app's start opens its first screen once the config loads; let it, before the view replaces its container.
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (activity.supportFragmentManager.findFragmentById(com.dorravex.android.R.id.fragment_container) != null) return@repeat
-            Thread.sleep(20)
-        }
         val view = ComposeView(activity)
         view.setContent(v0.b_2(content, true, 1))
         activity.findViewById<android.view.ViewGroup>(android.R.id.content).addView(view)
