@@ -61,7 +61,7 @@ class ProductListTest {
         return find(view)!!.tree
     }
 
-    private fun names() = tree("ProductListFragment").all().filter { it.kind == "cell" }.map { it.children.first().text }
+    private fun names() = tree("ProductListFragment").all().filter { it.kind == "cell" }.map { it.children.firstOrNull()?.text }
 
     private fun tap(tag: String, text: String) {
         assertTrue("no $text in\n" + tree(tag).dump(), tree(tag).tap(text))
@@ -77,7 +77,7 @@ class ProductListTest {
         tap("ProductListFragment", "Sort")
         tap("ProductSortFragment", "Price: low to high")
         tap("ProductSortFragment", "Apply")
-        await({ names().toString() }) { names().first() == "Copperline Enamel Mug" }
+        await({ names().toString() }) { names().firstOrNull() == "Copperline Enamel Mug" }
         assertEquals(listOf("Copperline Enamel Mug", "Alder Canvas Cap", "Canvas Cap", "Nordwind Wool Scarf", "Linen Shirt"), names())
 
         tap("ProductListFragment", "Filter")
