@@ -6,4 +6,6 @@ enum class C_2 {
     itemAddedToCart,
     itemRemovedFromCart,
     insiderIdentifierRequestJSON,
+    retriedQueuedRequests,
+    finishedRetriedRequests,
 }

@@ -15,6 +15,10 @@ object y {
     @JvmStatic
     fun H(context: Context, name: String): Int = context.resources.getIdentifier(name, "drawable", context.packageName)
 
+    /** Sends the queued requests again (none are sent here: no Insider server). */
+    @JvmStatic
+    fun a0(context: android.content.Context?) {}
+
     /** Whether a value is set (not null or empty). */
     @JvmStatic
     fun L(value: String?): Boolean = !value.isNullOrEmpty()
