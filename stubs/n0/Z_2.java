@@ -17,6 +17,11 @@ public class Z_2 implements MutableState<Object>, runtime.BooleanStateHolder {
         return value;
     }
 
+    /** The compiled form's boolean write. */
+    public void setValue(boolean value) {
+        setValue((Object) value);
+    }
+
     @Override
     public void setValue(Object value) {
         if (!java.util.Objects.equals(value, this.value)) {

@@ -117,3 +117,15 @@ class q0_2(val local: androidx.compose.runtime.CompositionLocal<*>, val value: A
 open class ProvidableLocal<T>(defaultFactory: () -> T) : androidx.compose.runtime.CompositionLocal<T>(defaultFactory) {
     fun a(value: T): q0_2 = q0_2(this, value)
 }
+
+/** A mutable state as the compiled form types it (setValue writes it). */
+interface n0_2 {
+    fun setValue(value: Any?)
+}
+
+/** MutableFloatState; x sets the value. */
+class W_2(override var floatValue: Float) : androidx.compose.runtime.MutableFloatState {
+    fun x(value: Float) {
+        floatValue = value
+    }
+}

@@ -1,0 +1,3 @@
+package app.bridge
+
+typealias PagingItemSuccess = result.PagingItemSuccess<*>

@@ -1,0 +1,25 @@
+package app.flow
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The product list's paging view model: [source] gives the list's parameters (filters, sort), and
+ * each paged item is mapped with the latest of them by [mapItem].
+ */
+open class PagingFetcher(
+    @JvmField val source: Any?,
+    private val itemMapper: (Any?, Map<*, *>) -> Any? = { item, _ -> item },
+) : ViewModel() {
+    fun mapItem(item: Any?, params: Map<*, *>): Any? = itemMapper(item, params)
+}
+
+typealias PagingViewModel = PagingFetcher
+
+/** Maps one paged item with the list's parameters. */
+class PagingItemTransform(
+    private val viewModel: PagingViewModel,
+    private val params: Map<*, *>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(item: Any?): Any? = viewModel.mapItem(item, params)
+}
