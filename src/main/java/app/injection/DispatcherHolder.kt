@@ -120,6 +120,13 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     SettingsViewModel(vennConfig.get() as VennConfig, localeProvider.get() as LocaleProvider)
                 }
                 initializer {
+                    app.tabbar.TabBarViewModel(
+                        vennConfig.get() as VennConfig, basketRepositoryProvider.get() as BasketRepository,
+                        customerRepositoryProvider.get() as CustomerRepository, (contextProvider.get() as Context).resources,
+                        backendUrl(appModule.application),
+                    )
+                }
+                initializer {
                     val context = contextProvider.get() as Context
                     val config = vennConfig.get() as VennConfig
                     val backend = backendUrl(appModule.application)

@@ -80,6 +80,8 @@ data class InfoConfig(
     val sizeGuideService: SizeGuideService? = null,
     val authenticationType: AuthType? = null,
     val tabbedBasketAndWishlist: Boolean = false,
+    /** The main screen's tab bar. */
+    val tabBarItems: List<TabBarItem> = emptyList(),
     val loyaltyInfo: LoyaltyInfo? = null,
     /** The top bar's account icon; without it the app's own. */
     val navigationAccount: ImageTheme? = null,

@@ -2,5 +2,6 @@ package com.dorravex.model.config
 
 import kotlinx.serialization.Serializable
 
+/** The count a tab's badge shows. */
 @Serializable
-class VennTabBarItemBadge
+enum class VennTabBarItemBadge { Basket, Wishlist }

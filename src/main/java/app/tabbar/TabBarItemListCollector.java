@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that stores the size of each collected item list in the third field of the view
  * model's state. The list itself is not kept in state.
  */
-public final class TabBarItemListCollector extends SuspendLambda implements Function2 {
+public final class TabBarItemListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final TabBarViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class TabBarItemListCollector extends SuspendLambda implements Func
         Object value;
         // Retry until the list size is written onto the state that was read.
         do {
-        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), TabBarState.copy$default((TabBarState) value, null, 0, list.size(), 3)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((TabBarState) value).copy(((TabBarState) value).getTabs(), ((TabBarState) value).getBasketCount(), list.size())));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class TabBarUpdateContinuation extends ContinuationImpl {
     public int label;
     public final TabBarViewModel viewModel;
 
-    public TabBarUpdateContinuation(TabBarViewModel tabBarViewModel, ContinuationImpl continuation) {
+    public TabBarUpdateContinuation(TabBarViewModel tabBarViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = tabBarViewModel;
     }

@@ -11,7 +11,7 @@ public final class TabBarLoadContinuation extends ContinuationImpl {
     public int label;
     public final TabBarViewModel viewModel;
 
-    public TabBarLoadContinuation(TabBarViewModel tabBarViewModel, ContinuationImpl continuation) {
+    public TabBarLoadContinuation(TabBarViewModel tabBarViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = tabBarViewModel;
     }

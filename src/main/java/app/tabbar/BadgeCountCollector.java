@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that writes each collected badge count into the second field of the view model's
  * state. Each emission gets a fresh instance from invoke, so count never leaks between emissions.
  */
-public final class BadgeCountCollector extends SuspendLambda implements Function2 {
+public final class BadgeCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public final TabBarViewModel viewModel;
 
@@ -45,7 +45,7 @@ public final class BadgeCountCollector extends SuspendLambda implements Function
         Object value;
         // Retry until the new count is written onto the state that was read.
         do {
-        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), TabBarState.copy$default((TabBarState) value, null, newCount, 0, 5)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((TabBarState) value).copy(((TabBarState) value).getTabs(), newCount, ((TabBarState) value).getWishlistCount())));
         return Unit.INSTANCE;
     }
 }
