@@ -1,4 +1,4 @@
-// Stand-in: Compose's FocusRequester (shrunk name); no focus in the stand-in.
+// Stand-in: Compose's FocusRequester (shrunk name), as flow.CollectorStateMachine4 names it for the forwarders.
 package F0
 
-class v_2
+typealias v_2 = flow.CollectorStateMachine4

@@ -1,4 +1,4 @@
 package search
 
-/** The search bar's state: whether a search is being typed. */
-data class SearchState(val searchActive: Boolean = false)
+/** The search bar's state, under the name ScreenHelpers uses. */
+typealias SearchState = screen.ScreenModel

@@ -248,6 +248,11 @@ class ScreenHelpers(val direction: Int) : Binder2 {
         fun openBasket(router: Router, showWishlist: Boolean) =
             openBasketWishlist(router, showWishlist, false, null, false, 28)
 
+        /** openBasketWishlist for a sink that is the Router, as the ui.compose actions call it. */
+        @JvmStatic
+        fun dispatch(sink: core.ConversationSink, showWishlist: Boolean, animation: Boolean, bundleTabBarId: Int?, addToBackstack: Boolean, mask: Int) =
+            openBasketWishlist(sink as Router, showWishlist, animation, bundleTabBarId, addToBackstack, mask)
+
         @JvmStatic
         fun openBasketWishlist(
             router: Router,

@@ -1,6 +1,6 @@
 // Stand-in: a class the shrinker merged into the chat plugin's shaded Glide package (shrunk name). r is
 // the start screen's composable, which waits for its screen: it draws nothing yet; m the push-permission
-// content (widget.PermissionComposables draws it). The other members are
+// content (widget.PermissionComposables draws it); p the category list. The other members are
 // Play services' SafeParcelWriter under its shrunk name: each calls the served one.
 package io.channel.com.bumptech.glide;
 
@@ -29,6 +29,20 @@ public final class d_2 {
     /** A list's background composable, themed by the list theme: a place in the screen's tree. */
     public static void h(com.dorravex.model.theme.base.ListTheme theme, Composer composer, int changed) {
         ((runtime.ComposerImpl) composer).getCurrentNode().getChildren().add(new androidx.compose.ui.node.UiNode("list", null, null));
+    }
+
+    /** p is the category list: the parent category's name, then each category's name, a tap on which hands it to onItemClick. */
+    public static void p(androidx.compose.ui.Modifier modifier, com.dorravex.model.theme.base.ListTheme headerStyle,
+            com.dorravex.model.theme.base.LabelTheme textStyle, List<?> content, kotlin.jvm.functions.Function1 onItemClick,
+            boolean showSeparator, com.dorravex.model.theme.base.ListSeparatorTheme separatorStyle,
+            com.dorravex.model.api.Category parentCategory, Composer composer, int changed, int defaults) {
+        List<androidx.compose.ui.node.UiNode> nodes = ((runtime.ComposerImpl) composer).getCurrentNode().getChildren();
+        if (parentCategory != null) nodes.add(new androidx.compose.ui.node.UiNode("text", parentCategory.getName(), null));
+        for (Object item : content) {
+            if (showSeparator && nodes.size() > 0) nodes.add(new androidx.compose.ui.node.UiNode("separator", null, null));
+            String name = item instanceof com.dorravex.model.api.Category ? ((com.dorravex.model.api.Category) item).getName() : String.valueOf(item);
+            nodes.add(new androidx.compose.ui.node.UiNode("text", name, () -> onItemClick.invoke(item)));
+        }
     }
 
     public static void r(List<?> items, Object theme, Object state, Function0<Unit> onFirst, Function0<Unit> onSecond,

@@ -45,7 +45,7 @@ public final class ThemedContentLambda implements Function2{
     public final Object theme;
     public final boolean enabled;
     public final Object origin;
-    public final Callback onClick;
+    public final Object onClick;
     public final Object extra;
     /**
      * invoke sets the lowest bit of this value before passing it through updateChangedFlags.
@@ -123,9 +123,9 @@ public final class ThemedContentLambda implements Function2{
             case 0:
                 Function1 cellActions = (Function1) this.extra;
                 boolean enabled = this.enabled;
-                // onClick is read as a Callback and cast to Function1 in the call, so it must
-                // implement both.
-                Callback onCellClicked = this.onClick;
+                // onClick holds a Function1 or Function2 by kind; it is cast to Function1 in the
+                // call.
+                Object onCellClicked = this.onClick;
                 ScreenOrigin screenOrigin = (ScreenOrigin) this.origin;
                 ProductCellTheme productCellTheme = (ProductCellTheme) this.theme;
                 ProductCellOptions productCellOptions = (ProductCellOptions) this.options;
