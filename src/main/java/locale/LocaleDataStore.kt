@@ -6,7 +6,12 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -44,6 +49,14 @@ class LocaleDataStore(val dataStore: DataStore<Preferences>) {
     suspend fun saveCountry(country: String) = save(COUNTRY, country)
 
     suspend fun scheduleVersionUpdate(version: String) = save(SCHEDULED_VERSION, version)
+
+    /** Hands each of [keys] with the flow of its later changes to [action], all at once; returns when all are done. */
+    suspend fun observeAll(keys: List<String>, action: suspend (Any?, Any?) -> Any?) = coroutineScope {
+        keys.forEach { key ->
+            val changes = dataStore.data.map { it[stringPreferencesKey(key)] }.distinctUntilChanged().drop(1)
+            launch { action(key, changes) }
+        }
+    }
 
     private suspend fun save(key: Preferences.Key<String>, value: String) {
         dataStore.edit { it[key] = value }

@@ -45,6 +45,9 @@ internal class ConfigManager(
 
     fun infoConfig(): InfoConfig = getInfoConfig()
 
+    /** The locale settings whose change reloads the config's prices and texts: store, language, country. */
+    fun keys(): List<String> = listOf(LocaleDataStore.STORE_KEY.name, LocaleDataStore.LANGUAGE.name, LocaleDataStore.COUNTRY.name)
+
     /** The theme's colours (sale colour and others). */
     fun colorConfig(): ThemeConfig = getThemeConfig()
 

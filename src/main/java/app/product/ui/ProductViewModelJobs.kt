@@ -1,5 +1,7 @@
 package app.product.ui
 
+import app.injection.ConfigManager
+import locale.LocaleDataStore
 import analytics.AnalyticsRepository
 import app.continuations.ContinuationHandle
 import com.dorravex.model.api.product.Product
@@ -32,6 +34,10 @@ val ProductViewModel.analytics: AnalyticsRepository get() = analyticsRepository
 
 /** The app's preferences store, as the loyalty card reads it. */
 val ProductViewModel.preferencesStore: Any get() = vennSharedPreferences
+
+/** The config the page reads, and the locale settings whose changes reload it (PagingRefreshAction). */
+val ProductViewModel.configManager: Any get() = vennConfig
+internal val ProductViewModel.keyObserver: LocaleDataStore get() = (vennConfig as ConfigManager).localeDataStore
 
 /** Loads the product of [handle] from the backend and builds the page; [variationIdToSet] is then chosen. */
 suspend fun ProductViewModel.loadProduct(handle: String?, variationIdToSet: String?) {

@@ -19,7 +19,7 @@ class PagingRefreshAction(
             val action = PagingSuspendLambda(0, self)
             chain.observeAll(list, action)
         } catch (e: Exception) {
-            Timber.a.d(e)
+            Timber.d(e)
         }
     }
 }

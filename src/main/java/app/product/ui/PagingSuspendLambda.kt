@@ -55,7 +55,7 @@ class PagingSuspendLambda(
                     // Rebuilds the copy from the latest value each pass until state.j accepts it.
                     do {
                         val value = state.getValue()
-                    } while (!state.j(value, (value as AccountDetailsState).copy(isLoading = false)))
+                    } while (!state.j(value, (value as AccountDetailsState).copy(isSubmitting = false)))
                     manager.events.post(ShowDialogEvent)
                     return Unit
                 }
@@ -65,9 +65,9 @@ class PagingSuspendLambda(
                 while (true) {
                     val state = manager.uiState
                     val value = state.getValue()
-                    // DismissEvent is posted only once the update with isLoading false is
+                    // DismissEvent is posted only once the update with isSubmitting false is
                     // accepted.
-                    if (state.j(value, (value as AccountDetailsState).copy(isLoading = false))) {
+                    if (state.j(value, (value as AccountDetailsState).copy(isSubmitting = false))) {
                         manager.events.post(DismissEvent)
                         break
                     }

@@ -1,0 +1,7 @@
+package app.submit
+
+import accountdetails.SubmitInput
+
+object InputSubmitter {
+    fun submit(input: SubmitInput) = input.submit()
+}
