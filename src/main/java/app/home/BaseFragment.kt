@@ -33,6 +33,9 @@ abstract class BaseFragment : Fragment() {
         this.fullBleed.value = fullBleed == true
     }
 
+    /** The page's flags as CartCallbackReference hands them: full bleed, and whether to animate. */
+    fun onFlagsChanged(fullBleed: Boolean?, animate: Boolean?) = setFullBleedMode(fullBleed, animate)
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val component = (requireActivity() as AppComponentMarker).provideComponent() as ActivityComponent

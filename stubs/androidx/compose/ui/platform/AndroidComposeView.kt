@@ -23,6 +23,10 @@ class AndroidComposeView(context: Context) : FrameLayout(context) {
 
         @JvmStatic
         fun d(event: android.view.MotionEvent, view: AndroidComposeView): Boolean = view.dispatchTouchEvent(event)
+
+        /** Its focus request from the owner view (i): no focus targets inside, so the view takes focus. */
+        @JvmStatic
+        fun i(view: AndroidComposeView, direction: F0.d_2?, previouslyFocused: G0.c_2?): Boolean = view.requestFocus()
     }
 
     fun J(position: Long): Long {

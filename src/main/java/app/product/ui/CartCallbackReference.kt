@@ -204,7 +204,7 @@ internal class CartCallbackReference(private val selector: Int, private val rece
                     }
                     Math.min(left, p1)
                 }
-                var dst = p0
+                var dst: Int = p0
                 for (i in left2 - 1 downTo 0) {
                     dst = this0.e.k(dst, i)
                     results[i] = dst
