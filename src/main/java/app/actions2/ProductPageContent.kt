@@ -1,6 +1,9 @@
 package app.actions2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.FragmentManager
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.node.UiNode
 import app.links.Router
@@ -11,10 +14,13 @@ import runtime.ComposerImpl
 /**
  * The content page's body: its title, then each block the page's modules loaded (category lists,
  * product rows, blog posts, the map block) and the modules themselves. A tap runs through the view
- * model's actions: a product opens its page, a category its product list, a post its blog post.
+ * model's actions: a product opens its page (its Add to bag adds it, the results shown as the page's
+ * events reach BasketObserveCoroutine), a category its product list, a post its blog post.
  */
 @Composable
 internal fun ProductPageContent(viewModel: ProductPageViewModel, screenName: String, router: Router) {
+    val fragment = FragmentManager.findFragment<ProductPageFragment>(LocalView.current)
+    LaunchedEffect(fragment) { BasketObserveCoroutine(fragment)(this) }
     val content = viewModel.initialState.collectAsState().value
     val screen = ComposerImpl.current!!.currentNode
     fun section(title: String): UiNode = UiNode("section").also {
@@ -39,9 +45,11 @@ internal fun ProductPageContent(viewModel: ProductPageViewModel, screenName: Str
         val node = section(title)
         products.forEach { product ->
             val price = product.variations.firstOrNull()?.price?.let { "${data.currencySymbol.orEmpty()}$it" }
-            node.children.add(UiNode("text", listOfNotNull(product.productName, price).joinToString(" ")) {
+            val cell = UiNode("text", listOfNotNull(product.productName, price).joinToString(" ")) {
                 viewModel.sendAction { it.openProduct(product.id) }
-            })
+            }
+            cell.children.add(UiNode("text", "Add to bag") { ProductActionDispatchFunction(5, viewModel)(product) })
+            node.children.add(cell)
         }
     }
     for ((blog, posts) in data.blogPosts) {

@@ -60,6 +60,11 @@ class BundleViewModel(private val basketRepository: BasketRepository, private va
         onSelectionChanged()
     }
 
+    fun selectItem(item: ProductBundleItemState?) = setSelectedColor(item)
+
+    /** Puts the item of variation [variationId] into the selected slot. */
+    fun selectVariant(variationId: String) = setSelectedColor(items.firstOrNull { it.variationId == variationId })
+
     fun removeSelectedColor(index: Int) {
         viewState.update {
             val chosen = it.chosenItems + (index to null)

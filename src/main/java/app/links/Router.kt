@@ -131,6 +131,7 @@ class Router(
     fun selectProduct(id: String?) = openProduct(id)
 
     fun openProductInfo(id: String?) = openProduct(id)
+    fun navigateToProduct(product: com.dorravex.model.shared.product.ProductState?) = openProduct(product?.id)
 
     fun goToProduct(id: String?, addToStack: Boolean) {
         val page = ProductPageFragment()

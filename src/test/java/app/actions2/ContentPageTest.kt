@@ -19,6 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import app.basket.BasketRepository
+import com.dorravex.model.shared.product.ProductQuantityState
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 
 @RunWith(RobolectricTestRunner::class)
 class ContentPageTest {
@@ -71,5 +76,26 @@ class ContentPageTest {
 
         assertTrue(page.tree.tap("Linen Shirt £49.0"))
         await { activity.supportFragmentManager.findFragmentByTag("PDP") != null }
+    }
+
+    /** A cell's Add to bag adds its product (ProductActionDispatchFunction kind 5); a sold-out one adds nothing. */
+    @Test
+    fun addToBagFromACellAddsAnAvailableProductOnly() {
+        router.navigateToPage("lookbook")
+        val page = page()
+        await { page.tree.all().any { it.text?.startsWith("Copperline") == true } }
+        val basket = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).appComponent.basketRepositoryProvider.get() as BasketRepository
+        fun cell(name: String) = page.tree.all().first { it.text?.startsWith(name) == true }
+        fun count() = runBlocking { basket.observeBasketItemCount().first() }
+        val before = count()
+
+        cell("Copperline Enamel Mug").children.single { it.text == "Add to bag" }.onClick!!()
+        cell("Linen Shirt").children.single { it.text == "Add to bag" }.onClick!!()
+        await { ShadowToast.getTextOfLatestToast() == "In your bag" }
+        assertEquals(1, ShadowToast.shownToastCount())
+        await { count() == before + 1 }
+        assertTrue(basket.basketFlow.value!!.any { it.productId == "p-100" && it.variationId == "v-101" })
+        val shirt = page.viewModel.initialState.value.displayData.productLists.values.flatten().first { it.id == "p-100" }
+        assertEquals(ProductQuantityState.Known("v-101", 1), shirt.basketQuantity)
     }
 }

@@ -69,7 +69,7 @@ class ProductActionDispatchFunction(private val dispatchIndex: Int, private val 
                     (receiver as ProductDetailViewModel)
                         .updateState(
                             StringFilterLambda(
-                                    p1 as String, 0x0))
+                                    0x0, p1 as String))
                     return Unit
                 }
                 7 -> {
@@ -81,9 +81,9 @@ class ProductActionDispatchFunction(private val dispatchIndex: Int, private val 
                     // Any Number is accepted, and toInt truncates, so 2.9 becomes 2.
                     val intValue = (p1 as Number).toInt()
                     val vm = receiver as BundleViewModel
-                    // Changing the active index clears activeItem. onSelectionChanged runs after
+                    // Changing the selected box clears selectedColor. onSelectionChanged runs after
                     // the update so it sees the new state.
-                    vm.viewState.update { it.copy(activeIndex = intValue, activeItem = null) }
+                    vm.viewState.update { it.copy(selectedBox = intValue, selectedColor = null) }
                     vm.onSelectionChanged()
                     return Unit
                 }
@@ -94,9 +94,9 @@ class ProductActionDispatchFunction(private val dispatchIndex: Int, private val 
                         // The map is copied because update may rerun this block if the state
                         // changed in the meantime. The key stays, mapped to null, rather than
                         // being removed.
-                        val map = it.selectedItems.toMutableMap()
+                        val map = it.chosenItems.toMutableMap()
                         map[intValue] = null
-                        it.copy(selectedItems = map)
+                        it.copy(chosenItems = map)
                     }
                     vm.onSelectionChanged()
                     return Unit
