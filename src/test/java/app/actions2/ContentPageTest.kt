@@ -83,14 +83,23 @@ class ContentPageTest {
     fun addToBagFromACellAddsAnAvailableProductOnly() {
         router.navigateToPage("lookbook")
         val page = page()
-        await { page.tree.all().any { it.text?.startsWith("Copperline") == true } }
         val basket = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).appComponent.basketRepositoryProvider.get() as BasketRepository
-        fun cell(name: String) = page.tree.all().first { it.text?.startsWith(name) == true }
+        // The tree may be redrawing while it is read, so each cell's button is read until found.
+        fun addToBag(name: String) {
+            var button: (() -> Any?)? = null
+            await {
+                button = runCatching {
+                    page.tree.all().first { it.text?.startsWith(name) == true }.children.first { it.text == "Add to bag" }.onClick
+                }.getOrNull()
+                button != null
+            }
+            button!!()
+        }
         fun count() = runBlocking { basket.observeBasketItemCount().first() }
         val before = count()
 
-        cell("Copperline Enamel Mug").children.single { it.text == "Add to bag" }.onClick!!()
-        cell("Linen Shirt").children.single { it.text == "Add to bag" }.onClick!!()
+        addToBag("Copperline Enamel Mug")
+        addToBag("Linen Shirt")
         await { ShadowToast.getTextOfLatestToast() == "In your bag" }
         assertEquals(1, ShadowToast.shownToastCount())
         await { count() == before + 1 }
