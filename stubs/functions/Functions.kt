@@ -8,3 +8,8 @@ fun interface PendingAction {
 class NullabilityStateLookup(val owner: app.core2.InsiderHelper, val kind: Int) : (Any?) -> Any? {
     override fun invoke(name: Any?): Any? = (owner.secondary as Map<*, *>)[name]
 }
+
+/** RxJava 1's Func1. */
+interface SingleArgFunction {
+    fun call(o: Any?): Any?
+}

@@ -13,3 +13,8 @@ interface BitmapStore {
     fun get(key: KeyedMap): CachedBitmap?
     fun trimMemory(level: Int)
 }
+
+/** Picasso's memory LRU cache, bounded by the bitmaps' bytes. */
+class MemoryLruCache(maxBytes: Int) : android.util.LruCache<String, Bitmap>(maxBytes) {
+    override fun sizeOf(key: String, value: Bitmap) = value.byteCount
+}

@@ -43,7 +43,7 @@ class MarshallingHelper(val context: Context, val sdkInstance: SdkInstance) {
 class LocalRepository(val context: Context, val sdkInstance: SdkInstance) {
     val dbAdapter = DataAccessor(context, sdkInstance)
     val dataAccessor = ConfigStore(
-        prefs.PreferenceStore(context.getSharedPreferences("pref_moe_" + sdkInstance.instanceMeta.instanceId, Context.MODE_PRIVATE)),
+        app.wrapper.ObjectWrapper(context.getSharedPreferences("pref_moe_" + sdkInstance.instanceMeta.instanceId, Context.MODE_PRIVATE), 18),
         dbAdapter,
         null,
     )

@@ -13,3 +13,10 @@ class Invoker(private val elements: Map<Any, Any?>) {
 object ElementKey {
     @JvmField val instance = ElementKey
 }
+
+/** kotlin-reflect's packageFragments(provider, fqName), under the name ObjectWrapper calls. */
+object ComposeUtils {
+    @JvmStatic
+    fun packageFragments(provider: descriptors.PackageFragmentProvider, packageName: String): List<Any> =
+        ArrayList<Any>().also { provider.collectPackageFragments(packageName, it) }
+}

@@ -11,3 +11,10 @@ class DecodedMetadata(vararg val entries: Any)
 interface MetadataDecoder {
     fun f(input: DecoderInput): DecodedMetadata
 }
+
+/** kotlin-reflect's class data (the class's metadata) and its finder by class id. */
+class ClassData(val classId: names.ClassId, val metadata: Any?)
+
+interface ClassDataSource {
+    fun findClass(classId: names.ClassId): ClassData?
+}

@@ -14,6 +14,10 @@ public final class ResultHelpers {
         return kotlin.ResultKt.createFailure(error);
     }
 
+    public static Object createFailure(Throwable error) {
+        return failure(error);
+    }
+
     public static Throwable exceptionOf(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }

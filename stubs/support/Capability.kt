@@ -2,3 +2,6 @@
 package support
 
 interface Capability
+
+/** A library marker interface that app.wrapper.ObjectWrapper implements. */
+interface Holder

@@ -32,4 +32,7 @@ class ConfigStore(val preferences: prefs.PreferenceStore, val dbAdapter: DbAdapt
     val preference: prefs.PreferenceStore get() = preferences
     val database = KeyValueDatabase(dbAdapter)
     val keyValueStore: KeyValueDatabase get() = database
+
+    fun getString(key: String, defaultValue: String?) = preferences.getString(key, defaultValue)
+    fun putString(key: String, value: String) = preferences.putString(key, value)
 }

@@ -8,6 +8,10 @@ object ServiceLocator {
 
     @JvmStatic
     fun tracker(): EventTracker = tracker
+
+    /** The MoEngage SDK's preference files by name (joined here: StorageProvider calls it so). */
+    @JvmStatic
+    fun sharedPreferences(context: android.content.Context, name: String) = utils.CoreUtils.getSharedPreferences(context, name)
 }
 
 /**

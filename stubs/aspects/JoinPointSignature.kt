@@ -1,0 +1,6 @@
+// Stand-in for AspectJ's join point signature: its text form.
+package aspects
+
+interface JoinPointSignature {
+    fun describe(): String
+}
