@@ -99,6 +99,8 @@ import gallery.scrollToVariationImage
 import gallery.syncGalleryWithVariation
 import galleryclick.GalleryImageClickListener
 import holders.InstanceHolder
+import io.sentry.config.b
+import io.sentry.config.c
 import hostlayout.HostLayout
 import imagekit.AppImage
 import imagekit.indicatorAlignment
@@ -1321,13 +1323,13 @@ object ComposeUtils {
      */
     fun textStyleOf(style: TextStyle?, alignment: LabelAlignment?, letterSpacing: Int): ComposeTextStyle {
         val textDecoration = when (style?.textDecoration) {
-            VennTextDecoration.UNDERLINE -> TextDecoration.Underline
-            VennTextDecoration.STRIKETHROUGH -> TextDecoration.LineThrough
+            VennTextDecoration.Underline -> TextDecoration.Underline
+            VennTextDecoration.Strikethrough -> TextDecoration.LineThrough
             else -> null
         }
         val textAlign = when (alignment) {
-            LabelAlignment.CENTER -> TextAlign.Center
-            LabelAlignment.RIGHT -> TextAlign.End
+            LabelAlignment.Center -> TextAlign.Center
+            LabelAlignment.End -> TextAlign.End
             else -> TextAlign.Start
         }
         // Any font style containing "secondary", in any letter case, selects the secondary family.

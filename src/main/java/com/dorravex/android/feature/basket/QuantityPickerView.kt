@@ -23,6 +23,7 @@ import sj.Router
 import sj.Typefaces
 import app.injection.ViewComponentImpl
 import app.injection.VennConfigImpl
+import com.dorravex.android.R
 import xi.DimensionUtils
 
 /**

@@ -1,0 +1,3 @@
+package C5
+
+typealias ComposeUtils = utils.ComposeUtils
