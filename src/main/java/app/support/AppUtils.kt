@@ -684,6 +684,13 @@ object AppUtils {
         }
     }
 
+    /** A panel: a place in the screen's tree. */
+    @JvmStatic
+    fun addInPlace(
+        panel: panel.PanelState?, link: app.links.LinkState?, onFirst: Function0<*>, onSecond: Function0<*>, onThird: Function0<*>,
+        onFourth: Function0<*>, onFifth: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = androidx.compose.runtime.place(androidx.compose.ui.node.UiNode("panel"), Modifier)
+
     @Composable
     fun ProductCell(
         modifier: Modifier,

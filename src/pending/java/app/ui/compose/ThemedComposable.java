@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.N_2;
 
-import app.compose.ui.ComposeUtils;
+import utils.ComposeUtils;
 import app.links.LinkState;
 import app.links.Router;
 import app.support.AppUtils;
@@ -21,7 +21,7 @@ import com.dorravex.model.theme.settings.SettingsThemeItem;
 import com.dorravex.model.theme.startscreen.StartScreenTheme;
 import com.dorravex.model.theme.storelocation.StoreLocationsTheme;
 
-import config.AppConfig;
+import config.VennConfig;
 import config.ButtonLinker;
 
 import core.ConversationSink;
@@ -55,7 +55,6 @@ import runtime.ComposeIntUtil;
 
 import screen.ScreenModel;
 
-import start.StartScreenState;
 
 import stores.CollectorStateMachine2;
 import stores.LocationsHandler;
@@ -192,7 +191,7 @@ public final class ThemedComposable implements Function2 {
      * Kind 10 is reached only through the default branch. callback holds the Router, content the
      * ButtonLinker and data the N_2 value.
      */
-    public ThemedComposable(PageModel pageModel, N_2 n2, Router router, ButtonLinker buttonLinker, CurrencyUtils currencyUtils, AppConfig appConfig, Function0 function0, int flags) {
+    public ThemedComposable(PageModel pageModel, N_2 n2, Router router, ButtonLinker buttonLinker, CurrencyUtils currencyUtils, VennConfig appConfig, Function0 function0, int flags) {
         this.kind = 10;
         this.target = pageModel;
         this.data = n2;
@@ -212,7 +211,7 @@ public final class ThemedComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = ComposeIntUtil.updateFlags(1);
-                ScreenHelpers.SearchBar((ScreenModel) this.target, (ButtonLinker) this.content, (ConversationSink) this.data, (Function1) this.callback, (Function1) this.listener, (CollectorStateMachine4) this.extra, (Function0) this.handler, composer, changed);
+                ScreenHelpers.SearchBar((ScreenModel) this.target, (ButtonLinker) this.content, (Router) this.data, (Function1) this.callback, (Function1) this.listener, (CollectorStateMachine4) this.extra, (Function0) this.handler, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -254,7 +253,7 @@ public final class ThemedComposable implements Function2 {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed8 = ComposeIntUtil.updateFlags(1);
-                ComposeUtils.StartScreenContent((List) this.target, (StartScreenTheme) this.content, (StartScreenState) this.data, (Function0) this.handler, (Function0) this.callback, (Function0) this.listener, (Function0) this.extra, composer8, changed8);
+                ComposeUtils.INSTANCE.StartScreen((List) this.target, (StartScreenTheme) this.content, (T2.e_2) this.data, (Function0) this.handler, (Function0) this.callback, (Function0) this.listener, (Function0) this.extra);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -275,7 +274,7 @@ public final class ThemedComposable implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed11 = ComposeIntUtil.updateFlags(1);
-                PageComposables.Page((PageModel) this.target, (N_2) this.data, (Router) this.callback, (ButtonLinker) this.content, (CurrencyUtils) this.listener, (AppConfig) this.extra, (Function0) this.handler, composer11, changed11);
+                PageComposables.Page((PageModel) this.target, (N_2) this.data, (Router) this.callback, (ButtonLinker) this.content, (CurrencyUtils) this.listener, (VennConfig) this.extra, (Function0) this.handler, composer11, changed11);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import playback.BasePlayerHandle
 import textfield.ClearTextDelegate
 import textfield.IconClickDelegate
 import textfield.PasswordToggleDelegate
-import customer.CustomerRepository
+import playback.BasePlayerHandle as CustomerRepository
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -105,7 +105,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             }
             11 -> {
                 val binder: Binder2 = target as Binder2
-                binder.setToggled(binder.toggled.unaryNot())
+                binder.setToggled(binder.toggled.not())
             }
             12 -> {
                 val consentData: ConsentData = target as ConsentData
@@ -187,7 +187,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             23 -> AbsHostMessageHolder.b(target as AbsHostMessageHolder, view)
             24 -> DownloadActivity.l0(target as DownloadActivity, view)
             25 -> (target as Function0<*>).invoke()
-            26 -> (target as BookmarksFragment).getParentFragmentManager().R()
+            26 -> (target as BookmarksFragment).getParentFragmentManager().popBackStack()
             27 -> CommandChipView.h(target as CommandChipView, view)
             28 -> ExpandableTextBannerView.a(target as ExpandableTextBannerView, view)
             else -> ManagerProfileBottomSheet.g(target as ManagerProfileBottomSheet, view)

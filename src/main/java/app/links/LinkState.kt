@@ -1,0 +1,4 @@
+package app.links
+
+/** The link a panel opens. */
+class LinkState

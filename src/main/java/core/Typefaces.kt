@@ -1,0 +1,4 @@
+package core
+
+/** The app's typefaces, as the item card takes them. */
+class Typefaces

@@ -1,0 +1,4 @@
+package layout
+
+/** How a super action lays out its buttons. */
+class ActionLayout

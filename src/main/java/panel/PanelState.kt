@@ -1,0 +1,4 @@
+package panel
+
+/** The state of a panel the forwarders draw. */
+class PanelState

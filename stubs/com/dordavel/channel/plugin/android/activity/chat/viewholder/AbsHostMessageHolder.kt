@@ -1,0 +1,22 @@
+// Stand-in for the chat plugin's AbsHostMessageHolder (the SDK can't be had) with the click handler the app's merged
+// click listener calls under its shrunk name: the plugin's own action needs its chat server, so it only
+// records the click.
+package com.dordavel.channel.plugin.android.activity.chat.viewholder
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+
+open class AbsHostMessageHolder  {
+    /** How often its handler ran. */
+    var clicks = 0
+
+    companion object {
+        @JvmStatic
+        fun b(target: AbsHostMessageHolder, view: View) {
+            target.clicks++
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the chat plugin's ErrorRefreshView (the SDK can't be had) with the click handler the app's merged
+// click listener calls under its shrunk name: the plugin's own action needs its chat server, so it only
+// records the click.
+package com.dordavel.channel.plugin.android.activity.common.error
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+
+open class ErrorRefreshView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    /** How often its handler ran. */
+    var clicks = 0
+
+    companion object {
+        @JvmStatic
+        fun a(target: ErrorRefreshView, view: View) {
+            target.clicks++
+        }
+    }
+}
