@@ -1,10 +1,4 @@
-// Stand-in: LoyaltyModule's restart lambda (shrunk name of one of the app's merged lambda classes): the body a
-// restart scope runs again. The stand-in composer recomposes whole screens and never runs a scope
-// alone, so it holds its arguments and does nothing itself.
+// The restart lambda of the config-only modules under its shrunk name: the app's ModuleConfigLambda.
 package gi
 
-import androidx.compose.runtime.Composer
-
-class w_2(vararg val args: Any?) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {}
-}
+typealias w_2 = app.compose.lambdas.ModuleConfigLambda

@@ -10,10 +10,13 @@ import androidx.compose.ui.node.UiNode
 
 typealias ComposerEmpty = Any
 
-/** The scope endRestartGroup gives; d is the block that recomposes it, which the stand-in never calls. */
+/**
+ * The scope endRestartGroup gives; d is the block that recomposes it (a (Composer, Int) function),
+ * which the stand-in never calls: it recomposes whole screens.
+ */
 class RestartScope {
     @JvmField
-    var d: ((androidx.compose.runtime.Composer, Int) -> Unit)? = null
+    var d: Any? = null
 }
 
 object ComposerEmpty2 {
@@ -140,8 +143,10 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     fun a0(key: Int) = startGroup(key)
     fun t(): RestartScope? {
         endGroup()
-        return RestartScope()
+        return RestartScope().also { scopes.add(it) }
     }
+    /** The restart scopes this pass gave, in order. */
+    val scopes = ArrayList<RestartScope>()
     val P: Int get() = compoundKeyHash
     val O: Boolean get() = inserting
     fun m(): CompositionLocalMap = currentCompositionLocalMap

@@ -1,6 +1,13 @@
 package colors
 
 import android.graphics.Color
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.place
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.UiNode
+import app.compose.lambdas.ModuleConfigLambda
+import com.dorravex.model.config.ModuleConfig
+import runtime.ComposerImpl
 
 object ColorParser {
     /**
@@ -19,4 +26,13 @@ object ColorParser {
 
     @JvmStatic
     fun parseColor(default: Int, color: String?): Int = parseOrDefault(default, color)
+
+    /** A module of a type this app draws no content for: its node, named by the module's type. */
+    @JvmStatic
+    fun ColorModule(config: ModuleConfig, composer: Composer, changed: Int) {
+        val impl = composer as ComposerImpl
+        impl.a0(1872040129)
+        place(UiNode("module", config.moduleType?.name), Modifier)
+        impl.t()?.d = ModuleConfigLambda(config, changed, 0)
+    }
 }

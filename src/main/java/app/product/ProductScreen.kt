@@ -3,16 +3,21 @@ package app.product
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.injection.ResourceProvider
 import app.injection.VennConfig
+import com.dorravex.model.config.ModuleType
 import kotlinx.coroutines.launch
 import locals.LocalInfoConfig
 import runtime.ComposerImpl
 import theme.LocalThemeConfig
+
+/** The module types the product card draws (ProductCardKt.moduleList). */
+private val CARD_MODULES = setOf(ModuleType.VSingleVariationSelector, ModuleType.VOptionsSelector, ModuleType.VProductRelations)
 
 /**
  * The product page's screen: the page's content in its checkout slot. The page it belongs to shows
@@ -36,6 +41,16 @@ fun ProductScreen(
     ComposerImpl.current!!.provide(locals) {
         Column {
             checkoutContent()
+            // The page's other modules, under the card, each drawn by its type.
+            val state = page.viewModel.state.collectAsState().value
+            state.modules.filter { it.moduleType !in CARD_MODULES }.forEach { module ->
+                android.support.v4.media.session.b_2.h(
+                    module, state.data, state.userPageInputData, null, page.priceCurrencyHandler, page.currencyUtils,
+                    page.vennSharedPreferences.customer, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    ComposerImpl.current!!, 0, 0, 0, 0,
+                )
+            }
         }
     }
 }

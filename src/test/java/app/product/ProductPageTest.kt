@@ -168,7 +168,7 @@ class ProductPageTest {
         val cap = openProduct("canvas-cap")
         cap.awaitText("Canvas Cap")
         await { cap.viewModel.state.value.modules.none { it.moduleType == ModuleType.VReviewCards } }
-        assertEquals(2, cap.viewModel.state.value.modules.size)
+        assertEquals(3, cap.viewModel.state.value.modules.size)
     }
 
     @Test

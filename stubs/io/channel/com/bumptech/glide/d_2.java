@@ -1,6 +1,6 @@
 // Stand-in: a class the shrinker merged into the chat plugin's shaded Glide package (shrunk name). r is
 // the start screen's composable, which waits for its screen: it draws nothing yet; m the push-permission
-// content (widget.PermissionComposables draws it). The other members are
+// content (widget.PermissionComposables draws it); s the countdown module's label. The other members are
 // Play services' SafeParcelWriter under its shrunk name: each calls the served one.
 package io.channel.com.bumptech.glide;
 
@@ -22,6 +22,16 @@ public final class d_2 {
     }
 
     /** The router's navigation bar composable: a place in the screen's tree. */
+    /** The countdown module's label. */
+    public static void s(androidx.compose.ui.Modifier modifier, String text, long width, com.dorravex.model.vlayout.VCountdown countdown,
+            Composer composer, int changed) {
+        runtime.ComposerImpl impl = (runtime.ComposerImpl) composer;
+        impl.a0(-409733129);
+        androidx.compose.material.TextKt.Text(text, modifier);
+        runtime.RestartScope scope = impl.t();
+        if (scope != null) scope.d = new app.compose.lambdas.CountdownOrPasswordLambda(modifier, text, width, countdown, changed, 0);
+    }
+
     public static void o(app.links.Router router, Composer composer, int changed) {
         ((runtime.ComposerImpl) composer).getCurrentNode().getChildren().add(new androidx.compose.ui.node.UiNode("navigationBar", null, null));
     }

@@ -10,8 +10,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 enum class ModuleType(val attributes: KSerializer<out VLayoutItemAttributes>) {
+    VDoubleLabel(com.dorravex.model.vlayout.VDoubleLabel.serializer()),
     VDropdownVariationSelector(com.dorravex.model.vlayout.VDropdownVariationSelector.serializer()),
     VGallery(com.dorravex.model.vlayout.VGallery.serializer()),
+    VLoyaltyPointsCalculator(com.dorravex.model.vlayout.VLoyaltyPointsCalculator.serializer()),
     VOptionsSelector(com.dorravex.model.vlayout.VOptionsSelector.serializer()),
     VProductInfoBar(com.dorravex.model.vlayout.VProductInfoBar.serializer()),
     VProductRelations(com.dorravex.model.vlayout.VProductRelations.serializer()),

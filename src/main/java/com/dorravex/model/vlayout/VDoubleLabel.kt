@@ -10,4 +10,4 @@ class VDoubleLabel(
     val backgroundColor: String? = null,
     val firstLabel: LabelTheme? = null,
     val secondLabel: LabelTheme? = null,
-)
+) : VLayoutItemAttributes()

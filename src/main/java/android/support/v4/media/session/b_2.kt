@@ -104,4 +104,45 @@ object b_2 {
         vennConfig: AppConfiguration,
     ) = WishlistHypatiaLayout(styles, orientation, theme, state, onProductClicked, onAddToWishlistClicked, onAddToBasketClicked,
         onSubscribeToRestockNotification, onOpenButtonLinkerClicked, onNumberPickerClicked, onQuantityUpdated, vennConfig)
+
+    /**
+     * One module of a page, drawn by its type: the review cards (the page product's reviews, each
+     * its stars, title and text), the double label, the loyalty points calculator. Other types draw
+     * nothing here (the product card draws the variation selectors and the relations).
+     */
+    @JvmStatic
+    fun h(
+        config: com.dorravex.model.config.ModuleConfig, pageData: com.dorravex.model.shared.PageData,
+        userInput: com.dorravex.model.shared.UserPageInputData, navigator: navigation.ScreenNavigator?,
+        cart: pricing.PriceCurrencyHandler?, tracker: currency.CurrencyUtils?, customer: com.dorravex.model.config.Customer?,
+        onBack: Function1<*, *>?, onSelect: Function1<*, *>?, onOpen: Function1<*, *>?, onDismiss: Function1<*, *>?,
+        content: Function2<*, *, *>?, holder: state.StateHolder?, onPage: Function1<*, *>?, sheetState: state.StateHolder?,
+        onSubmit: Function1<*, *>?, onChange: Function1<*, *>?, listContent: Function2<*, *, *>?, onRetry: Function0<*>?,
+        onItem: Function1<*, *>?, onClose: Function1<*, *>?, onTap: Function1<*, *>?, onSwipe: Function1<*, *>?,
+        onHide: Function1<*, *>?, onStart: Function0<*>?, onEnd: Function0<*>?, onReset: Function0<*>?,
+        onValidate: Function1<*, *>?, onFocus: Function1<*, *>?, onLoad: Function1<*, *>?, onRefresh: Function1<*, *>?,
+        slot: Function2<*, *, *>?, footer: Function1<*, *>?,
+        composer: androidx.compose.runtime.Composer, a: Int, b: Int, c: Int, d: Int,
+    ) {
+        val impl = composer as runtime.ComposerImpl
+        impl.a0(-1954036377)
+        when (config.moduleType) {
+            com.dorravex.model.config.ModuleType.VReviewCards ->
+                pageData.reviews[pageData.productState?.id.orEmpty()]?.reviews.orEmpty().forEach { review ->
+                    androidx.compose.foundation.layout.Column {
+                        reviews.ReviewComposables.RatingBar(androidx.compose.ui.Modifier, review.rating.toFloat(), 5, 0xFF000000L, impl, 0, 0)
+                        review.title?.let { androidx.compose.material.Text(it) }
+                        review.body?.let { androidx.compose.material.Text(it) }
+                    }
+                }
+            com.dorravex.model.config.ModuleType.VDoubleLabel -> io.sentry.config.a_2.doubleLabelModule(config, impl, 0)
+            com.dorravex.model.config.ModuleType.VLoyaltyPointsCalculator -> app.ui3.ScreenHelpers.LoyaltyModule(config, impl, 0)
+            else -> {}
+        }
+        impl.t()?.d = app.compose.lambdas.ModuleScreenLambda(
+            config, pageData, userInput, navigator, cart, tracker, customer, onBack, onSelect, onOpen, onDismiss, content, holder,
+            onPage, sheetState, onSubmit, onChange, listContent, onRetry, onItem, onClose, onTap, onSwipe, onHide, onStart, onEnd,
+            onReset, onValidate, onFocus, onLoad, onRefresh, slot, footer, a, b, c, d,
+        )
+    }
 }

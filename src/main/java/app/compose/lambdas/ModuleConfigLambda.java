@@ -42,10 +42,10 @@ public final class ModuleConfigLambda implements Function2 {
                 ColorParser.ColorModule(param, composer, updatedBits);
                 return Unit.INSTANCE;
             case 1:
-                io.sentry.config.a_2.n(param, composer, updatedBits);
+                io.sentry.config.a_2.Companion.doubleLabelModule(param, composer, updatedBits);
                 return Unit.INSTANCE;
             case 2:
-                ScreenHelpers.ScreenModule(param, composer, updatedBits);
+                ScreenHelpers.LoyaltyModule(param, composer, updatedBits);
                 return Unit.INSTANCE;
             // Negative kinds also reach this branch.
             default:
