@@ -45,6 +45,10 @@ object d_2 {
     @JvmField
     val m: Alignment = Alignment.Start
 
+    /** TopEnd */
+    @JvmField
+    val c: Alignment = object : Alignment {}
+
     /** CenterHorizontally */
     @JvmField
     val n: Alignment = object : Alignment {}

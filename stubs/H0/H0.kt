@@ -16,6 +16,10 @@ object q_2 {
     @JvmField
     val b: Long = 0xFF000000L
 
+    /** Color.White */
+    @JvmField
+    val e: Long = 0xFFFFFFFFL
+
     /** Color.Transparent */
     @JvmField
     val j: Long = 0L

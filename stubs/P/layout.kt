@@ -40,6 +40,9 @@ object l {
     @JvmStatic
     fun g(space: Float): Arrangement = a
 
+    @JvmStatic
+    fun g(space: Int): Arrangement = a
+
     /** Center */
     @JvmField
     val e: Arrangement = object : Arrangement {}

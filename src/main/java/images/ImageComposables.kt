@@ -19,4 +19,15 @@ object ImageComposables {
         if (url.isEmpty()) return
         (composer as ComposerImpl).currentNode.children.add(UiNode("image", url, modifier.onClick))
     }
+
+    /** A remote image styled by its image theme: the same as RemoteImages.image. */
+    @JvmStatic
+    fun RemoteImage(
+        modifier: Modifier, url: String?, placeholder: Int?, theme: Any?, crossfade: Boolean,
+        fillWidth: Boolean, contentScale: Any?, alignment: Any?, keepAspect: Boolean, onLoaded: Any?,
+        onError: Any?, colorFilter: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = RemoteImages.image(
+        modifier, url, placeholder, theme, crossfade, fillWidth, contentScale, alignment, keepAspect,
+        onLoaded, onError, colorFilter, composer, changed, changed1, defaults,
+    )
 }

@@ -27,6 +27,12 @@ object Screens {
         Json.parseToJsonElement(File("stubs/backend/data/products.json").readText())
             .jsonArray[0].jsonObject["handle"]!!.jsonPrimitive.content
 
+    /** Every image of the backend stand-in's products, as the gallery's media. */
+    private fun productImages() = com.dorravex.model.shared.GalleryMediaList(
+        Json.parseToJsonElement(File("stubs/backend/data/products.json").readText()).jsonArray.flatMap { product ->
+            product.jsonObject["images"]?.jsonArray.orEmpty().map { com.dorravex.model.shared.ImageConfig(url = it.jsonObject["url"]!!.jsonPrimitive.content) }
+        })
+
     fun open(activity: BaseActivity, name: String) {
         val router = (activity.provideComponent() as ActivityComponent).getRouter()
         when (name) {
@@ -47,6 +53,7 @@ object Screens {
             "settings" -> router.goToSettingsFragment(RouterType.NORMAL)
             "onboarding" -> router.openOnboarding()
             "lock" -> router.showLockScreen()
+            "gallery" -> router.openGallery(firstProductHandle(), System.getProperty("index")?.toInt() ?: 0, productImages(), null)
             else -> error("no screen named $name")
         }
     }

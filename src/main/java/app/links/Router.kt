@@ -187,7 +187,7 @@ class Router(
     fun openRestock(productId: String?, variationId: String?) = waiting("restock", productId, variationId)
     fun openProductMedia(id: String) = waiting("product media", id)
     fun openGallery(url: String, index: Int, media: GalleryMediaList?, style: GalleryFocusStyle?) =
-        waiting("gallery", url, index, media, style)
+        goToMediaGallery(url, index, media, style)
     fun openProductSearch() = waiting("product search")
     fun openArticle(slug: String) = waiting("article", slug)
     fun openBlog(category: String, title: String?, author: String?, addToStack: Boolean) =
@@ -256,7 +256,15 @@ class Router(
         waiting("number picker", productState.id)
     fun goToMediaGallery(
         id: String, index: Int?, media: com.dorravex.model.shared.GalleryMediaList?, focusStyle: com.dorravex.model.vlayout.GalleryFocusStyle?
-    ) = waiting("gallery", id, index)
+    ) {
+        val fragment = gallery.GalleryFragment()
+        fragment.arguments = androidx.core.os.bundleOf(
+            gallery.GalleryLazyInitializer.ID to id,
+            gallery.GalleryLazyInitializer.INDEX to (index ?: 0),
+            gallery.GalleryLazyInitializer.MEDIA to media?.let { kotlinx.serialization.json.Json.encodeToString(GalleryMediaList.serializer(), it) },
+        )
+        showFragment(fragment, "GalleryFragment", true)
+    }
     fun openGallery(
         id: String, index: Int?, media: com.dorravex.model.shared.GalleryMediaList?, focusStyle: com.dorravex.model.vlayout.GalleryFocusStyle?
     ) = goToMediaGallery(id, index, media, focusStyle)

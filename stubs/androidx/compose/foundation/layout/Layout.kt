@@ -90,6 +90,10 @@ object a_2 {
     @JvmStatic
     fun l(modifier: Modifier, all: Float): Modifier = modifier
 
+    /** padding on all sides, as the gallery passes it */
+    @JvmStatic
+    fun l(modifier: Modifier, all: Int): Modifier = modifier
+
     /** offset { } */
     @JvmStatic
     fun i(modifier: Modifier, offset: Function1<*, *>): Modifier = modifier

@@ -11,4 +11,7 @@ data class Customer(
     val phoneNumber: String? = null,
     val tags: List<String>? = null,
     val orderCount: Int? = null,
-)
+) {
+    /** The first of [tiers] that the customer is tagged with. */
+    fun findCustomerTiers(tiers: List<CustomerTier>): CustomerTier? = tiers.firstOrNull { it.name != null && tags?.contains(it.name) == true }
+}

@@ -35,7 +35,7 @@ data class ThemeConfig(
     val brandsTheme: BrandsTheme? = null,
     val filtersTheme: FiltersTheme? = null,
     val notificationsTheme: NotificationsTheme? = null,
-    val imagesShowcase: ImageShowcaseTheme? = null,
+    val imagesShowcase: Map<VennStyles, ImageShowcaseTheme> = emptyMap(),
     val productListTheme: ProductListTheme? = null,
     val productPageTheme: ProductPageTheme? = null,
     val badgesTheme: BadgesTheme? = null,

@@ -3,4 +3,7 @@ package com.dorravex.model.shared
 import kotlinx.serialization.Serializable
 
 @Serializable
-class GalleryMediaList(val imageConfigs: List<ImageConfig>? = null)
+class GalleryMediaList(
+    val imageConfigs: List<ImageConfig>? = null,
+    val shopifyMedia: List<com.dorravex.model.api.product.ShopifyMedia>? = null,
+)

@@ -37,6 +37,7 @@ object b_2 {
         (composer as runtime.ComposerImpl).provide(mapOf(
             locals.VennConfigLocals.LocalVennConfig to config,
             locals.ThemeConfigLocals.LocalThemeConfig to config.themeConfig,
+            locals.InfoConfigLocal.local to config.infoConfig,
             locals.ResourceProviderLocals.LocalResourceProvider to resourceProvider,
         )) { (content as Function2<Any?, Any?, Any?>)(composer, 0) }
     }

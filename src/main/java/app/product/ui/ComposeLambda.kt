@@ -13,9 +13,9 @@ import com.dorravex.model.theme.plp.AnimatedCtaButton
 class ComposeLambda(
     private val kind: Int,
     private val target: Any?,
-) {
+) : (Any, Any?) -> Unit {
     @Composable
-    operator fun invoke(p1: Any, p2: Any?) {
+    override operator fun invoke(p1: Any, p2: Any?) {
         // kind picks the branch and fixes the types: target and p2 are cast per branch, so a
         // mismatch throws ClassCastException. p1 is never read.
         when (kind) {
@@ -26,7 +26,7 @@ class ComposeLambda(
                 // unchanged; a null button gives a null theme.
                 ThemedLabel(
                     text = label,
-                    theme = button?.copy(size = FixedSize(50f)),
+                    theme = button?.copy(fixedSize = FixedSize(50f)),
                 )
             }
 
@@ -58,14 +58,14 @@ class ComposeLambda(
             else -> {
                 val index = p2 as Int
                 val owner = target as GalleryViewer
-                val mediaList: GalleryMediaList? = owner.mediaList.value
+                val mediaList: GalleryMediaList? = owner.mediaList.value as GalleryMediaList?
                 // Nothing is shown while the media list is null or when neither source has an
                 // entry at this index; getOrNull keeps out-of-range pages from throwing.
                 if (mediaList != null) {
                     // Prefer the configured image, fall back to the Shopify media at the same page.
                     val url = mediaList.imageConfigs?.getOrNull(index)?.url
                         ?: mediaList.shopifyMedia?.getOrNull(index)?.src
-                    url?.let { owner.showImage(it, true) }
+                    url?.let { owner.showImage(it, true, runtime.ComposerImpl.current, 48) }
                 }
             }
         }

@@ -103,7 +103,7 @@ class GalleryContent(val fragment: GalleryFragment) :
         ComposeUtils.Pager(
           state, null, null, null, 5, 0.0f, null, null, false, null, null, null,
           v0.c_2.d(
-            -1153390327, ComposeLambda(fragment, 2), composer
+            -1153390327, ComposeLambda(2, fragment), composer
           ), composer, 24576, 24576, 16366
         )
         composer.p(false)

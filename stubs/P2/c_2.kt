@@ -1,0 +1,12 @@
+// Stand-in for the shrinker's outlined group ends of Compose's compiled form: ends the three groups in turn.
+package P2
+
+object c_2 {
+    @JvmStatic
+    fun y(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
+        val impl = composer as runtime.ComposerImpl
+        impl.p(first)
+        impl.p(second)
+        impl.p(third)
+    }
+}
