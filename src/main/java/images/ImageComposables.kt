@@ -19,4 +19,15 @@ object ImageComposables {
         if (url.isEmpty()) return
         (composer as ComposerImpl).currentNode.children.add(UiNode("image", url, modifier.onClick))
     }
+
+    /** A themed image: the picture at url, else a plain placeholder while there is none. */
+    @JvmStatic
+    fun renderImage(
+        modifier: Modifier, url: String?, placeholder: Int?, theme: com.dorravex.model.theme.base.ImageTheme?, crossfade: Boolean,
+        fillWidth: Boolean, contentScale: Any?, alignment: Any?, keepAspect: Boolean, onLoaded: Any?,
+        onError: Any?, colorFilter: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = RemoteImages.image(
+        modifier, url, placeholder ?: com.dorravex.android.R.drawable.image_placeholder, theme, crossfade, fillWidth, contentScale,
+        alignment, keepAspect, onLoaded, onError, colorFilter, composer, changed, changed1, defaults,
+    )
 }

@@ -16,6 +16,7 @@ class ProductCellTheme(
     val defaultSuperCell: SuperCellTheme? = null,
     val customSuperCell: SuperCellTheme? = null,
     val options: com.dorravex.model.theme.product.ProductCellOptions? = null,
+    val image: com.dorravex.model.theme.base.ImageTheme? = null,
 )
 
 /** The current price's label, as it shows with and without a discount. */
