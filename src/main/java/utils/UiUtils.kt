@@ -15,7 +15,7 @@ object UiUtils {
     fun themedTextField(
         modifier: Modifier, enabled: Boolean, colors: TextFieldTheme?, query: String?, placeholder: LabelTheme?,
         trailing: SortingOption?, beforeSearch: Function2<*, *, *>?, state: TextFieldState, composer: Composer, changed: Int, defaults: Int,
-    ) = place(UiNode("input", state.text.ifEmpty { query ?: placeholder?.text ?: "" }).also {
+    ) = place(UiNode("input", state.text.ifEmpty { query.orEmpty() }.ifEmpty { placeholder?.text.orEmpty() }).also {
         if (enabled) it.onInput = { typed -> state.text = typed }
     }, modifier)
 }

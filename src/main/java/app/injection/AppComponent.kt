@@ -418,6 +418,10 @@ class AppComponent internal constructor(
     @JvmField
     val vennConfigProvider: Provider<config.VennConfig> = Provider { vennConfig.get() as config.VennConfig }
 
+    /** The config under the name the config compose view reads. */
+    @JvmField
+    val appConfigProvider: Provider<config.VennConfig> = vennConfigProvider
+
     @JvmField
     val vennSharedPreferencesProvider: Provider<VennSharedPreferences> =
         Provider { vennSharedPreferences.get() as VennSharedPreferences }

@@ -22,7 +22,7 @@ internal class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
             0 -> {
                 val part = value as String
                 // Only the first character is uppercased, and the rest is kept as is.
-                if (Regex("\\w+").d(part)) part.replaceFirstChar { it.uppercase() } else part
+                if (Regex("\\w+").matches(part)) part.replaceFirstChar { it.uppercase() } else part
             }
             1 -> {
                 var e = value as Throwable

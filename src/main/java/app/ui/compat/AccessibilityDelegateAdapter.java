@@ -154,7 +154,7 @@ public final class AccessibilityDelegateAdapter extends AccessibilityDelegateBas
 
                 }
 
-                info.setCollectionItemInfo(TypedAdapter.obtain(0, 1, n, 1, ((MaterialButton) host).l));
+                info.setCollectionItemInfo(TypedAdapter.collectionItem(0, 1, n, 1, ((MaterialButton) host).l));
                 break;
 
             }
