@@ -13,9 +13,12 @@ import com.dorravex.model.api.Category
 import com.dorravex.model.shared.ScreenOrigin
 import com.dorravex.model.shared.product.ProductState
 import com.dorravex.model.theme.base.LabelTheme
+import com.dorravex.model.theme.startscreen.ButtonAxis
+import com.dorravex.model.theme.startscreen.StartScreenTheme
 import com.dorravex.model.theme.plp.ProductCellTheme
 import com.dorravex.model.theme.product.ProductCellOptions
 import keystore.AndroidKeyStoreStandIn
+import locals.ConfigLocals
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import runtime.ComposerImpl
 import screens.BaseActivity
 import textfield.TextFieldState
 
@@ -82,6 +86,24 @@ class ComposeForwardersTest {
         val calendar = draw(ComposableLambda(Modifier, item, 2, "March", 0L, 0L, { it: Any? -> picked.add(it) }, LabelTheme(), 0))
         assertTrue(calendar.tree.tap("March"))
         assertEquals(item, picked.last())
+    }
+
+    @Test
+    fun startScreenDrawsItsLabelsAndButtons() {
+        val taps = ArrayList<String>()
+        val theme = StartScreenTheme(
+            titleLabel = LabelTheme(text = "Welcome"), buttonAxis = ButtonAxis.VERTICAL,
+            loginButton = LabelTheme(text = "Log in"), signUpButton = LabelTheme(text = "Sign up"), guestButton = LabelTheme(text = "Guest"),
+        )
+        val startScreen = ThemedComposable(emptyList<Any>(), theme, T2.e_2(), { taps.add("back") }, { taps.add("guest") }, { taps.add("login") }, { taps.add("signup") }, 0, 7)
+        val config = ((activity as BaseActivity).provideComponent() as ActivityComponent).appComponent.vennConfigProvider.get()
+        val start = draw({ composer: Any?, changed: Any? ->
+            (composer as ComposerImpl).provide(mapOf(ConfigLocals.LocalConfigProvider to config)) { startScreen(composer, changed) }
+        })
+        assertTrue(start.tree.texts().containsAll(listOf("Welcome", "Log in", "Sign up", "Guest")))
+        assertTrue(start.tree.tap("Log in"))
+        assertTrue(start.tree.tap("Guest"))
+        assertEquals(listOf("login", "guest"), taps)
     }
 
     @Test
