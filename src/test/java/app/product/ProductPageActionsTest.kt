@@ -36,6 +36,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import app.product.ui.keyObserver
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /** The product page's actions (issue 8): screens they open, card callbacks and the page's dispatch rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,5 +178,39 @@ class ProductPageActionsTest {
         DispatchAction(SellingPlan("weekly"), shown, { p: SellingPlan? -> plans.add(p) }, 18).invoke()
         assertEquals(listOf(SellingPlan("monthly")), plans)
         assertNotNull(page.viewModel)
+    }
+
+    @Test
+    fun filterAndSortOpenTheListsSheetsForTheCategoryAndQuery() {
+        openProduct("linen-shirt")
+        val router = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).getRouter()
+        val fragments = activity.supportFragmentManager
+        // No screenType for "filter" in the config: the full-screen filter.
+        CartCallbackReference(4, router).invoke("all", "linen")
+        await { fragments.fragments.filterIsInstance<app.filter.FilterFragment>().singleOrNull()?.childFragmentManager?.fragments?.isNotEmpty() == true }
+        val filter = fragments.fragments.filterIsInstance<app.filter.FilterFragment>().single()
+        assertEquals("filter_fragment", fragments.getBackStackEntryAt(fragments.backStackEntryCount - 1).name)
+        val filterSheet = filter.childFragmentManager.fragments.single()
+        assertTrue(filterSheet is app.productlist.sheet.ProductFiltersFragment)
+        assertEquals("all", filterSheet.requireArguments().getString("categoryId"))
+        assertEquals("linen", filterSheet.requireArguments().getString("categoryName"))
+
+        CartCallbackReference(5, router).invoke("all", null)
+        await { fragments.findFragmentByTag("sort_fragment")?.childFragmentManager?.fragments?.isNotEmpty() == true }
+        val sort = fragments.findFragmentByTag("sort_fragment") as app.sort.SortDialogFragment
+        assertTrue(sort.showsDialog)
+        assertTrue(sort.childFragmentManager.fragments.single() is app.productlist.sheet.ProductSortFragment)
+    }
+
+    @Test
+    fun aLocaleSettingChangeReloadsTheProduct() {
+        val page = openProduct("linen-shirt")
+        val viewModel = page.viewModel
+        val job = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { app.product.ui.PagingRefreshAction(viewModel).invoke(this) }
+        viewModel.selectVariation(viewModel.state.value.data.productState!!.variations[1])
+        Thread.sleep(300)
+        runBlocking { viewModel.keyObserver.saveLanguage("de") }
+        await { viewModel.state.value.userPageInputData.selectedVariation == null && viewModel.state.value.data.productState != null }
+        job.cancel()
     }
 }

@@ -1,0 +1,4 @@
+package app.lang
+
+/** A callback slot of a restart lambda, as its constructor types it. */
+interface FunctionType
