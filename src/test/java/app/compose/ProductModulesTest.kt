@@ -3,7 +3,18 @@ package app.compose
 import android.os.Looper
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import app.compose.lambdas.ModuleComposeLambda
 import app.compose.lambdas.ModuleScreenLambda
+import com.dorravex.model.config.ModuleConfig
+import com.dorravex.model.config.ModuleType
+import com.dorravex.model.shared.ImageConfig
+import com.dorravex.model.shared.PageData
+import com.dorravex.model.shared.UserPageInputData
+import com.dorravex.model.shared.product.ProductState
+import com.dorravex.model.vlayout.VDropdownVariationSelector
+import com.dorravex.model.vlayout.VGallery
+import org.robolectric.RuntimeEnvironment
 import app.injection.ActivityComponent
 import app.product.ProductPageFragment
 import backend.BackendServer
@@ -74,5 +85,33 @@ class ProductModulesTest {
         }
         assertEquals(tree.stars(), drawn.flatMap { it.stars() })
         assertEquals(listOf("Free delivery", "30-day returns") + texts.dropWhile { it != "Cool on hot days" }, drawn.flatMap { it.texts() })
+    }
+
+    @Test
+    fun pageModulesDrawTheGalleryAndTheVariationDropdownAndRedrawTheSame() {
+        val state = ProductState(id = "p-1", imagesList = listOf(ImageConfig(url = "images/a.png"), ImageConfig(url = "images/b.png")))
+        val opened = ArrayList<Any?>()
+        val onTap: (Any?) -> Unit = { opened.add(it) }
+        val modules = listOf(ModuleConfig(ModuleType.VGallery, VGallery()), ModuleConfig(ModuleType.VDropdownVariationSelector, VDropdownVariationSelector()))
+        val root = UiNode("root")
+        val composer = n0.o_2(root, HashMap()).apply { locals = mapOf(LocalContext to RuntimeEnvironment.getApplication()) }
+        for (module in modules) {
+            val arguments = arrayOfNulls<Any?>(37).apply {
+                this[0] = module; this[1] = PageData(productState = state); this[2] = UserPageInputData(); this[9] = onTap; this[21] = onTap
+                for (flag in 33..36) this[flag] = 0
+            }
+            ModuleScreenLambda::class.java.constructors.single().newInstance(*arguments).let { (it as ModuleScreenLambda).invoke(composer, 0) }
+        }
+        assertEquals(listOf("images/a.png", "images/b.png"), root.all().filter { it.kind == "image" }.map { it.text })
+        assertEquals(listOf("Select a size"), root.texts())
+        root.tap("images/b.png")
+        root.tap("Select a size")
+        assertEquals(listOf(state, state), opened)
+
+        // each module's own restart lambda (ModuleComposeLambda) draws it again, the same
+        val again = UiNode("root")
+        val recomposer = n0.o_2(again, HashMap()).apply { locals = composer.locals }
+        composer.scopes.mapNotNull { it.d as? ModuleComposeLambda }.forEach { it.invoke(recomposer, 0) }
+        assertEquals(root.dump(), again.dump())
     }
 }

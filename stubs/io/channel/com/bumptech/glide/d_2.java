@@ -1,6 +1,6 @@
 // Stand-in: a class the shrinker merged into the chat plugin's shaded Glide package (shrunk name). r is
 // the start screen's composable, which waits for its screen: it draws nothing yet; m the push-permission
-// content (widget.PermissionComposables draws it); p the category list; s the countdown module's label. The other members are
+// content (widget.PermissionComposables draws it); p the category list; s the countdown module's label; t a product module. The other members are
 // Play services' SafeParcelWriter under its shrunk name: each calls the served one.
 package io.channel.com.bumptech.glide;
 
@@ -22,6 +22,12 @@ public final class d_2 {
     }
 
     /** The router's navigation bar composable: a place in the screen's tree. */
+    /** A product module of a type this app draws no content for: its node (app.compose.lambdas). */
+    public static void t(com.dorravex.model.config.ModuleConfig config, com.dorravex.model.shared.product.ProductState state,
+            kotlin.jvm.functions.Function1<?, ?> function, Composer composer, int changed) {
+        app.compose.lambdas.ProductModuleComposablesKt.productModuleNode(config, state, function, composer, changed, -1870290617, 0);
+    }
+
     /** The countdown module's label. */
     public static void s(androidx.compose.ui.Modifier modifier, String text, long width, com.dorravex.model.vlayout.VCountdown countdown,
             Composer composer, int changed) {

@@ -108,8 +108,10 @@ object b_2 {
 
     /**
      * One module of a page, drawn by its type: the review cards (the page product's reviews, each
-     * its stars, title and text), the double label, the loyalty points calculator. Other types draw
-     * nothing here (the product card draws the variation selectors and the relations).
+     * its stars, title and text), the double label, the loyalty points calculator, the gallery (a tap
+     * runs onTap), the variation dropdown (onOpen), the relations (onItem), the subscription
+     * section (onSelect). The variation and option selectors draw nothing here (the product card
+     * draws them).
      */
     @JvmStatic
     fun h(
@@ -138,6 +140,12 @@ object b_2 {
                 }
             com.dorravex.model.config.ModuleType.VDoubleLabel -> io.sentry.config.a_2.doubleLabelModule(config, impl, 0)
             com.dorravex.model.config.ModuleType.VLoyaltyPointsCalculator -> app.ui3.ScreenHelpers.LoyaltyModule(config, impl, 0)
+            com.dorravex.model.config.ModuleType.VGallery -> app.maps.ProductImageResolver.ProductImage(config, pageData.productState, onTap ?: {}, impl, 0)
+            com.dorravex.model.config.ModuleType.VDropdownVariationSelector ->
+                app.compose.ui.ComposeUtils.ProductVariationDropdown(config, pageData.productState, onOpen ?: {}, impl, 0)
+            com.dorravex.model.config.ModuleType.VProductRelations -> app.maps.MapsRenderer.RelatedProductsGrid(config, pageData.productState, onItem ?: {}, impl, 0)
+            com.dorravex.model.config.ModuleType.VSubscriptionSelector ->
+                productsections.ProductSectionComposables.ProductSection(config, pageData.productState, onSelect, impl, 0)
             else -> {}
         }
         impl.t()?.d = app.compose.lambdas.ModuleScreenLambda(

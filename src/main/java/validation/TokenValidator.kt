@@ -1,0 +1,12 @@
+package validation
+
+import androidx.compose.runtime.Composer
+import app.compose.lambdas.productModuleNode
+import com.dorravex.model.config.ModuleConfig
+import com.dorravex.model.shared.product.ProductState
+
+object TokenValidator {
+    @JvmStatic
+    fun ProductContent(config: ModuleConfig, state: ProductState?, function: Function1<*, *>?, composer: Composer, changed: Int) =
+        productModuleNode(config, state, function, composer, changed, -1336744725, 4)
+}
