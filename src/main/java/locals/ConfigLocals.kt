@@ -3,8 +3,9 @@ package locals
 import androidx.compose.runtime.CompositionLocal
 import config.VennConfig
 
-/** The app's config for the composables below a screen's content; a screen provides it. */
+/** The app's config for the composables below a screen's content (VennConfigLocal, which the app's theme provides). */
 object ConfigLocals {
     @JvmField
-    val LocalConfigProvider = CompositionLocal<VennConfig> { error("LocalConfigProvider not provided") }
+    @Suppress("UNCHECKED_CAST")
+    val LocalConfigProvider = VennConfigLocal.local as CompositionLocal<VennConfig>
 }
