@@ -28,6 +28,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * basket; the customer-account endpoints (CustomerAccounts); the marketing SDK's calls
  * (MarketingSdkEndpoints). `GET /consent/settings/{id}` gives
  * the consent manager's settings, `GET /consent/disclosures/{name}` a service's cookie information.
+ * `GET /booking` gives the booking form's choices (booking.json), `POST /bookings` takes a booking,
+ * `POST /orders/{id}/process` processes an order.
  * `GET /wishlist` gives the wishlist (wishlist.json, held in memory) with its products
  * (products.json) and `POST /wishlist/toggle` adds or removes the posted entry.
  * Anything else is 404.
@@ -75,6 +77,9 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         if (path == "wishlist" && exchange.requestMethod == "GET" || path == "wishlist/toggle" && exchange.requestMethod == "POST") {
             return handleWishlist(exchange, path)
         }
+        if (exchange.requestMethod == "POST" && (path == "bookings" || path.startsWith("orders/") && path.endsWith("/process"))) {
+            return handleBookingOrOrder(exchange, path)
+        }
         (customers.handle(exchange, path) ?: marketingSdk.handle(exchange, path))?.let { (status, text) ->
             val bytes = text.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
@@ -84,6 +89,7 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         val file = when {
             exchange.requestMethod != "GET" -> null
             path == "config" -> File(dataDir, "config.json")
+            path == "booking" -> File(dataDir, "booking.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
             path.startsWith("pages/") -> File(dataDir, "page-${path.removePrefix("pages/")}.json")
             path.startsWith("bundles/") -> File(dataDir, "bundle-${path.removePrefix("bundles/")}.json")
@@ -197,6 +203,27 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, body.size.toLong())
         exchange.responseBody.write(body)
+    }
+
+    /** The bookings taken (`POST bookings`) and the orders processed (`POST orders/{id}/process`); tests read them. */
+    val bookings = mutableListOf<JsonObject>()
+    val processedOrders = mutableListOf<String>()
+
+    /** A booking is taken when it names a store of booking.json and its other choices; else 400. */
+    private fun handleBookingOrOrder(exchange: HttpExchange, path: String) {
+        val status = synchronized(bookings) {
+            if (path == "bookings") {
+                val booking = Json.parseToJsonElement(exchange.requestBody.reader().readText()).jsonObject
+                val stores = Json.parseToJsonElement(File(dataDir, "booking.json").readText()).jsonObject["stores"]!!.jsonArray
+                val storeId = booking["storeId"]?.jsonPrimitive?.content
+                val complete = listOf("duration", "timeOfDay").all { !booking[it]?.jsonPrimitive?.content.isNullOrEmpty() }
+                if (complete && stores.any { it.jsonObject["id"]?.jsonPrimitive?.content == storeId }) 200.also { bookings.add(booking) } else 400
+            } else {
+                processedOrders.add(path.removePrefix("orders/").removeSuffix("/process"))
+                200
+            }
+        }
+        exchange.sendResponseHeaders(status, -1)
     }
 
     companion object {

@@ -37,6 +37,7 @@ object Screens {
             "address" -> router.openAddress(null, false)
             "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
             "bundle" -> router.openBundle(System.getProperty("bundle") ?: "linen-set")
+            "booking" -> router.openBooking(false)
             "page" -> router.navigateToPage(System.getProperty("page") ?: "lookbook")
             "products" -> router.goToProductList(System.getProperty("collection") ?: "all", "All products", false)
             "wishlist" -> router.openWishlist()

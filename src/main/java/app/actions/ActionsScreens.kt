@@ -20,11 +20,9 @@ val app.fragment.SettingsFragment.screenMode: kotlinx.coroutines.flow.StateFlow<
 /** The settings screen's link handler. */
 val app.fragment.SettingsFragment.buttonLinker: ButtonLinker get() = configProvider
 
-/** The booking and appointments screen: its bar's link handler and Router. */
-open class BookingFragment : Fragment() {
-    lateinit var buttonLinker: ButtonLinker
-    lateinit var router: Router
-}
+/** The booking screen; with its APPOINTMENTS argument, the appointments screen. */
+typealias BookingFragment = com.dorravex.android.feature.booking.BookingFragment
+typealias AppointmentsFragment = com.dorravex.android.feature.booking.BookingFragment
 
 /** The booking bar's back button (kind 0 booking, 1 appointments): back to the screen below. */
 class BookingBackButton(private val fragment: BookingFragment, private val kind: Int) : Function2<Any?, Any?, Any?> {

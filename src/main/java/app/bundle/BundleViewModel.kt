@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.basket.BasketRepository
 import app.product.ui.PdpState
 import com.dorravex.model.api.BasketItem
+import com.dorravex.model.api.BundleProductCheckoutItem
 import com.dorravex.model.api.product.ProductBundleItemState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +34,10 @@ class BundleViewModel(private val basketRepository: BasketRepository, private va
 
     private var items: List<ProductBundleItemState> = emptyList()
 
+    private var bundleId = ""
+
     fun load(bundleId: String) {
+        this.bundleId = bundleId
         viewModelScope.launch(Dispatchers.IO) {
             val data = runCatching {
                 Json { ignoreUnknownKeys = true }.decodeFromString(BundleData.serializer(), URL(baseUrl + "bundles/" + bundleId).readText())
@@ -97,6 +101,17 @@ class BundleViewModel(private val basketRepository: BasketRepository, private va
             ButtonBehavior.NextSlot -> setSelectedBox(state.chosenItems.filterValues { it == null }.keys.first())
             ButtonBehavior.AddToBasket -> addBundle(state.chosenItems.values.filterNotNull())
         }
+    }
+
+    /** Starts the next step over: the first empty slot becomes the selected one. */
+    fun resetProgress() {
+        viewState.value.chosenItems.filterValues { it == null }.keys.firstOrNull()?.let { setSelectedBox(it) }
+    }
+
+    /** Adds the bundle as one basket line: the bundle's variation with the chosen items as its properties. */
+    suspend fun addBundleToCart(variationId: String?, items: List<BundleProductCheckoutItem>) {
+        val productId = viewState.value.pdpState.data.productState?.id ?: bundleId
+        added.value = basketRepository.addItem(BasketItem(productId, variationId, 1, items))
     }
 
     private fun addBundle(chosen: List<ProductBundleItemState>) {

@@ -139,6 +139,13 @@ class Router(
     }
 
     /** The content page [id] (tag "Page"), as the root of [tabBarItemId]'s tab where given. */
+    /** The booking screen, or with [appointments] the appointments screen. */
+    fun openBooking(appointments: Boolean) {
+        val fragment = com.dorravex.android.feature.booking.BookingFragment()
+        fragment.arguments = Bundle().apply { putBoolean(com.dorravex.android.feature.booking.BookingFragment.APPOINTMENTS, appointments) }
+        showFragment(fragment, "BookingFragment", true)
+    }
+
     /** The bundle builder of the bundle with this id. */
     fun openBundle(id: String) {
         val fragment = app.bundle.CollectorStateMachine()

@@ -2,5 +2,6 @@ package com.dorravex.model.config
 
 import kotlinx.serialization.Serializable
 
+/** A store that can be chosen (for a booking). */
 @Serializable
-class Store
+data class Store(val id: String = "", val name: String? = null)

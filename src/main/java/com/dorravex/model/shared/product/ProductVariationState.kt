@@ -17,6 +17,7 @@ data class ProductVariationState(
     val frequencyValue: Int? = null,
     /** The variation's first option (e.g. its size), as its button shows it. */
     val option1: VariationOption? = null,
+    val sellingPlans: List<SellingPlan> = emptyList(),
 ) {
     val isOnSale: Boolean get() = compareAtPrice != null && compareAtPrice > price
 }
