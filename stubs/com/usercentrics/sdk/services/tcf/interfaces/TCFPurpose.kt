@@ -14,4 +14,7 @@ class TCFPurpose(
     @JvmField val consent: Boolean? = null,
     @JvmField val legitimateInterestConsent: Boolean? = null,
     @JvmField val numberOfVendors: Int = 0,
-)
+) {
+    /** consent under its shrunk name */
+    val e: Boolean? get() = consent
+}

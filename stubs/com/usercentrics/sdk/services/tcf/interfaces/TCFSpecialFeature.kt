@@ -12,4 +12,7 @@ class TCFSpecialFeature(
     @SerialName("id") @JvmField val c: Int,
     @SerialName("name") @JvmField val d: String,
     @JvmField val consent: Boolean? = null,
-)
+) {
+    /** consent under its shrunk name */
+    val e: Boolean? get() = consent
+}

@@ -12,4 +12,8 @@ class TCFStack(
     @JvmField val description: String = "",
     val purposes: List<Int> = emptyList(),
     val specialFeatures: List<Int> = emptyList(),
-)
+) {
+    /** purposes and specialFeatures under their shrunk names */
+    val d: List<Int> get() = purposes
+    val e: List<Int> get() = specialFeatures
+}

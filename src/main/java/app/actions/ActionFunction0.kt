@@ -24,7 +24,6 @@ import java.io.File
 import java.util.ArrayList
 
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
@@ -87,7 +86,7 @@ class ActionFunction0(@JvmField val captured: Any, @JvmField val caseIndex: Int)
          15 -> return "Core_ScreenNameTrackingHelper trackScreenNames() : Tracking Screen Names "
          16 -> {
             val tcfData: TCFData = (captured as Fd.b_2).b
-            val stacks = CollectionsKt.u0(io.sentry.android.replay.g_2(4), tcfData.e) as Iterable<TCFStack>
+            val stacks = tcfData.e.sortedWith(io.sentry.android.replay.g_2(4)) as Iterable<TCFStack>
             val items = ArrayList<mc.n_2>()
 
             for (stack in stacks) {
@@ -114,7 +113,7 @@ class ActionFunction0(@JvmField val captured: Any, @JvmField val caseIndex: Int)
                items.add(mc.n_2(consented, stack))
             }
 
-            return CollectionsKt.C0(items)
+            return items.toList()
          }
          17 -> return (captured as Fg.z_2).invoke() as r0_2
          18 -> return (captured as Fg.z_2).invoke() as r0_2
@@ -134,7 +133,7 @@ class ActionFunction0(@JvmField val captured: Any, @JvmField val caseIndex: Int)
                val stats = StatFs(absolutePath)
                // For a 64 GiB volume, 2% is about 1.28 GiB and is held to 250 MiB. For a 256 MiB
                // volume, 2% is about 5.1 MiB and is raised to 10 MiB.
-               cacheSize = yo.p_2.e((0.02 * stats.getBlockCountLong() * stats.getBlockSizeLong()).toLong(), 10485760L, 52428800L * 5L)
+               cacheSize = (0.02 * stats.getBlockCountLong() * stats.getBlockSizeLong()).toLong().coerceIn(10485760L, 52428800L * 5L)
             } catch (e: Exception) {
             }
 
@@ -144,7 +143,7 @@ class ActionFunction0(@JvmField val captured: Any, @JvmField val caseIndex: Int)
          20 -> return (captured as Hd.b_2).c.a()
          21 -> return captured as Hf.a_2
          22 -> return (captured as ActionFunction0).invoke() as r0_2
-         23 -> return I.f_2.o((captured as Mp.C_2).getCoroutineContext())
+         23 -> return I.f_2.o((captured as Mp.C_2).coroutineContext)
          24 -> {
             val transition = captured as i0
             val endPoints: C0_2? = transition.f

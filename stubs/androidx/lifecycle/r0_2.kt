@@ -1,0 +1,4 @@
+// AndroidX Lifecycle's ViewModelStoreOwner under its shrunk name.
+package androidx.lifecycle
+
+typealias r0_2 = ViewModelStoreOwner
