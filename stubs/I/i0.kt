@@ -9,10 +9,3 @@ class i0 {
     @JvmField
     var g: Long = 0L
 }
-
-/** The end points of a transition: l is the duration's state. */
-class C0_2(@JvmField val l: DurationState) {
-    fun interface DurationState {
-        fun getValue(): Any?
-    }
-}

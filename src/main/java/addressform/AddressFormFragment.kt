@@ -1,7 +1,11 @@
 package addressform
 
+import androidx.fragment.app.viewModels
+
 /** The address form screen, as the shared bar reads it. */
-open class AddressFormFragment : screens.HostedFragment()
+open class AddressFormFragment : screens.HostedFragment() {
+    val viewModel: app.billing.AddressFormViewModel by viewModels()
+}
 
 /** The address form bar's actions: none. */
 object AddressFormComposables {

@@ -1,10 +1,14 @@
 package addresslist
 
+import androidx.fragment.app.viewModels
+
 import com.dorravex.model.config.AddressListTheme
 import navbar.NavigationBars
 
 /** The address list screen, as the shared bar reads it. */
-open class AddressListFragment : screens.HostedFragment()
+open class AddressListFragment : screens.HostedFragment() {
+    val viewModel: app.addresses.AddressListViewModel by viewModels()
+}
 
 /** The address list bar's actions: none. */
 object AddressListComposables {

@@ -15,7 +15,7 @@ import java.math.BigDecimal
 /** A product as the trackers report it: the product, the variation shown and its price. */
 data class AnalyticsProduct(val product: Product, val variation: ProductVariationConfig?, val price: BigDecimal)
 
-enum class AnalyticsEvent(val eventName: String) { VIEWED_PRODUCT("viewed_product") }
+enum class AnalyticsEvent(val eventName: String) { VIEWED_PRODUCT("viewed_product"), INFLUENCED_BY_LOYALTY_LION("influenced_by_loyalty_lion") }
 
 /** The product's fields every tracker reports. */
 private fun AnalyticsProduct.fields(currency: String?): Map<String, Any?> = mapOf(
@@ -118,6 +118,10 @@ class AdjustTracker {
         /** The Adjust event token of each event. */
         @JvmStatic
         val eventTokens = HashMap<AnalyticsEvent, String>()
+
+        /** The event's token, or its name where none is set. */
+        @JvmStatic
+        fun eventToken(event: AnalyticsEvent): String = eventTokens[event] ?: event.eventName
     }
 }
 

@@ -6,6 +6,7 @@ import java.util.concurrent.Executors
 /** The tracking SDK: its tasks run one after another off the main thread. */
 class TrackingSdk(val apiKey: String) {
     val taskQueue = TaskQueue()
+    val taskHandler: TaskQueue get() = taskQueue
 
     class TaskQueue {
         private val executor = Executors.newSingleThreadExecutor()
@@ -13,6 +14,8 @@ class TrackingSdk(val apiKey: String) {
         fun enqueue(task: QueuedTask) {
             executor.execute(task.runnable)
         }
+
+        fun execute(task: QueuedTask) = enqueue(task)
     }
 
     companion object {

@@ -19,6 +19,8 @@ open class MessagingActivity : Activity() {
         fun withEngines(vararg engines: Engine): Builder = this
 
         fun intent(context: Context): Intent = Intent(context, MessagingActivity::class.java)
+
+        fun show(context: Context) = context.startActivity(intent(context))
     }
 
     companion object {

@@ -67,11 +67,13 @@ class MenuAction(private val fragment: AccountFragment, private val target: Acco
     }
 }
 
-/** The loyalty row: opens the loyalty dashboard under the programme's name. */
+/**
+ * The loyalty row: app.actions.SwitchAction 14 reports the tap to the integrations and opens the
+ * LoyaltyLion dashboard under the programme's name.
+ */
 class MenuSwitchAction(private val fragment: AccountFragment, private val programName: String) : () -> Unit {
     override fun invoke() {
-        val links = FragmentComponent.of(fragment).activityComponent.routerProvider.get() as ButtonLinker
-        links.handleLink(LinkConfig(type = LinkConfigType.LoyaltyDashboard, title = programName))
+        app.actions.SwitchAction(14, fragment, programName).invoke()
     }
 }
 

@@ -44,6 +44,7 @@ data class InfoConfig(
     val profileReturnsLink: LinkConfig? = null,
     val profilePhoneLink: LinkConfig? = null,
     val profileWhatsappLink: LinkConfig? = null,
+    val whatsappLink: LinkConfig? = null,
     val emailLink: LinkConfig? = null,
     val copyrightText: String? = null,
     val businessRegistrationEnabled: Boolean = false,

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.actions.DeferredAction
 import app.actions.SectionRenderer
+import app.actions.SwitchAction
 import app.injection.DispatcherHolder
 import com.dorravex.android.R
 import com.dorravex.model.theme.booking.Choice
@@ -22,7 +23,8 @@ import com.dorravex.model.theme.booking.Choice
 /**
  * The booking screen (the argument APPOINTMENTS: the appointments bar instead): the first commit's
  * bar (SectionRenderer 0/1), then the backend's durations, stores, times and meeting types to
- * choose, and the button whose tap (DeferredAction 0) sends the booking.
+ * choose (a store through SwitchAction 1, a meeting type through 0), and the button whose tap
+ * (DeferredAction 0) sends the booking.
  */
 class BookingFragment : screens.HostedFragment() {
     val viewModel: BookingViewModel by lazy {
@@ -54,10 +56,12 @@ class BookingFragment : screens.HostedFragment() {
             items.forEach { item -> TextButton({ selected.value = item }) { Text((if (selected.value == item) "✓ " else "") + label(item)) } }
         choices(state.options.durations, duration) { it }
         state.options.stores.forEach { item ->
-            TextButton({ store.value = item.id }) { Text((if (store.value == item.id) "✓ " else "") + (item.name ?: item.id)) }
+            TextButton({ SwitchAction(store, item, 1)() }) { Text((if (store.value == item.id) "✓ " else "") + (item.name ?: item.id)) }
         }
         choices(state.options.times, time) { it }
-        choices(state.options.meetingTypes, meetingType) { it.labelText ?: it.id }
+        state.options.meetingTypes.forEach { item ->
+            TextButton({ SwitchAction(meetingType, item, 0)() }) { Text((if (meetingType.value == item) "✓ " else "") + (item.labelText ?: item.id)) }
+        }
         when {
             state.isBooked -> Text(getString(R.string.booking_done))
             !state.isSubmitting -> TextButton(DeferredAction(this, duration, store, time, meetingType, 0)) { Text(getString(R.string.booking_submit)) }

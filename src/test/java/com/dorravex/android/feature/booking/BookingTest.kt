@@ -73,11 +73,12 @@ class BookingTest {
         tree.tap("London Soho")
         tree = view.await("the store chosen") { it.texts().contains("✓ London Soho") }
         tree.tap("Afternoon")
-        tree = view.await("the time chosen") { it.texts().contains("✓ Afternoon") }
+        tree.tap("Fitting")
+        tree = view.await("the time and meeting type chosen") { it.texts().containsAll(listOf("✓ Afternoon", "✓ Fitting")) }
         tree.tap(book)
         view.await("the booking taken") { it.texts().contains(activity.getString(R.string.booking_done)) }
         val booking = server.bookings.single()
-        assertEquals(listOf("60 min", "store-london", "Afternoon"), listOf("duration", "storeId", "timeOfDay").map { booking[it]!!.jsonPrimitive.content })
+        assertEquals(listOf("60 min", "store-london", "Afternoon", "Fitting"), listOf("duration", "storeId", "timeOfDay", "label").map { booking[it]!!.jsonPrimitive.content })
     }
 
     @Test

@@ -79,9 +79,9 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serialization.EnumDescriptor
+import app.serialization.EnumSerializer
+import app.serialization.PluginGeneratedSerialDescriptor
 import okio.buffer
 import timber.log.Timber
 import zendesk.chat.ChatEngine

@@ -1,0 +1,3 @@
+package app.buttons
+
+typealias ButtonLinker = config.ButtonLinker

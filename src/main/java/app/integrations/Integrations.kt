@@ -1,0 +1,5 @@
+package app.integrations
+
+/** The integrations' switches under the names the click actions use. */
+typealias DorsalinTracker = crm.ExponeaTracker
+typealias ZendeskSupport = app.zendesk.ZendeskManager

@@ -1,0 +1,3 @@
+package app.screens
+
+typealias Navigator = app.links.Router

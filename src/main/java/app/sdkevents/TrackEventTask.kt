@@ -1,0 +1,3 @@
+package app.sdkevents
+
+typealias TrackEventTask = sdkevents.TrackEventTask

@@ -1,0 +1,3 @@
+package app.sdkjobs
+
+typealias SdkJob = sdktasks.QueuedTask
