@@ -28,7 +28,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * basket; the customer-account endpoints (CustomerAccounts); the marketing SDK's calls
  * (MarketingSdkEndpoints). `GET /consent/settings/{id}` gives
  * the consent manager's settings, `GET /consent/disclosures/{name}` a service's cookie information.
- * `GET /booking` gives the booking form's choices (booking.json), `POST /bookings` takes a booking,
+ * `GET /stores` gives the store locator's stores (stores.json), `GET /booking` the booking form's choices (booking.json), `POST /bookings` takes a booking,
  * `POST /orders/{id}/process` processes an order.
  * `GET /wishlist` gives the wishlist (wishlist.json, held in memory) with its products
  * (products.json) and `POST /wishlist/toggle` adds or removes the posted entry.
@@ -90,6 +90,7 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             exchange.requestMethod != "GET" -> null
             path == "config" -> File(dataDir, "config.json")
             path == "booking" -> File(dataDir, "booking.json")
+            path == "stores" -> File(dataDir, "stores.json")
             path.startsWith("menus/") -> File(dataDir, "menu-${path.removePrefix("menus/")}.json")
             path.startsWith("pages/") -> File(dataDir, "page-${path.removePrefix("pages/")}.json")
             path.startsWith("bundles/") -> File(dataDir, "bundle-${path.removePrefix("bundles/")}.json")

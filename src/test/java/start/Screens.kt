@@ -38,6 +38,8 @@ object Screens {
             "product" -> router.openProduct(System.getProperty("product") ?: firstProductHandle())
             "bundle" -> router.openBundle(System.getProperty("bundle") ?: "linen-set")
             "booking" -> router.openBooking(false)
+            "stores" -> ((activity.provideComponent() as ActivityComponent).routerProvider.get() as config.ButtonLinker)
+                .handleLink(com.dorravex.model.theme.base.LinkConfig(type = com.dorravex.model.theme.base.LinkConfigType.StoreLocations))
             "page" -> router.navigateToPage(System.getProperty("page") ?: "lookbook")
             "products" -> router.goToProductList(System.getProperty("collection") ?: "all", "All products", false)
             "wishlist" -> router.openWishlist()

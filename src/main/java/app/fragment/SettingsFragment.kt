@@ -63,10 +63,10 @@ class SettingsFragment : InjectableFragment() {
     lateinit var typefaces: TypefaceLookup
 
     var initialized: Boolean = true
-    private lateinit var binding: SettingsBinding
+    lateinit var binding: SettingsBinding
     private val viewModel by viewModels<SettingsViewModel>()
-    private lateinit var countryCodes: ArrayList<String>
-    private lateinit var languageCodes: List<String>
+    lateinit var countryCodes: ArrayList<String>
+    lateinit var languageCodes: List<String>
     private lateinit var currencyCodes: List<String>
 
     override val isRootScreen = true
@@ -302,12 +302,12 @@ class SettingsFragment : InjectableFragment() {
         if (currencyIndex >= 0) binding.currencySpinner.setSelection(currencyIndex)
     }
 
-    private fun selectLanguage(languageCode: String) {
+    fun selectLanguage(languageCode: String) {
         val currentLanguageIndex = languageCodes.indexOfFirst { it == languageCode }
         if (currentLanguageIndex >= 0) binding.languagesSpinner.setSelection(currentLanguageIndex)
     }
 
-    private fun selectCountry(countryCode: String) {
+    fun selectCountry(countryCode: String) {
         val currentCountryIndex = countryCodes.indexOfFirst { it == countryCode }
         if (currentCountryIndex >= 0) binding.storeLocationSpinner.setSelection(currentCountryIndex)
     }

@@ -223,6 +223,7 @@ class Router(
     fun navigateToPage(id: String) = showPage(id, null, true)
     fun navigateToLogin() = waiting("login")
     fun goToSearch(query: String, addToStack: Boolean) = showProductList("all", query, query, addToStack)
+    fun search(query: String) = goToSearch(query, true)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = showProductList(id, title, null, addToStack)
     fun openAddress(id: String?, addToStack: Boolean) {
         val fragment = com.dorravex.android.feature.profile.addresses.singleAddressScreen.SingleAddressFragment()

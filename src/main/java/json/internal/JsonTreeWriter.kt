@@ -9,4 +9,9 @@ class JsonTreeWriter(val json: Json) {
     operator fun set(key: String, value: Any) {
         content[key] = value
     }
+
+    /** The tags of the elements being written, innermost last. */
+    val tags = ArrayList<String>()
+
+    fun write(key: String, element: kotlinx.serialization.json.JsonElement) = set(key, element)
 }

@@ -379,7 +379,7 @@ class LambdaDispatcher(
         val end = Offset(0f, height)
         val borderColor = target as LabelTheme
         drawScope.drawLine(
-          color = Color(ColorParser.parse(-1, borderColor.borderStyle.color)),
+          color = Color(ColorParser.parse(-1, borderColor.borderStyle!!.color)),
           start = start,
           end = end,
           strokeWidth = 2.0f,
@@ -387,7 +387,7 @@ class LambdaDispatcher(
         val topStart = Offset(0f, 0f)
         val topEnd = Offset(width, height)
         drawScope.drawLine(
-          color = Color(ColorParser.parse(-1, borderColor.borderStyle.color)),
+          color = Color(ColorParser.parse(-1, borderColor.borderStyle!!.color)),
           start = topStart,
           end = topEnd,
           strokeWidth = 2.0f,

@@ -1,0 +1,6 @@
+package effects
+
+/** What a disposable effect set up; disposing it marks it done. */
+open class EffectHolder {
+    var disposed = false
+}

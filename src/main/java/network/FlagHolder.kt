@@ -1,0 +1,7 @@
+package network
+
+/** Whether a request failed. */
+class FlagHolder {
+    @JvmField
+    var failed = false
+}
