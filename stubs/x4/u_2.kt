@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import com.dorravex.model.theme.base.Padding
 
 object u_2 {
+    /** kotlin-reflect's error scope (ErrorUtils.createErrorScope): an empty member scope. */
+    @JvmStatic
+    fun w(message: String, types: List<*>): qp.n_2 = object : qp.n_2 {}
+
     @JvmStatic
     fun themedPadding(modifier: Modifier, padding: Padding?): Modifier = modifier
 
