@@ -1,0 +1,4 @@
+// The product list under its shrunk package.
+package Gg
+
+typealias ProductListFragment = productlist.ProductListFragment
