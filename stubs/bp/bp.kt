@@ -12,3 +12,5 @@ class G_2 : hp.a_2 {
         val k = hp.Parser { _, _ -> G_2() }
     }
 }
+
+class T_2

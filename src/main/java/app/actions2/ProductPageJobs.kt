@@ -196,7 +196,7 @@ internal suspend fun ProductPageViewModel.loadCollections(modules: List<ModuleCo
     val ids = try { wishlistRepository.productIds().toSet() } catch (exception: Exception) { emptySet() }
     for (block in page.collections) {
         val states = pageService.collectionProducts(block.handle).map { app.product.mapping.ProductStateMapper().toProductState(it, it.id in ids) }
-        runAction { data: com.dorravex.model.shared.PageData -> data.copy(productLists = data.productLists + (block.title to states)) }
+        callLambda(NonEmptyListAction(this, block.title, null), states)
     }
 }
 

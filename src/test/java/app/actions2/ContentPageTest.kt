@@ -107,4 +107,17 @@ class ContentPageTest {
         val shirt = page.viewModel.initialState.value.displayData.productLists.values.flatten().first { it.id == "p-100" }
         assertEquals(ProductQuantityState.Known("v-101", 1), shirt.basketQuantity)
     }
+
+    /** The content actions' links (ActionDispatchFunction) run through the Router: a page by id, a search's results. */
+    @Test
+    fun contentActionsOpenPagesAndSearchesThroughTheRouter() {
+        ActionDispatchFunction(1, router)("lookbook")
+        activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("Page") is ProductPageFragment)
+
+        ActionDispatchFunction(2, router)("cap")
+        activity.supportFragmentManager.executePendingTransactions()
+        val list = activity.supportFragmentManager.findFragmentByTag("ProductListFragment")!!
+        assertEquals("cap", list.requireArguments().getString(productlist.ProductListFragment.ARG_QUERY))
+    }
 }

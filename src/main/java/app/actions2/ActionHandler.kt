@@ -5,6 +5,7 @@ import app.gestures.GestureNode
 import app.gestures.GestureUpdate
 import app.home.HomeFragment
 import app.ui3.ScreenHelpers
+import app.product.ui.openUrl
 import kotlinx.coroutines.launch
 
 // Variants 0 and 1 open a URL from their screen; any other variant forwards a gesture to its node.

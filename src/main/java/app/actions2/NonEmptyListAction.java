@@ -2,8 +2,8 @@ package app.actions2;
 
 import app.actions.MultiActionLambda;
 import app.coroutines2.SuspendMarker;
-import checks.ResultChecks;
-import continuation.ContinuationHandle;
+import app.results.ResultChecks;
+import app.continuations.ContinuationHandle;
 import continuationimpl.SuspendingLambda;
 
 import java.util.Collection;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspending lambda that receives a list and dispatches a MultiActionLambda under
  * key, but only for a non-empty list.
  */
-public final class NonEmptyListAction extends SuspendingLambda implements Function2 {
+public final class NonEmptyListAction extends SuspendingLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final ProductPageViewModel owner;
    public final String key;

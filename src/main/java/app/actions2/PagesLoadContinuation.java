@@ -1,33 +1,33 @@
 package app.actions2;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
 import java.util.List;
 
 import app.coroutines2.SuspendMarker;
-import app.product.ui.ProductDetailViewModel;
-import checks.ResultChecks;
-import continuation.ContinuationHandle;
+import app.product.ui.ProductViewModel;
+import app.results.ResultChecks;
+import app.continuations.ContinuationHandle;
 import continuationimpl.SuspendingLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspending lambda taking a list, a map and a continuation. Variant 0 reports to a
- * ProductPageViewModel and any other variant to a ProductDetailViewModel, so the owner passed in
+ * ProductPageViewModel and any other variant to a ProductViewModel, so the owner passed in
  * must match the variant.
  */
-public final class PagesLoadContinuation extends SuspendingLambda implements Function3 {
+public final class PagesLoadContinuation extends SuspendingLambda implements Function3<Object, Object, Object, Object> {
    // Selects which view model this lambda reports to.
    public final int variant;
    public final String label;
    public final String name;
-   public final l0_2 owner;
+   public final ViewModel owner;
    public List items;
    public HashMap params;
 
-   public PagesLoadContinuation(l0_2 viewModel, String name, String label, ContinuationHandle continuation, int variant) {
+   public PagesLoadContinuation(ViewModel viewModel, String name, String label, ContinuationHandle continuation, int variant) {
       super(3, continuation);
       this.variant = variant;
       this.owner = viewModel;
@@ -50,7 +50,7 @@ public final class PagesLoadContinuation extends SuspendingLambda implements Fun
             pagesLoadContinuation.params = map;
             return pagesLoadContinuation.invokeSuspend(Unit.INSTANCE);
          default:
-            PagesLoadContinuation pagesLoadContinuation2 = new PagesLoadContinuation((ProductDetailViewModel) this.owner, this.name, this.label, continuation, 1);
+            PagesLoadContinuation pagesLoadContinuation2 = new PagesLoadContinuation((ProductViewModel) this.owner, this.name, this.label, continuation, 1);
             pagesLoadContinuation2.items = list;
             pagesLoadContinuation2.params = map;
             return pagesLoadContinuation2.invokeSuspend(Unit.INSTANCE);
@@ -60,7 +60,7 @@ public final class PagesLoadContinuation extends SuspendingLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       Unit action = null;
-      l0_2 viewModel = this.owner;
+      ViewModel viewModel = this.owner;
       // The local named label holds this.name, and PageLoadAction receives name first and
       // this.label second.
       String label = this.name;
@@ -83,7 +83,7 @@ public final class PagesLoadContinuation extends SuspendingLambda implements Fun
             List list2 = this.items;
             HashMap map2 = this.params;
             if (list2 != null) {
-               ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) viewModel;
+               ProductViewModel productDetailViewModel = (ProductViewModel) viewModel;
                productDetailViewModel.updateState(new PageLoadAction(label, this.label, list2, productDetailViewModel, map2, 1));
                action = Unit.INSTANCE;
             }
