@@ -1,4 +1,3 @@
 package app.buttons
 
-// Another name of the app's link handler.
 typealias ButtonLinker = config.ButtonLinker
