@@ -4,4 +4,8 @@ package i6
 object e_2 {
     @JvmStatic
     fun k(exception: Throwable): Any = Result.failure<Any?>(exception)
+
+    /** A lazy property's value (getValue): the value itself here. */
+    @JvmStatic
+    fun s(value: Any?, property: Any?): Any? = value
 }

@@ -140,6 +140,13 @@ class Router(
     }
 
     /** The content page [id] (tag "Page"), as the root of [tabBarItemId]'s tab where given. */
+    /** The booking screen, or with [appointments] the appointments screen. */
+    fun openBooking(appointments: Boolean) {
+        val fragment = com.dorravex.android.feature.booking.BookingFragment()
+        fragment.arguments = Bundle().apply { putBoolean(com.dorravex.android.feature.booking.BookingFragment.APPOINTMENTS, appointments) }
+        showFragment(fragment, "BookingFragment", true)
+    }
+
     /** The bundle builder of the bundle with this id. */
     fun openBundle(id: String) {
         val fragment = app.bundle.CollectorStateMachine()
@@ -217,6 +224,7 @@ class Router(
     fun navigateToPage(id: String) = showPage(id, null, true)
     fun navigateToLogin() = waiting("login")
     fun goToSearch(query: String, addToStack: Boolean) = showProductList("all", query, query, addToStack)
+    fun search(query: String) = goToSearch(query, true)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = showProductList(id, title, null, addToStack)
     fun openAddress(id: String?, addToStack: Boolean) {
         val fragment = com.dorravex.android.feature.profile.addresses.singleAddressScreen.SingleAddressFragment()
