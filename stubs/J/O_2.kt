@@ -3,7 +3,7 @@
 // s_2 the focus interaction it emitted, t the pinned container, u its coordinates, pinnable the
 // container it pins (the local it reads), y0() its scope, O0() the focused-bounds observer, N0
 // emits an interaction to a source. N_2 is the block launched on focus (bring into view: no layout,
-// so it only counts the request).
+// so it only counts the request). Built from a focus requester (v), it is that request's target.
 package J
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 class O_2(@JvmField var q: N.j_2?, @JvmField var r: ((Boolean) -> Unit)?) {
+    lateinit var v: F0.A_2
+
+    constructor(v: F0.A_2) : this(null, null) {
+        this.v = v
+    }
+
     @JvmField var n = true
     @JvmField var s_2: N.d_2? = null
     @JvmField var t: T.N_2? = null
