@@ -81,6 +81,8 @@ class LinkActionHandler(
     private val loyaltyLionRequestFactory: LoyaltyLionRequestFactory,
     private val shopifySharedPreferences: EncryptedCustomerStore
 ) : ButtonLinker {
+    /** A collection's product list (DispatchLambda's item lists open one). */
+    fun navigateToCollection(id: String) = router.navigateToCollection(id)
 
     /**
      * True only for Styled and StyledAlt. Any other value, including a missing LoginScreen entry

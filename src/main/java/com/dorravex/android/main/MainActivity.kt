@@ -8,6 +8,10 @@ import androidx.fragment.app.FragmentActivity
  */
 open class MainActivity : FragmentActivity() {
     lateinit var binding: MainActivityBinding
+
+    /** The store switcher's view model, kept by this activity. */
+    fun storeViewModel(): app.store.CloneStoreViewModel =
+        androidx.lifecycle.ViewModelProvider(this)[app.store.CloneStoreViewModel::class.java]
 }
 
 class MainActivityBinding(val bottomNavigationView: MainTabBar)
