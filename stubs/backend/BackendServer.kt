@@ -147,7 +147,8 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
 
     /**
      * A product's reviews (reviews.json by product id; none without an entry) or a blog's posts
-     * (blogs.json by blog id; page 1 holds them all, later pages none).
+     * (blogs.json by blog id, `all` for every blog's; page 1 holds them all, later pages none), by
+     * publishing date where `sort` is `asc` or `desc`.
      */
     private fun handleContent(exchange: HttpExchange, path: String) {
         val id = path.substringAfter('/')
@@ -155,9 +156,17 @@ class BackendServer(private val dataDir: File = File("stubs/backend/data")) {
             val reviews = Json.parseToJsonElement(File(dataDir, "reviews.json").readText()).jsonObject[id]
             reviews?.toString() ?: "{\"reviews\":[]}"
         } else {
-            val page = exchange.requestURI.query?.substringAfter("page=")?.toIntOrNull() ?: 1
-            val posts = Json.parseToJsonElement(File(dataDir, "blogs.json").readText()).jsonObject[id]?.takeIf { page == 1 }
-            "{\"data\":{\"blogPosts\":${posts ?: "[]"}}}"
+            val query = exchange.requestURI.query.orEmpty().split('&').associate { it.substringBefore('=') to it.substringAfter('=') }
+            val page = query["page"]?.toIntOrNull() ?: 1
+            val blogs = Json.parseToJsonElement(File(dataDir, "blogs.json").readText()).jsonObject
+            val posts = (if (id == "all") blogs.values.flatMap { it.jsonArray } else blogs[id]?.jsonArray.orEmpty()).takeIf { page == 1 }.orEmpty()
+            val date = { post: JsonElement -> post.jsonObject["publishedAt"]?.jsonPrimitive?.content.orEmpty() }
+            val sorted = when (query["sort"]) {
+                "asc" -> posts.sortedBy(date)
+                "desc" -> posts.sortedByDescending(date)
+                else -> posts
+            }
+            "{\"data\":{\"blogPosts\":${JsonArray(sorted)}}}"
         }.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(200, body.size.toLong())

@@ -36,6 +36,36 @@ class GalleryScreenTest {
         server.stop()
     }
 
+    private fun await(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    @Test
+    fun theProductPagesImageOpensTheGalleryAndCloseReturnsToThePage() {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        (activity.provideComponent() as ActivityComponent).getRouter().openProduct("linen-shirt")
+        val fragments = activity.supportFragmentManager
+        fragments.executePendingTransactions()
+        val page = fragments.findFragmentByTag("PDP")!!.requireView() as ComposeView
+        await { page.tree.all().any { it.kind == "image" && it.text == "images/scarf.png" && it.onClick != null } }
+
+        assertTrue(page.tree.tap("images/scarf.png"))
+        fragments.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+        val gallery = fragments.findFragmentByTag("GalleryFragment")!!.requireView() as ComposeView
+        assertEquals(listOf("images/scarf.png", "ic_close"), gallery.tree.all().filter { it.kind == "image" }.map { it.text })
+
+        assertTrue(gallery.tree.tap("ic_close"))
+        fragments.executePendingTransactions()
+        assertNull(fragments.findFragmentByTag("GalleryFragment"))
+        assertTrue(fragments.findFragmentByTag("PDP")!!.isVisible)
+    }
+
     @Test
     fun showsTheChosenImageWithoutSystemBarsAndCloseGoesBack() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

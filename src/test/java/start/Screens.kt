@@ -53,6 +53,7 @@ object Screens {
             "settings" -> router.goToSettingsFragment(RouterType.NORMAL)
             "onboarding" -> router.openOnboarding()
             "lock" -> router.showLockScreen()
+            "blog" -> router.openBlog(System.getProperty("category") ?: blog.BlogFragment.ALL_CATEGORIES, null, null, false)
             "gallery" -> router.openGallery(firstProductHandle(), System.getProperty("index")?.toInt() ?: 0, productImages(), null)
             else -> error("no screen named $name")
         }

@@ -114,6 +114,12 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     app.bundle.BundleViewModel(basketRepositoryProvider.get() as BasketRepository, backendUrl(appModule.application))
                 }
                 initializer {
+                    blog.BlogViewModel(
+                        repository.BlogsRepository(backendUrl(appModule.application)),
+                        basketRepositoryProvider.get() as TypedSerializer, vennConfig.get() as VennConfig,
+                    )
+                }
+                initializer {
                     lockscreen.LockController(vennConfig.get() as VennConfig, vennSharedPreferences.get() as VennSharedPreferences)
                 }
                 initializer {

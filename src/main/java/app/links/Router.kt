@@ -191,8 +191,13 @@ class Router(
         goToMediaGallery(url, index, media, style)
     fun openProductSearch() = waiting("product search")
     fun openArticle(slug: String) = waiting("article", slug)
-    fun openBlog(category: String, title: String?, author: String?, addToStack: Boolean) =
-        waiting("blog", category, title, author, addToStack)
+    fun openBlog(category: String, title: String?, author: String?, addToStack: Boolean) {
+        val fragment = blog.BlogFragment()
+        fragment.arguments = androidx.core.os.bundleOf(
+            blog.BlogFragment.CATEGORY to category, blog.BlogFragment.TITLE to title, blog.BlogFragment.AUTHOR to author,
+        )
+        showFragment(fragment, "BlogFragment", addToStack)
+    }
     fun openExplore(showBackButton: Boolean) = waiting("explore", showBackButton)
     fun openAuth(route: String?, openRoot: Boolean, saveCurrentRoute: Boolean) =
         waiting("auth", route, openRoot, saveCurrentRoute)

@@ -64,15 +64,17 @@ import java.math.BigDecimal
 @Composable
 fun renderImages(state: ProductState) {
     val scrollState = rememberScrollState()
+    val component = (androidx.compose.ui.platform.LocalView.current.context as component.AppComponentMarker).provideComponent()
+    // A tap opens the product's images in the gallery at the tapped one (ClickHandler2 kind 6).
+    val openGallery = app.actions2.GalleryFocusDispatchFunction(0, (component as app.injection.ActivityComponent).getRouter())
     Row(
         modifier = Modifier.horizontalScroll(scrollState),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         // A null image list leaves an empty scrolling row.
-        state.imagesList?.forEach { image ->
+        state.imagesList?.forEachIndexed { index, image ->
             ImagePlaceholderComposable(
-                modifier = Modifier
-                    .size(150.dp),
+                modifier = androidx.compose.ui.ClickableModifier(Modifier.size(150.dp), app.basket.state.ClickHandler2(openGallery, index, state, 6)),
                 imageUrl = image.url
             )
         }

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** One blog post as the blog API lists it. */
 @Serializable
-data class BlogPost(val id: String = "", val title: String? = null, val handle: String? = null)
+data class BlogPost(val id: String = "", val title: String? = null, val handle: String? = null, val publishedAt: String? = null)
 
 /** A page of the blog API's posts. */
 @Serializable

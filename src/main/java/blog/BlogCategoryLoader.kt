@@ -3,8 +3,8 @@ package blog
 import com.dorravex.model.api.blog.BlogPostList
 import app.injection.ConfigManager
 import kotlinx.coroutines.flow.update
-import result.ApiResultModel
-import result.PagingItemSuccess
+import app.tasks.ApiResultModel
+import app.tasks.PagingItemSuccess
 
 class BlogCategoryLoader(
     private val viewModel: BlogViewModel,
