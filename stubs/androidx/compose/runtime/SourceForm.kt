@@ -65,6 +65,9 @@ fun rememberCoroutineScope(): CoroutineScope = remember { CoroutineScope(Dispatc
  * its parent is its index there, which is what its onGloballyPositioned callbacks get, and a
  * pointerInput handler of [modifier] gets a tap at a child's position when that child is tapped.
  */
+/** The composer of the pass in progress, as source-form composables read it. */
+val currentComposer: Composer get() = runtime.ComposerImpl.current!!
+
 internal fun place(node: UiNode, modifier: Modifier, content: () -> Unit = {}) {
     val composer = ComposerImpl.current!!
     val parent = composer.currentNode

@@ -16,6 +16,11 @@ object ProductImageResolver {
     @JvmStatic
     fun isPriceHidden(product: Product, vennConfig: VennConfig): Boolean = product.isPreview(vennConfig.appConfig())
 
+    /** The product's images for where they show ([origin]): all of its images. */
+    @JvmStatic
+    fun resolveImages(product: Product, context: com.dorravex.model.shared.ImagePreferenceContext, origin: com.dorravex.model.shared.ScreenOrigin, vennConfig: VennConfig): List<com.dorravex.model.shared.ImageConfig>? =
+        product.images
+
     /** The gallery module: the product's images in turn; a tap on one passes the product to [function]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

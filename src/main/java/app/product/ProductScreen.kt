@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.injection.ResourceProvider
 import app.injection.VennConfig
+import app.product.ui.updateWishlistForProduct
 import com.dorravex.model.config.ModuleType
+import com.dorravex.model.shared.product.ProductState
 import kotlinx.coroutines.launch
 import locals.LocalInfoConfig
 import runtime.ComposerImpl
@@ -37,12 +39,27 @@ fun ProductScreen(
         }
     }
     // The app's config and theme for the composables below, as the app's screens provide them.
-    val locals = mapOf<CompositionLocal<*>, Any?>(LocalInfoConfig to vennConfig.infoConfig, LocalThemeConfig to vennConfig.themeConfig)
+    val locals = mapOf<CompositionLocal<*>, Any?>(
+        LocalInfoConfig to vennConfig.infoConfig, LocalThemeConfig to vennConfig.themeConfig, locals.VennConfigLocals.LocalVennConfig to vennConfig,
+    )
     ComposerImpl.current!!.provide(locals) {
         Column {
             checkoutContent()
             // The page's other modules, under the card, each drawn by its type.
             val state = page.viewModel.state.collectAsState().value
+            // An outfit product's page: its outfit picker's details (the outfit, its products, its actions).
+            state.outfitPickerState?.takeIf { it.product != null }?.let { picker ->
+                app.compose.render(
+                    picker, com.dorravex.model.shared.ImagePreferenceContext(), page.priceCurrencyHandler, page.currencyUtils,
+                    openNewProduct = { page.router.openProduct(it.handle) },
+                    onAddToWishlistClicked = { product ->
+                        val wished = state.data.productState?.isInWishlist == true
+                        page.lifecycleScope.launch { page.viewModel.updateWishlistForProduct(ProductState(id = product.id, isInWishlist = !wished)) }
+                    },
+                    onAddToBagClicked = {}, onSubscribeToRestockNotification = {},
+                    onQuantityUpdated = { _, _ -> }, onOpenButtonLinkerClicked = {}, onNumberPickerClicked = {},
+                )
+            }
             state.modules.filter { it.moduleType !in CARD_MODULES }.forEach { module ->
                 android.support.v4.media.session.b_2.h(
                     module, state.data, state.userPageInputData, null, page.priceCurrencyHandler, page.currencyUtils,

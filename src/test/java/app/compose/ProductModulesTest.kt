@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import runtime.ComposerImpl
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ProductModulesTest {
@@ -113,5 +114,21 @@ class ProductModulesTest {
         val recomposer = n0.o_2(again, HashMap()).apply { locals = composer.locals }
         composer.scopes.mapNotNull { it.d as? ModuleComposeLambda }.forEach { it.invoke(recomposer, 0) }
         assertEquals(root.dump(), again.dump())
+    }
+
+    @Test
+    fun outfitProductPageShowsTheOutfitDetailsAndItsHeartWishesIt() {
+        val view = openProduct("nordwind-scarf")
+        val tree = view.await("outfit details") { it.texts().contains("Knitted in a Baltic mill.") }
+        val details = tree.all().first { node -> node.kind == "column" && node.children.any { it.text == "Knitted in a Baltic mill." } }
+        assertEquals(listOf("Nordwind Wool Scarf", "Knitted in a Baltic mill.", "Add to bag"), details.texts())
+        assertEquals(listOf("images/scarf.png", "ic_favourite"), details.all().filter { it.kind == "image" }.map { it.text })
+        details.tap("ic_favourite")
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (URL(server.baseUrl + "wishlist").readText().contains("nordwind-scarf")) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not wished: " + URL(server.baseUrl + "wishlist").readText())
     }
 }

@@ -18,6 +18,7 @@ data class Product(
     @Transient val compareAtPrice: java.math.BigDecimal? = null,
     val handle: String = "",
     val title: String = "",
+    val description: String? = null,
     val url: String? = null,
     val images: List<ImageConfig> = emptyList(),
     /** The product's options (e.g. Size, Colour) and their values. */

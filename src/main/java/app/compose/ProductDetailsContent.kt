@@ -100,7 +100,7 @@ fun render(
                 ComposeUtils.withPadding(Modifier, Padding(top = 16, bottom = 4)),
                 url,
                 theme = ImageTheme(
-                    heightMultiplier = (businessConfig as ConfigManager).getInfoConfig().heightMultiplier.toFloat(),
+                    multiplier = (businessConfig as ConfigManager).getInfoConfig().heightMultiplier.toFloat(),
                     height = 500,
                 ),
             )

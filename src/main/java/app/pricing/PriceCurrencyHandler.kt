@@ -1,0 +1,3 @@
+package app.pricing
+
+typealias PriceCurrencyHandler = pricing.PriceCurrencyHandler
