@@ -5,4 +5,7 @@ package composeutil
 object ComposeIntUtil {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = compose.ComposeIntUtil.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
 }

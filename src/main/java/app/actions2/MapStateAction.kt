@@ -101,8 +101,8 @@ class MapStateAction : (Any?, Any?) -> Any? {
             10 -> {
                 val composer = first as Composer
                 second as Int
-                // The Int argument is ignored. The flags always come from updateChangedFlags(1).
-                a_2.mapClickListenerUpdater(composer, ComposeIntUtil.updateChangedFlags(1))
+                // The Int argument is ignored. The flags always come from updateFlags(1).
+                a_2.mapClickListenerUpdater(composer, ComposeIntUtil.updateFlags(1))
                 Unit
             }
             11 -> {
