@@ -41,12 +41,12 @@ internal class SettingsSerializer(val kind: Int) : KSerializer<Any> {
         when (kind) {
             0 -> {
                 when (value) {
-                    is GeoLocation -> encoder.encodeSerializableValue(GeoLocation.serializer(), value)
+                    is GeoLocation -> encoder.encodeSerializableValue(GeoLocation.Companion.serializer(), value)
                     is Location -> {
                         // Location is re-encoded as GeoLocation, so both give the same shape and
                         // only latitude and longitude are kept.
                         encoder.encodeSerializableValue(
-                            GeoLocation.serializer(),
+                            GeoLocation.Companion.serializer(),
                             GeoLocation(value.latitude, value.longitude),
                         )
                     }
@@ -57,7 +57,7 @@ internal class SettingsSerializer(val kind: Int) : KSerializer<Any> {
                             // Checked before the scalar cases so supported arrays become JSON
                             // arrays; any value matching no case is written as its toString
                             // string.
-                            AppUtils.isSupportedArrayAttribute(value) ->
+                            with(AppUtils) { value.isSupportedArrayAttribute() } ->
                                 JSONArray(value as Any).toJsonArray()
 
                             value is Number -> JsonPrimitive(value)
