@@ -1,7 +1,15 @@
 // Stand-ins for the MoEngage debugger's static logger name, its core marker and its messages.
 package logger
 
-typealias Logger2 = logging.Logger2
+/** logging.Logger2 under the name the debugger and EventBuilder (Java) call. */
+object Logger2 {
+    @JvmStatic
+    fun logDefault(logger: SdkLogger, level: Int, error: Throwable?, subTags: Set<String>?, message: () -> Any?, defaults: Int) =
+        logging.Logger2.logDefault(logger, level, error, subTags, message, defaults)
+
+    @JvmStatic
+    fun logError(error: Throwable, message: () -> Any?) = logging.Logger2.logError(error, message)
+}
 
 object SdkCore
 

@@ -7,8 +7,8 @@ data class Attribute(val name: String, val value: Any, val attributeType: Attrib
 
 enum class AttributeType { GENERAL, TIMESTAMP, LOCATION }
 
-/** A tracked event: its name, attributes and when it happened (ms), as its data point. */
+/** A tracked event: its name, attributes and when it happened (ms), as its data point (EventBuilder's form). */
 class Event(val name: String, val attributes: JSONObject = JSONObject()) {
     val time: Long = System.currentTimeMillis()
-    val dataPoint: String = JSONObject().put("N", name).put("ATTR", attributes).put("TIME", time).toString()
+    val dataPoint: String = app.events.EventBuilder.buildEvent(name, attributes).toString()
 }

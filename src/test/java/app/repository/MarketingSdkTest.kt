@@ -69,8 +69,9 @@ class MarketingSdkTest {
 
         val report = server.marketingSdk.reports.single()
         val view = report.getJSONArray("viewsInfo").getJSONObject(0)
-        assertEquals("ADDED_TO_CART", view.getString("N"))
-        assertEquals("A1", view.getJSONObject("ATTR").getString("sku"))
+        assertEquals("ADDED_TO_CART", view.getString("EVENT_ACTION"))
+        assertEquals("A1", JSONObject(view.getString("EVENT_ATTRS")).getString("sku"))
+        assertTrue(view.getString("EVENT_L_TIME").matches(Regex("\\d+:\\d+:\\d{4}:\\d+:\\d+:\\d+")))
         assertEquals("APPKEY1", report.getJSONObject("query_params").getString("app_id"))
         assertTrue(stored.getDataPoints(10).isEmpty() && stored.getBatches(10).isEmpty())
     }

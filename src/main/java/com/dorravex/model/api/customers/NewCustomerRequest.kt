@@ -9,4 +9,9 @@ data class NewCustomerRequest(
     val lastName: String? = null,
     val phoneNumber: String? = null,
     val password: String? = null,
-)
+) {
+    companion object {
+        /** Its serializer, as the lazy serializer supplier (app.events.ValueSupplier) calls it. */
+        @JvmStatic fun firstSerializer() = serializer()
+    }
+}

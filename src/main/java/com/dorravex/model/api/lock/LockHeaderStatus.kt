@@ -5,5 +5,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 enum class LockHeaderStatus {
     locked,
-    unlocked,
+    unlocked;
+
+    companion object {
+        /** Its serializer, as the lazy serializer supplier (app.events.ValueSupplier) calls it. */
+        @JvmStatic fun firstSerializer() = serializer()
+    }
 }

@@ -10,4 +10,9 @@ data class MultipassLoginRequest(
     val firstName: String? = null,
     val lastName: String? = null,
     val phoneNumber: String? = null,
-)
+) {
+    companion object {
+        /** Its serializer, as the lazy serializer supplier (app.events.ValueSupplier) calls it. */
+        @JvmStatic fun firstSerializer() = serializer()
+    }
+}

@@ -10,4 +10,9 @@ data class MultipassTokenDescription(
     val lastName: String? = null,
     val email: String? = null,
     val phoneNumber: String? = null,
-)
+) {
+    companion object {
+        /** Its serializer, as the lazy serializer supplier (app.events.ValueSupplier) calls it. */
+        @JvmStatic fun firstSerializer() = serializer()
+    }
+}

@@ -13,6 +13,8 @@ data class LoyaltySummaryResponse(
     companion object {
         /** Its serializer, as the lazy serializer factory (ModelFactory) calls it. */
         @JvmStatic fun create() = serializer()
+        @JvmStatic fun secondSerializer() = serializer()
+        @JvmStatic fun thirdSerializer() = serializer()
     }
 }
 

@@ -58,11 +58,11 @@ public final class ValueSupplier implements Function0 {
                 // Each call builds a new OkHttpClient; nothing here keeps or reuses it.
                 return new OkHttpClient();
             case 6:
-                return CategoryMenu.secondSerializer();
+                return CategoryMenu.Companion.serializer();
             case 7:
-                return CategoryMenu.thirdSerializer();
+                return CategoryMenu.Companion.serializer();
             case 8:
-                return CategoryMenu.firstSerializer();
+                return CategoryMenu.Companion.serializer();
             case 9:
                 // Index 9 leaves the switch, so invoke returns null for it.
                 break;
