@@ -1,6 +1,7 @@
 // Stand-in for the MoEngage SDK's core registry (renamed in the app): each instance's repository
 // (its status, device preferences and stored data points) and controller (user attributes), and the
 // analytics handler of each instance id. Kept in memory.
+// The controller hands user attributes to the first commit's UserAttributeHandler.
 package core
 
 import analytics.AnalyticsHandler
@@ -20,7 +21,7 @@ object SdkRegistry {
     }
 
     fun controllerFor(sdkInstance: SdkInstance): CoreController = synchronized(lock) {
-        controllers.getOrPut(sdkInstance.instanceMeta.instanceId) { CoreController() }
+        controllers.getOrPut(sdkInstance.instanceMeta.instanceId) { CoreController(sdkInstance) }
     }
 }
 
@@ -50,12 +51,13 @@ data class SdkStatus(val isEnabled: Boolean)
 
 data class DevicePreferences(val isDataTrackingOptedOut: Boolean)
 
-class CoreController {
-    val attributes = HashMap<String, Attribute>()
+/** The instance's controller: user attributes go through its user-attribute handler. */
+class CoreController(val sdkInstance: SdkInstance) {
+    val userAttributeHandler by lazy { app.userattribute.UserAttributeHandler(sdkInstance, 0) }
+    val pendingTaskHandler = lazy { registry.PendingTaskHandler(sdkInstance) }
+    val userIdentifiedNotifier = lazy { registry.UserIdentifiedNotifier(sdkInstance) }
 
-    fun setUserAttribute(context: Context, attribute: Attribute) {
-        synchronized(attributes) { attributes[attribute.name] = attribute }
-    }
+    fun setUserAttribute(context: Context, attribute: Attribute) = userAttributeHandler.setUserAttribute(context, attribute)
 }
 
 /** The SDK's default (first initialised) instance, where there is one. */

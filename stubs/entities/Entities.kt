@@ -10,4 +10,4 @@ class BatchEntity(val id: Long, val payload: JSONObject, var retryCount: Int = 0
 
 class InboxEntity(val payload: String, val receivedTime: Long, val expiry: Long, val tag: String, val campaignId: String)
 
-class TrackedAttribute(val name: String, val value: String, val lastTrackedTime: Long, val dataType: String)
+class TrackedAttribute(val name: String, var value: String, val lastTrackedTime: Long, val dataType: String)

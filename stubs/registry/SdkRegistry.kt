@@ -1,5 +1,6 @@
 // Stand-in for the MoEngage SDK's instance registry: per instance, its core (the data accessor it
-// stores to), the data the debugger clears and the repository it saves its config to.
+// stores to), the data the debugger clears and the repository it saves its config to; and the
+// parts the user-attribute handler reaches (CoreParts.kt).
 package registry
 
 import android.content.Context
@@ -38,4 +39,29 @@ object SdkRegistry {
 
     @JvmStatic
     fun repository(sdkInstance: SdkInstance, context: Context) = DebuggerRepository(sdkInstance, context)
+
+    private val parts = HashMap<String, HashMap<String, Any>>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> part(sdkInstance: SdkInstance, name: String, create: () -> T): T = synchronized(parts) {
+        parts.getOrPut(sdkInstance.instanceMeta.instanceId) { HashMap() }.getOrPut(name, create) as T
+    }
+
+    @JvmStatic
+    fun getRepository(sdkInstance: SdkInstance, context: Context) = part(sdkInstance, "repository") { InstanceRepository(sdkInstance, context.applicationContext) }
+
+    @JvmStatic
+    fun getCacheRepository(sdkInstance: SdkInstance, context: Context) = part(sdkInstance, "cache") { CacheRepository() }
+
+    @JvmStatic
+    fun getStateController(sdkInstance: SdkInstance, context: Context) = part(sdkInstance, "state") { StateController(sdkInstance) }
+
+    @JvmStatic
+    fun getSyncHandler(sdkInstance: SdkInstance) = part(sdkInstance, "sync") { SyncHandler(sdkInstance) }
+
+    @JvmStatic
+    fun getCallbackCache(sdkInstance: SdkInstance) = part(sdkInstance, "callbacks") { CallbackCache() }
+
+    @JvmStatic
+    fun getController(sdkInstance: SdkInstance) = core.SdkRegistry.controllerFor(sdkInstance)
 }

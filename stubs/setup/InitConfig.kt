@@ -15,7 +15,15 @@ class InitConfig(var appId: String, val dataCenter: DataCenter) {
     var logSettings = logconfig.LogConfig(5, true)
     val navigation = NavigationConfig()
     val dataSync = DataSyncConfig()
+    val dataTracking = DataTrackingConfig()
 }
+
+/** Attributes never tracked, unique ids refused (patterns), and how long (ms) a repeat is dropped. */
+class DataTrackingConfig(
+    val blackListedAttributes: Set<String> = emptySet(),
+    val blockedUniqueIds: Set<String> = emptySet(),
+    val userAttributeCacheTime: Long = 60 * 60 * 1000L,
+)
 
 /** How often the app asks the instance to sync, in milliseconds. */
 class DataSyncConfig(val interval: Long = 0L)

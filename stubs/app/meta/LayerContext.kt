@@ -4,9 +4,9 @@ package app.meta
 
 enum class AttributeType { GENERAL, TIMESTAMP, LOCATION, DEVICE }
 
-data class LayerContext(val name: String, val value: Any?, val attributeType: AttributeType = AttributeType.GENERAL) {
+data class LayerContext(val name: String, val value: Any, val attributeType: AttributeType = AttributeType.GENERAL) {
     companion object {
         @JvmStatic
-        fun withValue(attribute: LayerContext, value: Any?) = attribute.copy(value = value)
+        fun withValue(attribute: LayerContext, value: Any) = attribute.copy(value = value)
     }
 }

@@ -94,6 +94,33 @@ class MarketingSdkTest {
     }
 
     @Test
+    fun aUserAttributeIsSentOnceAndANewUniqueIdLogsTheOldUserOut() {
+        val context = startWithKey("APPKEY3")
+        val sdkInstance = MonitorState.defaultInstance!!
+        core.ReportsSync.onAppOpen(context, sdkInstance)
+        val local = CoreInstanceProvider.getRepository(sdkInstance, context).localRepository
+        AppUtils.setUserAttribute(context, "city", "Leeds")
+        AppUtils.setUserAttribute(context, "city", "Leeds")
+        val point = JSONObject(local.getDataPoints(10).single().details)
+        assertEquals("EVENT_ACTION_USER_ATTRIBUTE", point.getString("EVENT_ACTION"))
+        assertEquals("Leeds", JSONObject(point.getString("EVENT_ATTRS")).getString("city"))
+
+        AppUtils.setUserAttribute(context, "USER_ATTRIBUTE_UNIQUE_ID", "first@example.com")
+        AppUtils.setUserAttribute(context, "USER_ATTRIBUTE_UNIQUE_ID", "second@example.com")
+        val sent = server.marketingSdk.reports.map { report ->
+            val views = report.getJSONArray("viewsInfo")
+            (0 until views.length()).map { views.getJSONObject(it) }.map { it.getString("EVENT_ACTION") + JSONObject(it.getString("EVENT_ATTRS")) }
+        }
+        assertEquals(listOf(
+            listOf("""EVENT_ACTION_USER_ATTRIBUTE{"city":"Leeds"}""", """EVENT_ACTION_USER_ATTRIBUTE{"USER_ATTRIBUTE_UNIQUE_ID":"first@example.com"}"""),
+            listOf("""MOE_LOGOUT{"type":"forced","N_I_E":1}"""),
+            listOf("""EVENT_ACTION_USER_ATTRIBUTE{"USER_ATTRIBUTE_UNIQUE_ID":"second@example.com"}"""),
+        ), sent)
+        assertEquals("second@example.com", registry.SdkRegistry.getRepository(sdkInstance, context).localRepository.getUniqueId())
+        assertTrue(local.getDataPoints(10).isEmpty())
+    }
+
+    @Test
     fun withoutTheKeyNothingIsRegistered() {
         startWithKey("")
         assertTrue(server.marketingSdk.devices.isEmpty())

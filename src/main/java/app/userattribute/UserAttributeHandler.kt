@@ -29,7 +29,6 @@ import com.moengage.core.internal.push.fcm.FcmHandler
 import com.moengage.core.internal.push.pushamp.PushAmpHandler
 import java.io.File
 import java.util.Date
-import kotlin.collections.x_2
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONException
@@ -180,7 +179,7 @@ class UserAttributeHandler(val sdkInstance: SdkInstance, variant: Int) {
             attributeHolder.element = attribute
             sdkInstance.logger.log(4, logData = AttributeLogData(attribute, 1), message = UserAttributeMessage(this, 9))
 
-            if (!AppUtils.isTrackingEnabled(sdkInstance, context)) {
+            if (!AppUtils.isEnabledForInstance(sdkInstance, context)) {
                 sdkInstance.logger.log(2, message = UserAttributeMessage(this, 10))
                 return
             }
@@ -191,7 +190,7 @@ class UserAttributeHandler(val sdkInstance: SdkInstance, variant: Int) {
             }
 
             val value = attributeHolder.element.value
-            if (value !is String && value !is Int && value !is Long && value !is Double && value !is Float && value !is Boolean && value !is Date && value !is GeoLocation && value !is Location && !AppUtils.isArrayValue(value) && value !is JSONArray && value !is JSONObject) {
+            if (value !is String && value !is Int && value !is Long && value !is Double && value !is Float && value !is Boolean && value !is Date && value !is GeoLocation && value !is Location && !with(AppUtils) { value.isSupportedArrayAttribute() } && value !is JSONArray && value !is JSONObject) {
                 sdkInstance.logger.log(2, message = UserAttributeLogMessage(this, attributeHolder, 1))
                 return
             }
@@ -200,8 +199,8 @@ class UserAttributeHandler(val sdkInstance: SdkInstance, variant: Int) {
             // blacklist and type checks below. From here on, those checks only see JSON values.
             if (value is Array<*>) {
                 sdkInstance.logger.log(message = UserAttributeMessage(this, 12))
-                attributeHolder.element = LayerContext.withValue(attributeHolder.element, JSONArray(x_2.y(value)))
-            } else if (AppUtils.isPrimitiveArray(value)) {
+                attributeHolder.element = LayerContext.withValue(attributeHolder.element, JSONArray(value.toList()))
+            } else if (with(AppUtils) { value.isPrimitiveArray() }) {
                 attributeHolder.element = LayerContext.withValue(attributeHolder.element, JSONArray(value))
             } else if (attributeHolder.element.value is JSONArray) {
                 attributeHolder.element = LayerContext.withValue(attributeHolder.element, ModifierHelpers.sanitizeArray(attributeHolder.element.value as JSONArray))
@@ -225,13 +224,13 @@ class UserAttributeHandler(val sdkInstance: SdkInstance, variant: Int) {
 
             // Because && binds tighter than ||, this goes ahead for any non-array value, or for an
             // array with no invalid element.
-            if (!AppUtils.isArrayValue(attributeHolder.element.value) && attributeHolder.element.value !is JSONArray || !AttributeValidator.hasInvalidArrayValue(attributeHolder.element)) {
+            if (!with(AppUtils) { attributeHolder.element.value.isSupportedArrayAttribute() } && attributeHolder.element.value !is JSONArray || !AttributeValidator.hasInvalidArrayValue(attributeHolder.element)) {
                 val att = attributeHolder.element
                 val attributePayload = JSONObject().apply { put(att.name, att.value) }
                 val eventBuilder = Event("EVENT_ACTION_USER_ATTRIBUTE", attributePayload)
 
                 // payloads above this size are not tracked
-                val size = AppUtils.sizeOf(eventBuilder.details)
+                val size = with(AppUtils) { eventBuilder.details.utf8Length() }
                 if (size > 199680) {
                     sdkInstance.logger.log(2, message = AttributeSizeMessage(this, attributeHolder, size, 2))
                     return
@@ -308,7 +307,7 @@ class UserAttributeHandler(val sdkInstance: SdkInstance, variant: Int) {
     }
 
     fun saveAttribute(context: Context, attribute: Event) {
-        AppUtils.writeDataPoint(context, attribute, sdkInstance)
+        AppUtils.trackEvent(context, attribute, sdkInstance)
         // This is a case-sensitive text match on the details. Any payload containing the unique id
         // name starts an immediate sync.
         if (attribute.details.contains("USER_ATTRIBUTE_UNIQUE_ID", false)) {

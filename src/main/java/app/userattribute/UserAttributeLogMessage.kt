@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * unsupported value type, and any other kind a blacklisted name. The attribute is read from the
  * shared ref at that moment.
  */
-class UserAttributeLogMessage(val handler: UserAttributeHandler, val attributeHolder: Ref.ObjectRef<LayerContext>, val kind: Int) : Function0<Any> {
+class UserAttributeLogMessage(val handler: UserAttributeHandler, val attributeHolder: Ref.ObjectRef<LayerContext>, val kind: Int) : () -> Any {
     override fun invoke(): Any {
         return when (this.kind) {
             0 -> "Core_UserAttributeHandler trackUserAttribute() : Will try to sync attribute to server, attribute: " + this.attributeHolder.element

@@ -1,0 +1,4 @@
+// The MoEngage core's job under the name the user-attribute handler uses.
+package jobs
+
+typealias Job = TaskJob
