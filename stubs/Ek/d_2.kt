@@ -2,7 +2,7 @@
 // merged under one shrunk name.
 package Ek
 
-class d_2(message: String = "Message was missing required fields.", cause: Throwable? = null) : RuntimeException(message, cause) {
+class d_2 @JvmOverloads constructor(message: String = "Message was missing required fields.", cause: Throwable? = null) : RuntimeException(message, cause) {
     constructor(cause: android.os.RemoteException) : this(cause.toString(), cause)
 
     /** The same shrunk name is Retrofit's HttpException where a response failed. */

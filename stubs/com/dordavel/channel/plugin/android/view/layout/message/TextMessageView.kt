@@ -6,4 +6,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 
-open class TextMessageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs)
+open class TextMessageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs) {
+    companion object {
+        /** Its outlined check (for the plugin adapters) of a block with text. */
+        @JvmStatic fun b(block: com.dordavel.channel.plugin.android.model.rest.Block): Boolean = !block.value.isNullOrEmpty()
+    }
+}

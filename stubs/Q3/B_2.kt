@@ -1,0 +1,3 @@
+package Q3
+
+class B_2 : j3.n_2
