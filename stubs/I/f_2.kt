@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's exponentialDecay under its shrunk name: the decay spec as a value
-// (no frames are animated here).
+// (no frames are animated here); o the job of a coroutine context.
 package I
 
 object f_2 {
@@ -7,4 +7,8 @@ object f_2 {
 
     @JvmStatic
     fun n(): Decay = Decay(1f, 0.1f)
+
+    /** The job of a scope's context (ActionFunction0 23). */
+    @JvmStatic
+    fun o(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job? = context[kotlinx.coroutines.Job]
 }

@@ -20,7 +20,7 @@ interface f_2 : j_2 {
     fun r(): TypeConstructor
 
     /** The class's constructors. */
-    fun x(): Collection<Any?> = emptyList()
+    fun x(): Collection<Lo.h_2> = emptyList()
 }
 
 class e_2(val original: U_2, val container: j_2, val declaredCount: Int) : U_2
