@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** One blog post as the blog API lists it. */
 @Serializable
-data class BlogPost(val id: String = "", val title: String? = null, val handle: String? = null) {
+data class BlogPost(val id: String = "", val title: String? = null, val handle: String? = null, val publishedAt: String? = null) {
     companion object {
         /** Its serializer, as the lazy serializer supplier (app.events.ValueSupplier) calls it. */
         @JvmStatic fun firstSerializer() = serializer()

@@ -2,7 +2,7 @@ package com.dorravex.model.api.blog
 
 import kotlinx.serialization.Serializable
 
-/** The order in which the blog API lists posts. */
+/** The order of a blog's posts by publishing date. */
 @Serializable
 enum class SortOrder {
     ASC,
