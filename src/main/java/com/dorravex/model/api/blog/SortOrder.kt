@@ -1,4 +1,14 @@
 package com.dorravex.model.api.blog
 
+import kotlinx.serialization.Serializable
+
 /** The order of a blog's posts by publishing date. */
-enum class SortOrder { ASC, DESC }
+@Serializable
+enum class SortOrder {
+    ASC,
+    DESC;
+
+    companion object {
+        @JvmStatic fun firstSerializer() = serializer()
+    }
+}
