@@ -3,7 +3,8 @@ package settings
 import android.view.View
 import android.widget.AdapterView
 import app.fragment.SettingsFragment
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /** The country spinner: a country other than the current one is saved as the store's country. */
 class CountrySelectListener(
@@ -15,7 +16,7 @@ class CountrySelectListener(
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val code = countryCodes[position]
-        if (hasCountryCodeChanged(code)) runBlocking { fragment.localeProvider.localeDataStore.saveCountry(code) }
+        if (hasCountryCodeChanged(code)) fragment.lifecycleScope.launch { fragment.localeProvider.localeDataStore.saveCountry(code) }
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) = Unit
