@@ -9,6 +9,10 @@ class ConsentData() {
     var linksSetting: String? = null
         private set
 
+    /** The saved state as the merged parcel creator rebuilds it: nothing is kept beyond its being restored. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(source: android.os.Parcel, loader: ClassLoader?) : this()
+
     private constructor(linksSetting: String) : this() {
         this.linksSetting = linksSetting
     }

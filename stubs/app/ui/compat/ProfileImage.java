@@ -1,4 +1,5 @@
-// Stand-in: a sign-in profile image reference (not served), kept as the one string its parcel holds.
+// Stand-in: a sign-in profile image reference (not served), kept as the one string its parcel holds
+// (also read with a class loader, as the merged parcel creator does).
 package app.ui.compat;
 
 import android.os.Parcel;
@@ -15,6 +16,10 @@ public final class ProfileImage implements Parcelable {
 
     public ProfileImage(Parcel in) {
         this.value = in.readString();
+    }
+
+    public ProfileImage(Parcel in, ClassLoader loader) {
+        this(in);
     }
 
     @Override

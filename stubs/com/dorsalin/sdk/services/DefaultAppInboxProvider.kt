@@ -12,6 +12,16 @@ open class DefaultAppInboxProvider {
         @JvmField
         val opened = ArrayList<Context>()
 
+        /** The inbox messages whose action button was clicked. */
+        @JvmField
+        val actioned = ArrayList<com.dorsalin.sdk.models.MessageItem>()
+
+        @JvmStatic
+        fun b(provider: DefaultAppInboxProvider, action: com.dorsalin.sdk.models.MessageItemAction, item: com.dorsalin.sdk.models.MessageItem,
+              detail: com.dorsalin.sdk.view.AppInboxDetailView, view: View) {
+            actioned.add(item)
+        }
+
         @JvmStatic
         fun a(context: Context, view: View) {
             opened.add(context)
