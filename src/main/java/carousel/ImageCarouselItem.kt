@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUiUtilsKt")
+
 package carousel
 
 import androidx.compose.runtime.Composer

@@ -1139,7 +1139,7 @@ object AppUtils {
     }
 
     @Composable
-    private fun PasswordInput(
+    fun PasswordInput(
         modifier: Modifier,
         theme: StorePasswordTheme?,
         viewState: LockState,

@@ -2,7 +2,7 @@ package ui.compose;
 
 import layout.ModifierCompanion;
 
-import app.product.ui.PdpState;
+import app.product.ui.PDPState;
 
 import productcell.ProductCellKt;
 
@@ -55,15 +55,13 @@ import layoutitems.ScreenHelpersKt;
 
 import events.ProductEvent;
 
-import buttons.ButtonLinker;
+import config.ButtonLinker;
 
 import pdp.PdpButtonsKt;
 
 import sections.ProductSectionsKt;
 
-import conversation.ConversationViewModel;
 
-import composable.ComposableContent;
 
 import remote.RemoteProductKt;
 
@@ -83,7 +81,7 @@ import actions.ActionLambda;
 
 import store.AppUtilsKt;
 
-import preferences.AppPreferences;
+import prefs.VennSharedPreferences;
 
 /**
  * Holds up to five arguments and an int so that a single Function2 type can later call any one of
@@ -210,7 +208,7 @@ public final class ComposableWrapper implements Function2 {
                 ProductCellOptionsKt.ProductCellOptions((ProductState) this.first, (ProductCellTheme) this.second, (ProductCellOptions) this.third, (Function1) this.fourth, (Function1) this.fifth, (Composer) obj, ChangedFlags.update(this.value | 1));
                 return unit;
             case 1:
-                PdpButtonsKt.PdpButtons((Modifier) this.first, (ButtonLinker) this.second, (PdpState) this.third, (Function0) this.fourth, (Function0) this.fifth, (Composer) obj, ChangedFlags.update(this.value | 1));
+                PdpButtonsKt.PdpButtons((Modifier) this.first, (ButtonLinker) this.second, (PDPState) this.third, (Function0) this.fourth, (Function0) this.fifth, (Composer) obj, ChangedFlags.update(this.value | 1));
                 return unit;
             case 2:
                 Function1 function1 = (Function1) this.fifth;
@@ -222,7 +220,7 @@ public final class ComposableWrapper implements Function2 {
                 ProductSectionsKt.BrandsList(ChangedFlags.update(this.value | 1), (Composer) obj, modifier, (FavouriteBrandsTheme) this.third, list, function12, function1);
                 return unit;
             case 3:
-                android.support.v4.media.session.b_2.g((BooleanStateHolder) this.first, (Modifier) this.second, (String) this.third, (ConversationViewModel) this.fourth, (ComposableContent) this.fifth, (Composer) obj, ChangedFlags.update(this.value | 1));
+                android.support.v4.media.session.b_2.g((n0.Z_2) this.first, (Modifier) this.second, (String) this.third, (app.links.Router) this.fourth, (v0.b_2) this.fifth, (Composer) obj, ChangedFlags.update(this.value | 1));
                 return unit;
             case 4:
                 // Unlike the other cases, value is passed here as an ordinary argument, and the
@@ -230,7 +228,7 @@ public final class ComposableWrapper implements Function2 {
                 ProductCellKt.ProductCell((ModifierCompanion) this.third, (ProductState) this.first, this.value, (ProductCellTheme) this.second, (Function2) this.fifth, (Function1) this.fourth, (Composer) obj, ChangedFlags.update(1));
                 return unit;
             case 5:
-                RemoteProductKt.ConversationScreen((ConversationViewModel) this.first, (ProductEvent) this.second, (Function1) this.fourth, (Function1) this.fifth, (String) this.third, (Composer) obj, ChangedFlags.update(this.value | 1));
+                RemoteProductKt.ConversationScreen((app.links.Router) this.first, (ProductEvent) this.second, (Function1) this.fourth, (Function1) this.fifth, (String) this.third, (Composer) obj, ChangedFlags.update(this.value | 1));
                 return unit;
             case 6:
                 ListCellKt.CategoryCell((Modifier) this.first, (ListCellTheme) this.second, (Category) this.third, (Category) this.fourth, (Function0) this.fifth, (Composer) obj, ChangedFlags.update(this.value | 1));
@@ -268,7 +266,7 @@ public final class ComposableWrapper implements Function2 {
                 AppUtilsKt.PasswordInput((Modifier) this.first, (StorePasswordTheme) this.second, (LockState) this.third, (Function0) this.fourth, (Function0) this.fifth, (Composer) obj, ChangedFlags.update(this.value | 1));
                 return unit;
             case 17:
-                AppUtilsKt.PasswordFooter((Modifier) this.first, (StorePasswordTheme) this.second, (AppPreferences) this.third, (Function1) this.fourth, (Function0) this.fifth, (Composer) obj, ChangedFlags.update(this.value | 1));
+                AppUtilsKt.PasswordFooter((Modifier) this.first, (StorePasswordTheme) this.second, (VennSharedPreferences) this.third, (Function1) this.fourth, (Function0) this.fifth, (Composer) obj, ChangedFlags.update(this.value | 1));
                 return unit;
             // Any classId outside 0 to 17, including negative ones, lands here.
             default:

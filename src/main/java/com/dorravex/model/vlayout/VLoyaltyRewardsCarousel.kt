@@ -1,0 +1,4 @@
+package com.dorravex.model.vlayout
+
+/** The loyalty rewards carousel's layout attributes. */
+class VLoyaltyRewardsCarousel

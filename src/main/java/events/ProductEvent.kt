@@ -1,0 +1,4 @@
+package events
+
+/** A product event the conversation screen takes. */
+class ProductEvent

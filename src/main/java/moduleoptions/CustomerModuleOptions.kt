@@ -1,0 +1,4 @@
+package moduleoptions
+
+/** The customer module's options. */
+class CustomerModuleOptions
