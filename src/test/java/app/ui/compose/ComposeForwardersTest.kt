@@ -5,17 +5,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import app.actions.CalendarItem
 import app.injection.ActivityComponent
+import app.ui.ComposableAdapter
+import app.ui.ComposableDispatcher
 import app.ui.ComposableLambda
 import app.ui.compose2.ThemedContentLambda
 import backend.BackendServer
 import com.dorravex.android.ui.SplashActivity
 import com.dorravex.model.api.Category
+import com.dorravex.model.api.product.JudgeMeResponse
+import com.dorravex.model.api.product.JudgeMeReview
 import com.dorravex.model.shared.ScreenOrigin
 import com.dorravex.model.shared.product.ProductState
 import com.dorravex.model.theme.base.LabelTheme
 import com.dorravex.model.theme.startscreen.ButtonAxis
 import com.dorravex.model.theme.startscreen.StartScreenTheme
 import com.dorravex.model.theme.plp.ProductCellTheme
+import com.dorravex.model.theme.product.CornerTag
 import com.dorravex.model.theme.product.ProductCellOptions
 import keystore.AndroidKeyStoreStandIn
 import locals.ConfigLocals
@@ -104,6 +109,25 @@ class ComposeForwardersTest {
         assertTrue(start.tree.tap("Log in"))
         assertTrue(start.tree.tap("Guest"))
         assertEquals(listOf("login", "guest"), taps)
+    }
+
+    @Test
+    fun adapterAndDispatcherDrawCornerTagsLabelsReviewsAndCells() {
+        val tag = draw(ComposableAdapter(Modifier, CornerTag(label = LabelTheme(text = "SALE")), 0, 4))
+        assertEquals(listOf("SALE"), tag.tree.texts())
+        val label = draw(ComposableAdapter(Modifier, "Free delivery", 0, 1))
+        assertEquals(listOf("Free delivery"), label.tree.texts())
+        val reviews = JudgeMeResponse(listOf(JudgeMeReview(title = "Soft"), JudgeMeReview(title = "Fits well")))
+        assertEquals(listOf("Soft", "Fits well"), draw(ComposableAdapter(null, reviews, 0, 9)).tree.texts())
+
+        val onSale = ProductState(id = "p1", productName = "Linen Shirt", isOnSale = true)
+        val tags = listOf(CornerTag(visibilityCondition = "sale", label = LabelTheme(text = "SALE")), CornerTag(tag = "eco", label = LabelTheme(text = "ECO")))
+        assertEquals(listOf("SALE"), draw(ComposableDispatcher(0, 3, onSale, null, tags)).tree.texts())
+        val picked = ArrayList<Any?>()
+        val shirts = Category("c1", "Shirts")
+        val cell = draw(ComposableDispatcher(0, 8, shirts, null, { it: Any? -> picked.add(it) }))
+        assertTrue(cell.tree.tap("Shirts"))
+        assertEquals(listOf<Any?>(shirts), picked)
     }
 
     @Test

@@ -1,7 +1,8 @@
 // Stand-in: a class the shrinker merged into the chat plugin's shaded Glide package (shrunk name). r is
 // the start screen's composable, which waits for its screen: it draws nothing yet; m the push-permission
-// content (widget.PermissionComposables draws it); p the category list; s the countdown module's label. The other members are
-// Play services' SafeParcelWriter under its shrunk name: each calls the served one.
+// content (widget.PermissionComposables draws it); p the category list; s the countdown module's label;
+// c a product's countdown. The other members are Play services' SafeParcelWriter under its shrunk name:
+// each calls the served one.
 package io.channel.com.bumptech.glide;
 
 import android.os.Bundle;
@@ -39,6 +40,12 @@ public final class d_2 {
     /** A list's background composable, themed by the list theme: a place in the screen's tree. */
     public static void h(com.dorravex.model.theme.base.ListTheme theme, Composer composer, int changed) {
         ((runtime.ComposerImpl) composer).getCurrentNode().getChildren().add(new androidx.compose.ui.node.UiNode("list", null, null));
+    }
+
+    /** c is a product's countdown: a place in the screen's tree. */
+    public static void c(androidx.compose.ui.Modifier modifier, com.dorravex.model.vlayout.VCountdown countdown,
+            com.dorravex.model.shared.product.ProductState state, Composer composer, int changed) {
+        ((runtime.ComposerImpl) composer).getCurrentNode().getChildren().add(new androidx.compose.ui.node.UiNode("countdown", null, null));
     }
 
     /** p is the category list: the parent category's name, then each category's name, a tap on which hands it to onItemClick. */

@@ -3,7 +3,7 @@ package app.ui;
 import app.actions.CalendarItem;
 import app.actions.CalendarState;
 
-import app.buttons.ButtonLinker;
+import config.ButtonLinker;
 
 import app.callbacks.ActionCallback;
 
@@ -23,7 +23,7 @@ import app.modules.ModuleComposables;
 import app.orders.OrderData;
 import app.orders.ui.OrderComposables;
 
-import app.product.ui.ProductDetailViewModel;
+import app.product.ui.ProductViewModel;
 
 import app.productactions.ProductActionsBar;
 
@@ -188,7 +188,7 @@ public final class ComposableDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = ComposeIntUtil.updateChangedFlags(flags | 1);
-                ProductComposables.CornerTagForProduct((Modifier) first, (CornerTag) second, (ProductState) third, composer, changed);
+                ProductComposables.ProductCornerTag((Modifier) first, (CornerTag) second, (ProductState) third, composer, changed);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
@@ -226,7 +226,7 @@ public final class ComposableDispatcher implements Function2 {
                 ((Integer) p2).getClass();
                 int changed = ComposeIntUtil.updateChangedFlags(flags | 1);
                 VLoyaltyPointsCalculator calculator = (VLoyaltyPointsCalculator) second;
-                ProductDetailViewModel viewModel = (ProductDetailViewModel) third;
+                ProductViewModel viewModel = (ProductViewModel) third;
                 ScreenHelpers.LoyaltyPointsCard((Modifier) first, calculator, viewModel, composer, changed);
                 yield Unit.INSTANCE;
             }

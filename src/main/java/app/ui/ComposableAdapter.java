@@ -169,7 +169,7 @@ public final class ComposableAdapter implements Function2 {
             case 4 -> {
                 changedArg.intValue();
                 int changed = ComposeIntUtil.updateChangedFlags(this.flags | 1);
-                ProductComposables.CornerTagLabel((Modifier) first, (CornerTag) second, composer, changed);
+                ProductComposables.CornerTagView((Modifier) first, (CornerTag) second, composer, changed);
                 yield Unit.INSTANCE;
             }
             case 5 -> {

@@ -1,0 +1,4 @@
+package app.lists
+
+/** A list item by its title. */
+class ItemState(val title: String = "")

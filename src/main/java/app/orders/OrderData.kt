@@ -1,0 +1,4 @@
+package app.orders
+
+/** An order as its summary shows it. */
+class OrderData(val name: String = "")

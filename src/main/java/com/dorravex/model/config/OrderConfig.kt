@@ -1,0 +1,4 @@
+package com.dorravex.model.config
+
+/** How the order screens look. */
+class OrderConfig

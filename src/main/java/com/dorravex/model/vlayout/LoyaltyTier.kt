@@ -1,0 +1,4 @@
+package com.dorravex.model.vlayout
+
+/** A loyalty tier by its name. */
+class LoyaltyTier(val name: String = "")
