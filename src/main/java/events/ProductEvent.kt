@@ -1,4 +1,4 @@
 package events
 
-/** A product event the conversation screen takes. */
-class ProductEvent
+/** An event of a product's screen: its name and the product it is about. */
+data class ProductEvent(val name: String, val productId: String? = null)

@@ -1,4 +1,4 @@
-// Stand-in for the Intercom SDK's app config (the SDK is not served).
+// Stand-in for Intercom's app config (the SDK can't start here).
 package io.intercom.android.sdk.identity
 
-class AppConfig
+open class AppConfig(val primaryColor: Int = 0)
