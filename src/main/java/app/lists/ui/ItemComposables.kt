@@ -6,13 +6,13 @@ import androidx.compose.ui.ClickableModifier
 import androidx.compose.ui.Modifier
 import app.lists.ItemState
 
-/** A list item as a row or a card: its title, a tap on which hands the item to [actions]. */
+/** A list item as a row or a card: its title, a tap on which hands the item to its actions. */
 object ItemComposables {
     @JvmStatic
     fun ItemRow(modifier: Modifier, item: ItemState, actions: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
         Text(item.title, ClickableModifier(modifier) { actions(item, null) })
 
     @JvmStatic
-    fun ItemCard(modifier: Modifier, item: ItemState, actions: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
-        ItemRow(modifier, item, actions, composer, changed)
+    fun ItemCard(modifier: Modifier, item: ItemState, actions: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        Text(item.title, ClickableModifier(modifier) { actions(item) })
 }
