@@ -69,8 +69,9 @@ class MarketingSdkTest {
 
         val report = server.marketingSdk.reports.single()
         val view = report.getJSONArray("viewsInfo").getJSONObject(0)
-        assertEquals("ADDED_TO_CART", view.getString("N"))
-        assertEquals("A1", view.getJSONObject("ATTR").getString("sku"))
+        assertEquals("ADDED_TO_CART", view.getString("EVENT_ACTION"))
+        assertEquals("A1", JSONObject(view.getString("EVENT_ATTRS")).getString("sku"))
+        assertTrue(view.getString("EVENT_L_TIME").matches(Regex("\\d+:\\d+:\\d{4}:\\d+:\\d+:\\d+")))
         assertEquals("APPKEY1", report.getJSONObject("query_params").getString("app_id"))
         assertTrue(stored.getDataPoints(10).isEmpty() && stored.getBatches(10).isEmpty())
     }
@@ -90,6 +91,33 @@ class MarketingSdkTest {
         AppUtils.trackEvent(context, Event("VIEWED"), sdkInstance)
         assertFalse(core.ReportsSync.syncReports(context, sdkInstance))
         assertEquals(1, CoreInstanceProvider.getRepository(sdkInstance, context).localRepository.getBatches(10).size)
+    }
+
+    @Test
+    fun aUserAttributeIsSentOnceAndANewUniqueIdLogsTheOldUserOut() {
+        val context = startWithKey("APPKEY3")
+        val sdkInstance = MonitorState.defaultInstance!!
+        core.ReportsSync.onAppOpen(context, sdkInstance)
+        val local = CoreInstanceProvider.getRepository(sdkInstance, context).localRepository
+        AppUtils.setUserAttribute(context, "city", "Leeds")
+        AppUtils.setUserAttribute(context, "city", "Leeds")
+        val point = JSONObject(local.getDataPoints(10).single().details)
+        assertEquals("EVENT_ACTION_USER_ATTRIBUTE", point.getString("EVENT_ACTION"))
+        assertEquals("Leeds", JSONObject(point.getString("EVENT_ATTRS")).getString("city"))
+
+        AppUtils.setUserAttribute(context, "USER_ATTRIBUTE_UNIQUE_ID", "first@example.com")
+        AppUtils.setUserAttribute(context, "USER_ATTRIBUTE_UNIQUE_ID", "second@example.com")
+        val sent = server.marketingSdk.reports.map { report ->
+            val views = report.getJSONArray("viewsInfo")
+            (0 until views.length()).map { views.getJSONObject(it) }.map { it.getString("EVENT_ACTION") + JSONObject(it.getString("EVENT_ATTRS")) }
+        }
+        assertEquals(listOf(
+            listOf("""EVENT_ACTION_USER_ATTRIBUTE{"city":"Leeds"}""", """EVENT_ACTION_USER_ATTRIBUTE{"USER_ATTRIBUTE_UNIQUE_ID":"first@example.com"}"""),
+            listOf("""MOE_LOGOUT{"type":"forced","N_I_E":1}"""),
+            listOf("""EVENT_ACTION_USER_ATTRIBUTE{"USER_ATTRIBUTE_UNIQUE_ID":"second@example.com"}"""),
+        ), sent)
+        assertEquals("second@example.com", registry.SdkRegistry.getRepository(sdkInstance, context).localRepository.getUniqueId())
+        assertTrue(local.getDataPoints(10).isEmpty())
     }
 
     @Test
