@@ -3,6 +3,6 @@ package com.dorravex.model.vlayout
 import com.dorravex.model.theme.base.LinkConfig
 import kotlinx.serialization.Serializable
 
-/** A loyalty tier's card: the link it opens. */
+/** A loyalty tier: its name, and the link its card opens. */
 @Serializable
-data class LoyaltyTier(val title: String? = null, val link: LinkConfig = LinkConfig())
+data class LoyaltyTier(val name: String = "", val link: LinkConfig = LinkConfig())
