@@ -102,7 +102,7 @@ class MapStateAction : (Any?, Any?) -> Any? {
                 val composer = first as Composer
                 second as Int
                 // The Int argument is ignored. The flags always come from updateFlags(1).
-                a_2.h(composer, ComposeIntUtil.updateFlags(1))
+                a_2.mapClickListenerUpdater(composer, ComposeIntUtil.updateFlags(1))
                 Unit
             }
             11 -> {
