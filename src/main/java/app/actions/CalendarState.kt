@@ -5,10 +5,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/**
- * A booking calendar: today's date, the month shown (by a date in it) and its days; months after
- * the current one are reachable only where [futureMonthsAllowed].
- */
+/** The calendar's state: today, the month it shows, and whether it may show months after this one. */
 class CalendarState(
     val currentDate: LocalDate = LocalDate.now(),
     val futureMonthsAllowed: Boolean = false,
@@ -18,9 +15,8 @@ class CalendarState(
     /** The days of the month last loaded. */
     val days = MutableStateFlow(monthDays(currentDate))
 
-    fun canGoForward(): Boolean =
-        futureMonthsAllowed || displayedDate.year < currentDate.year ||
-            (displayedDate.year == currentDate.year && displayedDate.monthValue < currentDate.monthValue)
+    /** Whether a later month may be shown: always where future months are allowed, else up to this month. */
+    fun canGoForward(): Boolean = futureMonthsAllowed || displayedDate.withDayOfMonth(1).isBefore(currentDate.withDayOfMonth(1))
 
     /** Loads the days of the month shown. */
     fun loadDisplayedMonth() {
