@@ -117,18 +117,19 @@ class ProductModulesTest {
     }
 
     @Test
-    fun outfitProductPageShowsTheOutfitDetailsAndItsHeartWishesIt() {
+    fun outfitProductPageShowsTheOutfitDetailsAndItsHeartTogglesTheWish() {
         val view = openProduct("nordwind-scarf")
         val tree = view.await("outfit details") { it.texts().contains("Knitted in a Baltic mill.") }
         val details = tree.all().first { node -> node.kind == "column" && node.children.any { it.text == "Knitted in a Baltic mill." } }
         assertEquals(listOf("Nordwind Wool Scarf", "Knitted in a Baltic mill.", "Add to bag"), details.texts())
         assertEquals(listOf("images/scarf.png", "ic_favourite"), details.all().filter { it.kind == "image" }.map { it.text })
+        // wishlist.json holds the scarf: the heart's toggle takes it off
         details.tap("ic_favourite")
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (URL(server.baseUrl + "wishlist").readText().contains("nordwind-scarf")) return
+            if (!URL(server.baseUrl + "wishlist").readText().contains("nordwind-scarf")) return
             Thread.sleep(20)
         }
-        throw AssertionError("not wished: " + URL(server.baseUrl + "wishlist").readText())
+        throw AssertionError("still wished: " + URL(server.baseUrl + "wishlist").readText())
     }
 }
