@@ -55,6 +55,7 @@ object Screens {
                 ?: error("no chat launcher: give the plugin key with -Ddorravex.channelio")).performClick()
             "settings" -> router.goToSettingsFragment(RouterType.NORMAL)
             "onboarding" -> router.openOnboarding()
+            "start" -> router.openStart(RouterType.START, false)
             "lock" -> router.showLockScreen()
             "gallery" -> router.openGallery(firstProductHandle(), System.getProperty("index")?.toInt() ?: 0, productImages(), null)
             else -> error("no screen named $name")

@@ -318,7 +318,12 @@ class Router(
         goToAccountFragment(style, tabBarItemId, addToStack)
     fun openWithRouterToolbar(style: ToolbarStyle?, tabBarItemId: Int?, addToStack: Boolean) =
         waiting("toolbar screen", style, tabBarItemId, addToStack)
-    fun openStart(type: RouterType, addToStack: Boolean) = waiting("start", type, addToStack)
+    /** The start (onboarding) screen: log in, sign up or go on as guest. */
+    fun openStart(type: RouterType, addToStack: Boolean) {
+        val fragment = startscreen.StartScreenFragment()
+        fragment.arguments = androidx.core.os.bundleOf("router_type" to type)
+        showFragment(fragment, "StartScreenFragment", addToStack)
+    }
     /** The store's lock screen, shown while the config says the store is locked. */
     fun showLockScreen() = showFragment(lockscreen.LockscreenFragment(), "LockscreenFragment", false)
 

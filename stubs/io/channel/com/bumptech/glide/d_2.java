@@ -1,5 +1,5 @@
 // Stand-in: a class the shrinker merged into the chat plugin's shaded Glide package (shrunk name). r is
-// the start screen's composable, which waits for its screen: it draws nothing yet; m the push-permission
+// the start screen (ComposeUtils.StartScreen); m the push-permission
 // content (widget.PermissionComposables draws it); p the category list; s the countdown module's label. The other members are
 // Play services' SafeParcelWriter under its shrunk name: each calls the served one.
 package io.channel.com.bumptech.glide;
@@ -55,8 +55,11 @@ public final class d_2 {
         }
     }
 
-    public static void r(List<?> items, Object theme, Object state, Function0<Unit> onFirst, Function0<Unit> onSecond,
-            Function0<Unit> onThird, Composer composer, int changed) {
+    /** r is the start screen (ComposeUtils.StartScreen): guest, login and sign-up in that order; the close icon acts as guest. */
+    public static void r(List<?> items, Object theme, Object state, Function0<Unit> onGuest, Function0<Unit> onLogin,
+            Function0<Unit> onSignup, Composer composer, int changed) {
+        utils.ComposeUtils.INSTANCE.StartScreen(items, (com.dorravex.model.theme.startscreen.StartScreenTheme) theme, new T2.e_2(),
+                onGuest, onGuest, onLogin, onSignup);
     }
 
     /** m is the app's push-permission content with its own allow action: allow calls onAllow, skip goes on. */

@@ -15,7 +15,8 @@ import timber.log.Timber
 /**
  * The launcher activity. The app's screens are fragments that app.links.Router places in
  * R.id.fragment_container, the one view of this activity's layout. Once the app config has
- * loaded, the home screen shows (the lock screen while the store is locked), unless a screen was
+ * loaded, the home screen shows (the lock screen while the store is locked, the start screen
+ * where the config asks for onboarding), unless a screen was
  * opened meanwhile.
  */
 class SplashActivity : ComponentHolder() {
@@ -35,6 +36,8 @@ class SplashActivity : ComponentHolder() {
             if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
                 if (config.storePasswordConfig?.enabled == true) {
                     component.getRouter().showLockScreen()
+                } else if (config.onboarding) {
+                    component.getRouter().openStart(RouterType.START, false)
                 } else {
                     component.getRouter().openHome(RouterType.NORMAL, false)
                 }

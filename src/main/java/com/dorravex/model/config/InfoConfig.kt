@@ -16,6 +16,8 @@ data class InfoConfig(
     val storeUrl: String = "",
     /** The start screen has no close icon (no guest entry) when an account is required. */
     val accountRequired: Boolean = false,
+    /** The start screen (onboarding) shows at launch instead of home. */
+    val onboarding: Boolean = false,
     /** The product gallery scrolls to the chosen variation's image. */
     val displayVariantImage: Boolean = false,
     val theme: ThemeConfig = ThemeConfig(),

@@ -13,6 +13,7 @@ import com.dorravex.model.theme.plp.ProductListTheme
 import com.dorravex.model.theme.product.BadgesTheme
 import com.dorravex.model.theme.product.ProductPageTheme
 import com.dorravex.model.theme.settings.SettingsTheme
+import com.dorravex.model.theme.startscreen.StartScreenTheme
 import kotlinx.serialization.Serializable
 
 /**
@@ -35,6 +36,7 @@ data class ThemeConfig(
     val brandsTheme: BrandsTheme? = null,
     val filtersTheme: FiltersTheme? = null,
     val notificationsTheme: NotificationsTheme? = null,
+    val startScreenTheme: StartScreenTheme? = null,
     val imagesShowcase: Map<VennStyles, ImageShowcaseTheme> = emptyMap(),
     val productListTheme: ProductListTheme? = null,
     val productPageTheme: ProductPageTheme? = null,
