@@ -57,6 +57,7 @@ object Screens {
             "onboarding" -> router.openOnboarding()
             "start" -> router.openStart(RouterType.START, false)
             "lock" -> router.showLockScreen()
+            "blog" -> router.openBlog(System.getProperty("category") ?: blog.BlogFragment.ALL_CATEGORIES, null, null, false)
             "gallery" -> router.openGallery(firstProductHandle(), System.getProperty("index")?.toInt() ?: 0, productImages(), null)
             else -> error("no screen named $name")
         }
