@@ -2,5 +2,6 @@ package com.dorravex.model.shared
 
 import kotlinx.serialization.Serializable
 
+/** A line of the store's web cart: the variant and its quantity. */
 @Serializable
-class ShopifyWebCartItem
+class ShopifyWebCartItem(val variantId: String? = null, val quantity: Int = 1)

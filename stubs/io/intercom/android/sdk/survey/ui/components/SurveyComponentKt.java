@@ -14,4 +14,13 @@ public final class SurveyComponentKt {
     public static Object m() {
         return Unit.INSTANCE;
     }
+    public static Object l(String text) {
+        return Unit.INSTANCE;
+    }
+    public static Object e(io.intercom.android.sdk.survey.SurveyState.Content.SecondaryCta cta) {
+        return Unit.INSTANCE;
+    }
+    public static Object j(kotlinx.coroutines.CoroutineScope scope) {
+        return Unit.INSTANCE;
+    }
 }
