@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' builders under their shrunk name: B is launch with its
-// default-argument mask (bit 1: context defaulted, bit 2: start defaulted), c is Job().
+// default-argument mask (bit 1: context defaulted, bit 2: start defaulted), c is Job(), i is cancel.
 package Mp
 
 import kotlin.coroutines.CoroutineContext
@@ -8,6 +8,7 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 object E_2 {
@@ -21,4 +22,8 @@ object E_2 {
 
     @JvmStatic
     fun c(): CompletableJob = Job()
+
+    /** cancel(scope, cause) */
+    @JvmStatic
+    fun i(scope: CoroutineScope, cause: kotlinx.coroutines.CancellationException?) = scope.cancel(cause)
 }

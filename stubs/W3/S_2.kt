@@ -1,4 +1,4 @@
 // Stand-in: a Paging event (shrunk name), as a presenter (W3.c1_2) takes it.
 package W3
 
-class S_2
+open class S_2

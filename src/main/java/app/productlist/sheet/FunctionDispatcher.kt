@@ -172,7 +172,7 @@ class FunctionDispatcher(val target: Any, val index: Int) : Lambda<Any?>(0), Fun
             15 -> return (target as Yc.d_2).d.b
             16 -> return target as k1.f_2
             17 -> {
-                AppUtils.resetState(target as o_2)
+                with(AppUtils) { (target as o_2).resetState() }
                 return Unit
             }
             18 -> return (target as f0_2).d()
