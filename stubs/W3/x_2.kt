@@ -1,4 +1,5 @@
 // Stand-in: Compose's node set pair slot (shrunk name, clashing with paging's W3): b the set, b(node) adds to it.
+// Merged here: Sentry's TracingUtils propagation context holder, whose b is set by a scope callback.
 package W3
 
 import Z0.B0_2
@@ -6,7 +7,7 @@ import Z0.H_2
 
 class x_2(capacity: Int) {
     @JvmField
-    val b: Any = B0_2()
+    var b: Any = B0_2()
 
     fun b(node: H_2) {
         (b as B0_2).add(node)

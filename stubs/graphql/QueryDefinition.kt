@@ -10,5 +10,8 @@ class QueryDefinition(val builder: StringBuilder) {
         return this
     }
 
+    /** addEmailOperation under its shrunk name (dc.f0_2). */
+    fun f(email: String, selection: Any?): QueryDefinition = addEmailOperation(email, selection)
+
     override fun toString(): String = builder.toString()
 }

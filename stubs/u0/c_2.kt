@@ -19,6 +19,10 @@ object c_2 {
     @JvmStatic
     fun h(name: String, descriptor: String): String = name + descriptor
 
+    /** An outlined failed cast (as outlined.Outlines.castFail). */
+    @JvmStatic
+    fun n(value: Any?) = outlined.Outlines.castFail(value)
+
     private fun remember(composer: Composer, create: () -> Any): Any {
         val value = create()
         composer.updateRememberedValue(value)

@@ -4,10 +4,7 @@ import C1.j_2
 
 import F4.u_2
 
-import Mp.D_2
 import Mp.E_2
-import Mp.k0_2
-import Mp.l0_2
 
 import W3.x_2
 
@@ -23,15 +20,17 @@ import dc.f0_2
 
 import i6.l
 
-import io.sentry.W_2
+import io.sentry.Baggage
+import io.sentry.IScope
+import io.sentry.ITransaction
+import io.sentry.PropagationContext
+import io.sentry.Scope
+import io.sentry.ScopeCallback
+import io.sentry.SentryOptions
 import io.sentry.android.core.n_2
-import io.sentry.g2_2
-import io.sentry.h0
-import io.sentry.k1_2
-import io.sentry.m1_2
-import io.sentry.p1_2
-import io.sentry.protocol.s
-import io.sentry.util.d_2
+import io.sentry.parsedDsnPublicKey
+import io.sentry.protocol.SentryId
+import io.sentry.util.LazyEvaluator
 
 import ip.g_2
 
@@ -47,6 +46,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.U_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 
 import p7.h_2
 
@@ -69,13 +71,13 @@ class SentryTaskHandler(
     @JvmField val i: Int,
     @JvmField val target: Any?,
     @JvmField val delegate: Any?
-) : m1_2, io.sentry.instrumentation.file.a_2, d_2, p1_2, k1_2, l, OnCompleteListener<Any?>, b_2, e_2, j_2 {
+) : Scope.IWithTransaction, io.sentry.instrumentation.file.a_2, LazyEvaluator.Evaluator<Any>, Scope.IWithPropagationContext, ScopeCallback, l, OnCompleteListener<Any?>, b_2, e_2, j_2 {
 
     /**
      * Tag 1: the target is the scope and the delegate is the listener, as the else branch of g
      * expects.
      */
-    constructor(listener: SentryNavigationListener, scope: W_2) : this(1, scope, listener)
+    constructor(listener: SentryNavigationListener, scope: IScope) : this(1, scope, listener)
 
     /**
      * Tag 14: i() runs the function on this executor.
@@ -222,30 +224,30 @@ class SentryTaskHandler(
     }
 
     // Populates the baggage from the scope and options while it is still editable.
-    override fun d(propagationContext: am.f_2) {
-        val baggage = propagationContext.d as io.sentry.c_2
+    override fun accept(propagationContext: PropagationContext) {
+        val baggage = propagationContext.baggage as Baggage
         // This only runs while the baggage is still editable. Clearing the flag at the end makes
         // the fill happen once.
-        if (baggage.f) {
-            val scope = target as W_2
-            val currentContext = scope.n()
-            val replayId = scope.m()
-            baggage.e("sentry-trace_id", (currentContext.b as s).toString())
-            val options = delegate as g2_2
-            baggage.e("sentry-public_key", options.retrieveParsedDsn().b)
-            baggage.e("sentry-release", options.release)
-            baggage.e("sentry-environment", options.environment)
-            // The replay id is added only when it differs from s.b.
-            if (s.b != replayId) {
-                baggage.e("sentry-replay_id", replayId.toString())
+        if (baggage.isMutable) {
+            val scope = target as IScope
+            val currentContext = scope.propagationContext
+            val replayId = scope.replayId
+            baggage.set("sentry-trace_id", currentContext.traceId.toString())
+            val options = delegate as SentryOptions
+            baggage.set("sentry-public_key", options.parsedDsnPublicKey())
+            baggage.set("sentry-release", options.release)
+            baggage.set("sentry-environment", options.environment)
+            // The replay id is added only when it differs from SentryId.EMPTY_ID.
+            if (SentryId.EMPTY_ID != replayId) {
+                baggage.set("sentry-replay_id", replayId.toString())
             }
             // The transaction and sampled entries are set to null rather than filled.
-            baggage.e("sentry-transaction", null)
-            if (baggage.f) {
-                baggage.c = null
+            baggage.set("sentry-transaction", null)
+            if (baggage.isMutable) {
+                baggage.sampleRate = null
             }
-            baggage.e("sentry-sampled", null)
-            baggage.f = false
+            baggage.set("sentry-sampled", null)
+            baggage.freeze()
         }
     }
 
@@ -276,29 +278,29 @@ class SentryTaskHandler(
         }
     }
 
-    override fun g(transaction: h0?) {
+    override fun accept(transaction: ITransaction?) {
         when (i) {
             0 -> {
-                val scope = target as W_2
-                val newTransaction = delegate as h0
+                val scope = target as IScope
+                val newTransaction = delegate as ITransaction
                 // Only set the transaction when the scope has none yet.
                 if (transaction == null) {
-                    scope.A(newTransaction)
+                    scope.setTransaction(newTransaction)
                 }
             }
 
             else -> {
                 val listener = delegate as SentryNavigationListener
-                val scope = target as W_2
+                val scope = target as IScope
                 // Acts only when the finished transaction is the listener's own g.
                 if (transaction == listener.g) {
-                    scope.i()
+                    scope.clearTransaction()
                 }
             }
         }
     }
 
-    override fun h(): Any {
+    override fun evaluate(): Any {
         val id = delegate as String
         // "0000-0000" expands to the dashed all-zero form, and then all dashes are removed. For
         // example, "1234-abcd" becomes "1234abcd".
@@ -311,14 +313,14 @@ class SentryTaskHandler(
                 val context = target as CoroutineContext
                 // The cancel listener is registered on the completer's future before the coroutine
                 // starts.
-                val job = context.get(k0_2.a) as l0_2?
+                val job = context.get(Job) as Job?
                 val cancelListener = n_2(job, 18)
                 val executor = m.INSTANCE
                 val future = completer.c
                 future?.a(cancelListener, executor)
-                val scope = E_2.b(context)
+                val scope = CoroutineScope(context)
                 val block = w4.r_2(delegate as Function2<*, *, *>, completer, null)
-                return E_2.B(scope, null, D_2.DEFAULT, block, 1)
+                return E_2.B(scope, null, CoroutineStart.DEFAULT, block, 1)
             }
 
             else -> {
@@ -335,9 +337,9 @@ class SentryTaskHandler(
         }
     }
 
-    override fun j(scope: W_2) {
+    override fun run(scope: IScope) {
         // Registers a tag-7 handler with the scope and stores the result on the target.
-        val context = scope.w(SentryTaskHandler(7, scope, delegate as g2_2))
+        val context = scope.withPropagationContext(SentryTaskHandler(7, scope, delegate as SentryOptions))
         (target as x_2).b = context
     }
 
