@@ -49,8 +49,10 @@ open class AuthorityHandler {
 
 sealed interface Response
 
+@kotlinx.serialization.Serializable
 data class ResponseSuccess(val data: String) : Response
 
+@kotlinx.serialization.Serializable
 data class ResponseFailure(val errorCode: Int, val data: String) : Response {
     val errorMessage: String get() = data
 }

@@ -1,5 +1,7 @@
 package consent;
 
+import com.usercentrics.sdk.UpdatedConsentPayload;
+import com.usercentrics.sdk.mediation.data.MediationResultPayload;
 import defaults.DefaultProvider;
 
 public abstract class ConsentDefaults {
@@ -8,4 +10,6 @@ public abstract class ConsentDefaults {
       */
      public static final DefaultProvider TEST_TIMEOUT = new DefaultProvider(4);
      public static final DefaultProvider TEST_RETRY = new DefaultProvider(4);
+     public static final EventRelay<MediationResultPayload> mediationResults = new EventRelay<>();
+     public static final EventRelay<UpdatedConsentPayload> consentUpdates = new EventRelay<>();
 }

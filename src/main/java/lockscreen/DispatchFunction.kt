@@ -23,18 +23,20 @@ import composition.RecomposerState
 
 import consent.ConsentDefaults
 
-import coroutine.PendingContinuationImpl
+import kotlinx.coroutines.CancellableContinuation as PendingContinuationImpl
 
-import fileio.FileIo
-import fileio.FileSystem
-import fileio.Path
 import fileio.ZipFileSystem
+
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toOkioPath
+import okio.buffer
 
 import geometry.PackedSize
 
 import grouping.MultiValueMap
 
-import host.ViewModelHost
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelHost
 
 import input.InputViewHolder
 
@@ -57,12 +59,10 @@ import org.json.JSONObject
 import ownerprovider.OwnerProvider
 import ownersupplier.OwnerSupplier
 
-import paths.PathFactory
-
 import response.FailureResponse
 import response.SuccessResponse
 
-import serialization.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 
 import shader.ShaderProvider
 
@@ -73,9 +73,9 @@ import sync.SyncCallback
 
 import app.tasks.DispatchTask
 
-import theme.ThemedContext
+import android.content.Context as ThemedContext
 
-import widget.ResourceHost
+import android.content.Context as ResourceHost
 
 import zipformat.EocdRecord
 
@@ -115,7 +115,7 @@ class DispatchFunction(
             // entries, so roots inside jars are left out here.
             for (url in Collections.list(classLoader.getResources(""))) {
                 if (url.protocol == "file") {
-                    dirs.add(Pair(systemFileSystem, PathFactory.fromFile(File(url.toURI()))))
+                    dirs.add(Pair(systemFileSystem, File(url.toURI()).toOkioPath()))
                 }
             }
             val jarlist = ArrayList<Pair<ZipFileSystem, Path>>()
@@ -128,7 +128,7 @@ class DispatchFunction(
                     val suffixStart = normal.indexOf("!")
                     if (suffixStart != -1) {
                         // strip the leading "jar:" and everything from the "!" separator on
-                        val zipPath = PathFactory.fromFile(File(URI.create(normal.substring(4, suffixStart))))
+                        val zipPath = File(URI.create(normal.substring(4, suffixStart))).toOkioPath()
                         jarlist.add(Pair(openZip(zipPath, systemFileSystem), ResourceFileSystem.ROOT))
                     }
                 }
@@ -291,13 +291,13 @@ class DispatchFunction(
 
         18 -> {
             val templateResponse =
-                JsonCodec.encode(SuccessResponse.serializer(), target as SuccessResponse)
+                JsonCodec.encodeToString(SuccessResponse.serializer(), target as SuccessResponse)
             listOf(LogObject("ResponseSuccess", templateResponse))
         }
 
         19 -> {
             val templateResponse =
-                JsonCodec.encode(FailureResponse.serializer(), target as FailureResponse)
+                JsonCodec.encodeToString(FailureResponse.serializer(), target as FailureResponse)
             listOf(LogObject(
                 "ResponseFailure",
                 templateResponse,
@@ -383,7 +383,7 @@ class DispatchFunction(
             lateinit var record: EocdRecord
             // scan backwards for the end of central directory record
             while (true) {
-                val input = FileIo.buffer(fileHandle.source(scanOffset))
+                val input = fileHandle.source(scanOffset).buffer()
                 val found = try {
                     if (input.readIntLe() == 101010256) {
                         // Masking with 0xffff reads the 16-bit fields as unsigned.
@@ -427,7 +427,7 @@ class DispatchFunction(
             // a zip64 locator may precede the record
             val locatorOffset = scanOffset - 20
             if (locatorOffset > 0L) {
-                val locatorInput = FileIo.buffer(fileHandle.source(locatorOffset))
+                val locatorInput = fileHandle.source(locatorOffset).buffer()
                 var locatorFailure: Throwable? = null
                 try {
                     if (locatorInput.readIntLe() == 117853008) {
@@ -438,7 +438,7 @@ class DispatchFunction(
                         if (numDisks != 1 || diskWithCentralDir != 0) {
                             throw IOException("unsupported zip: spanned")
                         }
-                        val zip64Input = FileIo.buffer(fileHandle.source(zip64RecordOffset))
+                        val zip64Input = fileHandle.source(zip64RecordOffset).buffer()
                         var zip64Failure: Throwable? = null
                         try {
                             val signature = zip64Input.readIntLe()
@@ -492,7 +492,7 @@ class DispatchFunction(
             // Throws if a filtered entry list cannot be fully read. The directory source is still
             // closed on every path.
             val entries = ArrayList<CentralDirectoryEntry>()
-            val directoryInput = FileIo.buffer(fileHandle.source(record.centralDirectoryOffset))
+            val directoryInput = fileHandle.source(record.centralDirectoryOffset).buffer()
             var directoryFailure: Throwable? = null
             try {
                 val entryCount = record.entryCount
