@@ -5,4 +5,7 @@ package graphics
 object ColorConverter {
     @JvmStatic
     fun fromArgb(argb: Int): Long = argb.toLong() and 0xffffffffL
+
+    @JvmStatic
+    fun toColor(argb: Int): Long = fromArgb(argb)
 }

@@ -5,7 +5,7 @@ package n0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
 
-public class Z_2 implements MutableState<Object>, runtime.BooleanStateHolder {
+public class Z_2 implements MutableState<Object>, runtime.BooleanStateHolder, composeruntime.BooleanStateHolder {
     private Object value;
 
     public Z_2(Object value) {

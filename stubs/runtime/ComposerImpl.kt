@@ -27,7 +27,7 @@ object ComposerEmpty2 {
  * One composition pass over [root]: every body runs; [memory] keeps remembered values between
  * passes, keyed by the path of groups and the slot's place in its group.
  */
-open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) : Composer {
+open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) : Composer, composeruntime.ComposerRuntime {
     private class Group(val path: String) {
         var slot = 0
         val keys = HashMap<String, Int>()
@@ -108,6 +108,12 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(local: CompositionLocal<T>): T =
         if (locals.containsKey(local)) locals[local] as T else local.defaultFactory()
+
+    override fun consume(local: composeruntime.CompositionLocalRef): Any? = consume(local as CompositionLocal<*>)
+
+    override fun isSkipping(): Boolean = skipping
+
+    override fun skipCurrentGroup() = skipToGroupEnd()
 
     /** Runs [content] with [values] provided to it. */
     fun provide(values: Map<CompositionLocal<*>, Any?>, content: () -> Unit) {

@@ -27,6 +27,9 @@ object ColorParser {
     @JvmStatic
     fun parseColor(default: Int, color: String?): Int = parseOrDefault(default, color)
 
+    @JvmStatic
+    fun ofArgb(default: Int, color: String?): Int = parseOrDefault(default, color)
+
     /** A module of a type this app draws no content for: its node, named by the module's type. */
     @JvmStatic
     fun ColorModule(config: ModuleConfig, composer: Composer, changed: Int) {

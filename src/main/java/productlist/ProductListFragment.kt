@@ -4,24 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.actions2.ScreenComposable
 import app.actions2.collectionProducts
+import app.card.CardSettings
+import app.flow.PagingFetcher
 import app.injection.ActivityComponent
 import app.links.Router
 import app.productlist.sheet.ProductFiltersFragment
 import app.productlist.sheet.ProductSortFragment
+import app.theme.CardVariant
 import com.dorravex.model.shared.ScreenOrigin
 import com.dorravex.model.shared.product.ProductState
+import com.dorravex.model.theme.product.ProductCardOrientation
 import com.dorravex.model.theme.product.ProductCellOptions
 import component.AppComponentMarker
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,17 +34,21 @@ import pages.PageService
 import products.ProductQuery
 import products.ProductsHolder
 import runtime.ComposerImpl
+import sections.ComposableSectionState
+import theme.LocalThemeConfig
 
-/** A collection's (or a search's) products, page by page, in the order and with the filters applied. */
-class ProductListViewModel(private val pageService: PageService, private val collection: String, private val query: String?) : ViewModel() {
-    data class State(val products: List<ProductState> = emptyList(), val page: Int = 0, val hasMore: Boolean = true, val query: ProductQuery = ProductQuery())
-
-    val state = MutableStateFlow(State())
-
+/**
+ * A collection's (or a search's) products, page by page, in the order and with the filters applied;
+ * the list's paging view model (PagingFetcher), whose filter view model is made from the sheets' [holder].
+ */
+class ProductListViewModel(
+    private val pageService: PageService, private val collection: String, private val query: String?, holder: ProductsHolder,
+    val state: MutableStateFlow<ComposableSectionState>,
+) : PagingFetcher(null, holder, state) {
     /** Loads the first page again for [query] (the applied sort and filters). */
     fun load(query: ProductQuery) {
         if (state.value.page > 0 && query == state.value.query) return
-        state.value = State(query = query)
+        state.value = ComposableSectionState(state.value.title, query = query)
         loadMore()
     }
 
@@ -65,16 +72,23 @@ class ProductListViewModel(private val pageService: PageService, private val col
 }
 
 /**
- * The product list screen (tag "ProductListFragment"): its title, the sort and filter buttons that
- * open the sheets, and each product as the first commit's product cell (io.sentry.config.a_2's
+ * The product list screen (tag "ProductListFragment"), drawn by the first commit's compiled body
+ * (ScreenComposable mode 1: its top bar with the title, the sort and filter buttons that open the
+ * sheets, a cell per product); each cell is the first commit's product cell (io.sentry.config.a_2's
  * productCell); a product's name opens its page, the cell's basket button adds it.
  */
 class ProductListFragment : Fragment() {
     private val collection: String by lazy { requireArguments().getString(ARG_COLLECTION).orEmpty() }
     private val title: String by lazy { requireArguments().getString(ARG_TITLE).orEmpty() }
 
+    private val component: ActivityComponent
+        get() = (requireActivity() as AppComponentMarker).provideComponent() as ActivityComponent
+
     private val router: Router
-        get() = ((requireActivity() as AppComponentMarker).provideComponent() as ActivityComponent).getRouter()
+        get() = component.getRouter()
+
+    private val vennConfig: config.VennConfig
+        get() = component.appComponent.vennConfig.get() as config.VennConfig
 
     /** The sort and filter choices, shared with the sheets through the activity. */
     private val holder: ProductsHolder by activityViewModels { viewModelFactory { initializer { ProductsHolder() } } }
@@ -82,10 +96,9 @@ class ProductListFragment : Fragment() {
     private val viewModel: ProductListViewModel by viewModels {
         viewModelFactory {
             initializer {
-                val component = ((requireActivity() as AppComponentMarker).provideComponent() as ActivityComponent).appComponent
                 ProductListViewModel(
-                    PageService(component.vennConfig.get() as config.VennConfig, app.injection.DispatcherHolder.backendUrl(requireActivity().application)),
-                    collection, requireArguments().getString(ARG_QUERY),
+                    PageService(vennConfig, app.injection.DispatcherHolder.backendUrl(requireActivity().application)),
+                    collection, requireArguments().getString(ARG_QUERY), holder, MutableStateFlow(ComposableSectionState(title)),
                 )
             }
         }
@@ -97,8 +110,26 @@ class ProductListFragment : Fragment() {
         lifecycleScope.launch { holder.applied.collect { viewModel.load(it) } }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply { setContent { Screen() } }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val openProduct: (Any?) -> Unit = { router.openProduct((it as ProductState).id) }
+        val add: (Any?) -> Unit = { addToBasket(it as ProductState) }
+        val screen = ScreenComposable(
+            viewModel, component.buttonLinkerProvider.get(),
+            CardSettings(null, false, true, true, ProductCardOrientation.VERTICAL, 2, CardVariant.Standalone, title, false),
+            { viewModel.loadMore() },
+            { product: Any?, composer: Any? -> cell(product as ProductState, composer as ComposerImpl, openProduct, add) },
+            {}, openProduct, { _: Any?, _: Any? -> }, add, {}, {},
+            { kind: Any? -> if (kind == "sort") openSheet(ProductSortFragment(), "ProductSortFragment") else openSheet(ProductFiltersFragment(), "ProductFiltersFragment") },
+            { _: Any? -> viewModel.loadMore() },
+            app.basket.BasketResultHandler(dialogs.CommonDialogs(requireActivity(), vennConfig)),
+            { _: Any? -> parentFragmentManager.popBackStack() },
+        )
+        return ComposeView(requireContext()).apply {
+            setContent { composer: Any?, changed: Any? ->
+                (composer as ComposerImpl).provide(mapOf(LocalThemeConfig to vennConfig.themeConfig)) { screen(composer, changed) }
+            }
+        }
+    }
 
     private fun openSheet(sheet: Fragment, tag: String) {
         sheet.arguments = Bundle().apply {
@@ -108,35 +139,22 @@ class ProductListFragment : Fragment() {
         router.showBottomSheet(sheet as androidx.fragment.app.DialogFragment, tag)
     }
 
-    @androidx.compose.runtime.Composable
-    private fun Screen() {
-        val state = viewModel.state.collectAsState().value
-        val composer = ComposerImpl.current!!
-        val screen = composer.currentNode
-        screen.children.add(UiNode("text", title))
-        screen.children.add(UiNode("text", "Sort") { openSheet(ProductSortFragment(), "ProductSortFragment") })
-        screen.children.add(UiNode("text", "Filter") { openSheet(ProductFiltersFragment(), "ProductFiltersFragment") })
-        state.products.forEach { product ->
-            composer.startReusableNode()
-            composer.createNode { UiNode("cell") }
-            composer.currentNode.children.add(UiNode("text", product.productName) { router.openProduct(product.id) })
-            io.sentry.config.a_2.productCell(
-                product, null, ProductCellOptions(showWishlistButton = false), true, ScreenOrigin.WISHLIST,
-                {}, { }, { addToBasket(product) }, composer, 0,
-            )
-            composer.endNode()
-        }
-        if (state.hasMore && state.page > 0) screen.children.add(UiNode("text", "Load more") { viewModel.loadMore() })
+    /** A product's cell: its name (a tap opens it) and the first commit's product cell. */
+    private fun cell(product: ProductState, composer: ComposerImpl, open: (Any?) -> Unit, add: (Any?) -> Unit) {
+        composer.currentNode.children.add(UiNode("text", product.productName) { open(product) })
+        io.sentry.config.a_2.productCell(
+            product, null, ProductCellOptions(showWishlistButton = false), true, ScreenOrigin.WISHLIST,
+            {}, { }, { add(product) }, composer, 0,
+        )
     }
 
     /** Adds the product's first variation; the result shows as the basket's results do. */
     private fun addToBasket(product: ProductState) {
-        val component = ((requireActivity() as AppComponentMarker).provideComponent() as ActivityComponent).appComponent
-        val basket = component.basketRepositoryProvider.get() as app.basket.BasketRepository
+        val basket = component.appComponent.basketRepositoryProvider.get() as app.basket.BasketRepository
         val variation = product.variations.firstOrNull()?.id ?: return
         lifecycleScope.launch {
             val added = basket.addItem(com.dorravex.model.api.BasketItem(product.id.orEmpty(), variation, 1))
-            app.basket.BasketResultHandler(dialogs.CommonDialogs(requireActivity(), component.vennConfig.get() as config.VennConfig))
+            app.basket.BasketResultHandler(dialogs.CommonDialogs(requireActivity(), vennConfig))
                 .showAddToBasketResult(if (added) app.serializer.AddToBasketSignal else app.serializer.BasketResultFailed)
         }
     }

@@ -5,6 +5,10 @@ object ThemeProvider {
     @JvmField
     val localThemeConfig = LocalThemeConfig
 
+    /** The same local, as the product list's body reads it. */
+    @JvmField
+    val themeConfigLocal: composeruntime.CompositionLocalRef = LocalThemeConfig
+
     /** The theme of the composition in progress. */
     val current: com.dorravex.model.config.ThemeConfig get() = LocalThemeConfig.current
 }

@@ -34,7 +34,7 @@ interface Composer {
 class CompositionLocalMap(val values: Map<CompositionLocal<*>, Any?>)
 
 /** A value looked up by the composer: the provided one, else the default. */
-open class CompositionLocal<T>(val defaultFactory: () -> T) {
+open class CompositionLocal<T>(val defaultFactory: () -> T) : composeruntime.CompositionLocalRef {
     val current: T get() = runtime.ComposerImpl.current!!.consume(this)
 }
 

@@ -160,7 +160,8 @@ class ProductPageViewModel @Inject constructor(
     // backend calls (ProductPageJobs.kt) and the entry points the Java lambdas and frames name.
 
     /** The page state under the name the screen collects. */
-    val initialState: StateFlow<PageContent> get() = pageContent
+    @JvmField
+    val initialState: StateFlow<PageContent> = pageContent
 
     /** Adds a product's variation to the basket; the result goes to [events] as a ToggleEvent. */
     val itemService: Any = StateProvider { productId, variationId -> addToBasket(basketRepository, productId, variationId) }

@@ -1,13 +1,19 @@
 package app.flow
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import sections.ComposableSectionState
 
 /**
  * The product list's paging view model: [source] gives the list's parameters (filters, sort), and
- * each paged item is mapped with the latest of them by [mapItem].
+ * each paged item is mapped with the latest of them by [mapItem]; [filterSource] is what its filter
+ * view model is made from, [sectionState] the list's state as the screen draws it.
  */
 open class PagingFetcher(
     @JvmField val source: Any?,
+    @JvmField val filterSource: Any? = null,
+    @JvmField val sectionState: StateFlow<ComposableSectionState> = MutableStateFlow(ComposableSectionState()),
     private val itemMapper: (Any?, Map<*, *>) -> Any? = { item, _ -> item },
 ) : ViewModel() {
     fun mapItem(item: Any?, params: Map<*, *>): Any? = itemMapper(item, params)

@@ -73,6 +73,8 @@ class ProductListTest {
         router.goToProductList("all", "All products", false)
         await({ tree("ProductListFragment").dump() }) { names().size == 5 }
         val unsorted = names()
+        // ScreenComposable's top bar shows the list's title.
+        assertTrue(tree("ProductListFragment").all().any { it.text == "All products" })
 
         tap("ProductListFragment", "Sort")
         tap("ProductSortFragment", "Price: low to high")

@@ -9,6 +9,7 @@ class ProductListTheme(
     val gridTheme: ProductListLayoutTheme? = null,
     val listTheme: ProductListLayoutTheme? = null,
     val buttons: ProductListButtons? = null,
+    val backgroundColor: String? = null,
 )
 
 /** The product list's own sort and filter buttons, where the theme gives them. */

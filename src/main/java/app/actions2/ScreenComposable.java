@@ -1,14 +1,14 @@
 package app.actions2;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.dorravex.model.config.ThemeConfig;
 import com.dorravex.model.theme.plp.ProductListTheme;
 
 import app.actions.ProductScreenLambda;
 import app.basket.BasketResultHandler;
-import cards.CardSettings;
+import app.card.CardSettings;
 import colors.ColorParser;
 import composables.ComposableBlock;
 import composables.ComposableLambdaFactory;
@@ -19,7 +19,7 @@ import composeruntime.CompositionLocalRef;
 import filters.FilterViewModel;
 import filters.FilterViewModelFactory;
 import graphics.ColorConverter;
-import links.ButtonLinker;
+import config.ButtonLinker;
 import material.ScaffoldLayout;
 import sections.ComposableSectionState;
 import app.flow.PagingFetcher;
@@ -49,7 +49,7 @@ public final class ScreenComposable implements Function2 {
    /**
     * Holds a ProductPageViewModel in mode 0 and a PagingFetcher in mode 1.
     */
-   public final l0_2 owner;
+   public final ViewModel owner;
    public final Function1 onAddToBasket;
    public final Function1 onBackPress;
    public final Function1 onOptionSelect;
