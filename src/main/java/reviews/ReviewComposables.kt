@@ -9,7 +9,10 @@ import androidx.compose.ui.node.UiNode
 import app.compose.lambdas.CountdownOrPasswordLambda
 import app.compose.lambdas.ModifierFloatLambda
 import app.compose.lambdas.SizeColorLambda
+import com.dorravex.model.api.product.JudgeMeReview
 import com.dorravex.model.config.StorePasswordTheme
+import com.dorravex.model.vlayout.VReviewCards
+import lockscreen.LockState
 import runtime.ComposerImpl
 import kotlin.math.roundToInt
 
@@ -39,6 +42,16 @@ object ReviewComposables {
         place(UiNode("image", "ic_star #%08X".format(color and 0xFFFFFFFFL)), Modifier)
         impl.t()?.d = SizeColorLambda(size, changed, color)
     }
+
+    /** A review's card: its title and its text. */
+    @JvmStatic
+    fun ReviewCard(attributes: VReviewCards, review: JudgeMeReview, composer: Composer, changed: Int) =
+        place(UiNode("card"), Modifier) { listOfNotNull(review.title, review.body).forEach { Text(it) } }
+
+    /** The lock screen's view: a place in the screen's tree, named by the state's stage. */
+    @JvmStatic
+    fun StorePasswordView(theme: StorePasswordTheme, state: LockState, composer: Composer, changed: Int) =
+        place(UiNode("lockScreen", state.stage.name), Modifier)
 
     /** The lock screen's title text. */
     @JvmStatic

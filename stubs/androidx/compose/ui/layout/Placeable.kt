@@ -3,5 +3,10 @@
 package androidx.compose.ui.layout
 
 abstract class Placeable {
-    abstract class PlacementScope
+    open val width: Int get() = 0
+    open val height: Int get() = 0
+
+    abstract class PlacementScope {
+        fun Placeable.place(x: Int, y: Int) {}
+    }
 }

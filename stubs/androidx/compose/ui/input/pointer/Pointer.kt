@@ -8,9 +8,24 @@ fun interface PointerInputEventHandler {
     suspend fun invoke(scope: u_2): Any?
 }
 
-class Offset(val x: Float, val y: Float)
+data class Offset(val x: Float, val y: Float) {
+    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
 
-class PointerInputChange(val position: Offset)
+    companion object {
+        val Zero = Offset(0f, 0f)
+    }
+}
+
+class PointerInputChange(val position: Offset, val previousPosition: Offset = position) {
+    var isConsumed = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}
+
+fun PointerInputChange.positionChange() = Offset(position.x - previousPosition.x, position.y - previousPosition.y)
 
 typealias PointerInputScope = u_2
 

@@ -8,6 +8,7 @@ data class Category(
     val id: String = "",
     val name: String = "",
     val image: CategoryImage? = null,
+    val children: List<Category> = emptyList(),
 )
 
 @Serializable

@@ -41,7 +41,7 @@ import lockscreen.LockState
 import loyalty.TransactionComposables
 import motion.MotionComposables
 import motionstate.MotionState
-import navbar.NavigationBarComposables
+import app.ui3.ScreenHelpers
 import producttags.ProductTagComposables
 import refresh.RefreshComposables
 import reviews.ReviewComposables
@@ -75,7 +75,7 @@ class SectionContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
         0 -> {
-            AppUtils.ProductImage(first as Modifier, second as String?, p1 as Composer, updateChangedFlags(1))
+            AppUtils.ProductImage(first as Modifier, second as String)
             Unit
         }
         1 -> {
@@ -106,11 +106,11 @@ class SectionContentLambda(
         }
         5 -> {
             val sink = second as ConversationSink
-            NavigationBarComposables.NavigationBar(first as NavigationBarTheme, sink, p1 as Composer, updateChangedFlags(1))
+            ScreenHelpers.WishlistSearchIcon(first as NavigationBarTheme, sink, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         6 -> {
-            a_2.f(first as u_2, second as () -> Unit, p1 as Composer, updateChangedFlags(1))
+            a_2.clickListenerNode(first as u_2, second as () -> Unit, p1 as Composer, updateChangedFlags(1))
             Unit
         }
         7 -> {

@@ -1,0 +1,4 @@
+package Df
+
+/** The app's merged restart and callback lambda under its shrunk name. */
+typealias a_2 = app.monitoring.SectionContentLambda
