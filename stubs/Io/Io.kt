@@ -4,7 +4,12 @@
 // A_2 a module; s holds the filters getAllTypeParameters walks the containers with.
 package Io
 
-interface U_2
+interface U_2 {
+    /** Declared variance and upper bounds (none declared: invariant, no bounds). */
+    fun variance(): Bp.i_2 = Bp.i_2.INV
+
+    fun upperBounds(): List<xp.b0_2> = emptyList()
+}
 
 interface j_2 {
     fun m(): List<U_2>
@@ -23,7 +28,11 @@ interface f_2 : j_2 {
     fun x(): Collection<Lo.h_2> = emptyList()
 }
 
-class e_2(val original: U_2, val container: j_2, val declaredCount: Int) : U_2
+class e_2(val original: U_2, val container: j_2, val declaredCount: Int) : U_2 {
+    override fun variance() = original.variance()
+
+    override fun upperBounds() = original.upperBounds()
+}
 
 class A_2
 

@@ -6,7 +6,16 @@ import config.NotificationConfig
 import config.SessionConfig
 import regions.DataCenter
 
-class InitConfig(var appId: String, val dataCenter: DataCenter) {
+class InitConfig(var appId: String, var dataCenter: DataCenter) {
+    /** The SDK's builder form (Sa.c_2): the app id, data centre 1 until b sets another. */
+    constructor(appId: String) : this(appId, DataCenter.DATA_CENTER_1)
+
+    var b: DataCenter
+        get() = dataCenter
+        set(value) {
+            dataCenter = value
+        }
+
     val push = PushConfig()
     var session: SessionConfig? = null
     val environmentConfig = EnvironmentConfig()

@@ -26,4 +26,16 @@ object c_2 {
     /** The first type with the second's abbreviation. */
     @JvmStatic
     fun E(type: B_2, abbreviation: B_2): B_2 = type
+
+    /** Whether a type is an error type. */
+    @JvmStatic
+    fun j(type: b0_2): Boolean = type.constructor is zp.l.ErrorConstructor
+
+    /** A type's upper bound when it is flexible; else the type. */
+    @JvmStatic
+    fun D(type: b0_2): b0_2 = if (type is q_2) type.c else type
+
+    /** The flexible type between two bounds; one type when they are the same. */
+    @JvmStatic
+    fun e(lower: B_2, upper: B_2): b0_2 = if (lower == upper) lower else q_2(lower, upper)
 }

@@ -3,6 +3,8 @@ package io.sentry
 
 enum class Q1_2(@JvmField val priority: Int) {
     DEBUG(3),
+    INFO(4),
     WARNING(5),
-    ERROR(6)
+    ERROR(6),
+    FATAL(7)
 }

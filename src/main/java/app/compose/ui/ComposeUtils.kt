@@ -8,6 +8,10 @@ import runtime.ComposerImpl
 
 /** utils.ComposeUtils' composables in the compiled form the restart lambdas call. */
 object ComposeUtils {
+    /** Ometria's log level under this name (android.util.Log's levels): messages at or above it log. */
+    @JvmField
+    var defaultMaxRetries: Int = android.util.Log.WARN
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun ProductVariationDropdown(config: ModuleConfig, state: ProductState?, function: Function1<*, *>, composer: Composer, changed: Int) {

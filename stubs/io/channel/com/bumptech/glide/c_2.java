@@ -31,6 +31,16 @@ public final class c_2 {
         app.bundle.ui.BundleCellsKt.bundleColorCell(item, selected, theme, click);
     }
 
+    /** The reader's whole text (Ometria reads an error body with it). */
+    public static String d0(java.io.BufferedReader reader) throws java.io.IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[4096];
+        for (int n; (n = reader.read(buffer)) != -1; ) {
+            text.append(buffer, 0, n);
+        }
+        return text.toString();
+    }
+
     public static int j0(Parcel p) { return SafeParcelReader.validateObjectHeader(p); }
     public static void D(int end, Parcel p) { SafeParcelReader.ensureAtEnd(p, end); }
     public static void g0(int h, Parcel p) { SafeParcelReader.skipUnknownField(p, h); }

@@ -70,7 +70,7 @@ import zendesk.classic.messaging.ui.StackedResponseOptionsView
 /**
  * Multi-purpose holder; [kind] selects which role [primary] and [secondary] play.
  */
-class PolymorphicHolder : Dk.c_2, Jn.c_2, Mq.g_2, U8.c_2, O_2, Yl.JsonNamesHelper, Q_2, io.sentry.internal.debugmeta.a_2, yp.b_2 {
+class PolymorphicHolder : Dk.c_2, Jn.c_2, Mq.g_2<Any?, Any>, U8.c_2, O_2, Yl.JsonNamesHelper, Q_2, io.sentry.internal.debugmeta.a_2, yp.b_2 {
     /**
      * kind decides what primary and secondary hold. Each method casts them to the types its
      * constructor stores, so calling it on a holder of another kind fails with ClassCastException.
@@ -766,7 +766,7 @@ class PolymorphicHolder : Dk.c_2, Jn.c_2, Mq.g_2, U8.c_2, O_2, Yl.JsonNamesHelpe
 
     override fun a0(parameter: U_2): Bp.i_2 = T_2.R(parameter)
 
-    override fun adapt(call: Mq.e_2): Any {
+    override fun adapt(call: Mq.e_2<Any?>): Any {
         // Without an executor, the call is returned unwrapped.
         val executor = secondary as Executor?
         if (executor == null) {
