@@ -124,9 +124,10 @@ class ProductListFragment : Fragment() {
             app.basket.BasketResultHandler(dialogs.CommonDialogs(requireActivity(), vennConfig)),
             { _: Any? -> parentFragmentManager.popBackStack() },
         )
+        val theme = vennConfig.themeConfig
         return ComposeView(requireContext()).apply {
             setContent { composer: Any?, changed: Any? ->
-                (composer as ComposerImpl).provide(mapOf(LocalThemeConfig to vennConfig.themeConfig)) { screen(composer, changed) }
+                (composer as ComposerImpl).provide(mapOf(LocalThemeConfig to theme)) { screen(composer, changed) }
             }
         }
     }
