@@ -5,7 +5,7 @@ package v0
 import runtime.ComposerImpl
 
 open class b_2(val block: Any, val tracked: Boolean, val key: Int) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, lambdas.ComposableBlock {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? =

@@ -14,6 +14,7 @@ import com.dorravex.model.config.StorePasswordTheme
 import com.dorravex.model.vlayout.VReviewCards
 import lockscreen.LockState
 import runtime.ComposerImpl
+import ui.border.border
 import kotlin.math.roundToInt
 
 /** The review modules' pieces, in the compiled form: each body's restart lambda draws it again. */
@@ -52,6 +53,18 @@ object ReviewComposables {
     @JvmStatic
     fun StorePasswordView(theme: StorePasswordTheme, state: LockState, composer: Composer, changed: Int) =
         place(UiNode("lockScreen", state.stage.name), Modifier)
+
+    /** A review panel: its title and its text. */
+    @JvmStatic
+    fun ReviewPanel(title: String, text: String, expanded: state.BooleanStateHolder, shown: state.BooleanStateHolder, composer: Composer, changed: Int) {
+        Text(title)
+        Text(text)
+    }
+
+    /** An action in the style's border: its text, a tap on which calls [onClick]. */
+    @JvmStatic
+    fun BorderedAction(text: String, style: com.dorravex.model.theme.base.BorderStyle, icon: graphics.IconAsset, onClick: Function0<Any?>, composer: Composer, changed: Int) =
+        place(UiNode("box"), Modifier.border(style)) { Text(text, androidx.compose.ui.ClickableModifier(Modifier) { onClick() }) }
 
     /** The lock screen's title text. */
     @JvmStatic

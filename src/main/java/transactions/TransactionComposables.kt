@@ -17,4 +17,9 @@ object TransactionComposables {
         place(UiNode("module", config.moduleType?.name), Modifier)
         impl.t()?.d = ModuleConfigLambda(config, changed, 3)
     }
+
+    /** A brand's row: its name; a tap hands the brand to [onClick]. */
+    @JvmStatic
+    fun TransactionRow(modifier: widget.ModifierCompanion, brand: com.dorravex.model.api.brands.BrandItem, onClick: Function1<Any?, Any?>, onFavourite: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        androidx.compose.material.Text(brand.name, androidx.compose.ui.ClickableModifier(Modifier) { onClick(brand) })
 }

@@ -46,7 +46,7 @@ class Router(
     val vennConfig: VennConfig,
     private val routerConfig: RouterConfig,
     private val appConstants: AppConstantsProvider
-) : core.ConversationSink {
+) : core.ConversationSink, navigation.NavigationHandler {
     val context: Context
         get() = activity
 
@@ -77,7 +77,7 @@ class Router(
         fragmentManager.popBackStack()
     }
 
-    fun navigateBack() = navigateUp()
+    override fun navigateBack() = navigateUp()
 
     /** The onboarding's push-permission screen, where a new user is sent. */
     fun openOnboarding() = showFragment(app.ui.screens.OnboardingScreen(), "OnboardingScreen", true)

@@ -82,6 +82,13 @@ public final class d_2 {
                 () -> { preferences.setNotifications(false); onSkip.invoke(); return Unit.INSTANCE; }, composer);
     }
 
+    /** m with the content's state in place of the preferences: allow calls onAllow, skip goes on. */
+    public static void m(com.dorravex.model.theme.notifaction.NotificationsTheme theme, notifications.NotificationsState state,
+            Function0<Unit> onAllow, Function0<Unit> onSkip, Composer composer, int changed) {
+        widget.PermissionComposables.PermissionButtons(theme, () -> { onAllow.invoke(); return Unit.INSTANCE; },
+                () -> { onSkip.invoke(); return Unit.INSTANCE; }, composer);
+    }
+
     public static int n0(int header, Parcel p) {
         return SafeParcelWriter.beginObjectHeader(p);
     }

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableBlock;
 
-import links.ButtonLinker;
+import config.ButtonLinker;
 
 import navigation.NavigationHandler;
 
@@ -82,7 +82,7 @@ import sheetui.SheetComposables;
 import singletons.ComposableSingletons;
 
 import state.BooleanStateHolder;
-import state.ComposeIntUtil;
+import compose.ComposeIntUtil;
 
 import transactions.TransactionComposables;
 

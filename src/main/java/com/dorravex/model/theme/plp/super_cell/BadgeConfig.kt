@@ -1,0 +1,7 @@
+package com.dorravex.model.theme.plp.super_cell
+
+import kotlinx.serialization.Serializable
+
+/** A super cell's badge: its text. */
+@Serializable
+class BadgeConfig(val text: String? = null)

@@ -1,0 +1,4 @@
+package common
+
+/** What a promo section is drawn in. */
+class UiContext

@@ -1,0 +1,4 @@
+package graphics
+
+/** An icon by its name. */
+class IconAsset(val name: String? = null)

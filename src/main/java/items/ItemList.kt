@@ -1,0 +1,4 @@
+package items
+
+/** A list of items: their titles. */
+class ItemList(val items: List<String> = emptyList())

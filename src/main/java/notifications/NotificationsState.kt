@@ -1,0 +1,4 @@
+package notifications
+
+/** The push-permission content's state, as its forwarder hands it over. */
+class NotificationsState

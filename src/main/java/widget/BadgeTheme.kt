@@ -1,0 +1,4 @@
+package widget
+
+/** A badge's look, as the product badge takes it. */
+class BadgeTheme
