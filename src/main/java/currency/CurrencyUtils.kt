@@ -7,7 +7,7 @@ import java.util.Currency
 import java.util.Locale
 
 /** Formats amounts in the shop's currency (the config's first currency code; else the locale's). */
-class CurrencyUtils {
+open class CurrencyUtils {
     fun format(config: InfoConfig, amount: BigDecimal, currencyCode: String?): String {
         val format = NumberFormat.getCurrencyInstance(Locale.getDefault())
         (currencyCode ?: config.currencyCodes?.firstOrNull())?.let { format.currency = Currency.getInstance(it) }

@@ -1,13 +1,4 @@
 package pricing
 
-import app.injection.LocaleProvider
-import preferences.VennSharedPreferences
-
-/**
- * Currency formatting over the stored currency choice and the locale.
- */
-class CurrencyUtils(val vennSharedPreferences: VennSharedPreferences, val localeProvider: LocaleProvider) {
-    /** The chosen currency's code, else the config's first. */
-    fun currentCurrency(infoConfig: com.dorravex.model.config.InfoConfig): String? =
-        vennSharedPreferences.getCurrencyCodeSelected() ?: infoConfig.currencyCodes?.firstOrNull()
-}
+/** The currency helper under the name the settings screen and the DI graph give it. */
+typealias CurrencyUtils = app.currency.CurrencyUtils

@@ -8,7 +8,7 @@ import java.math.BigDecimal
 /**
  * Formats product prices in the shopper's currency.
  */
-class PriceCurrencyHandler {
+open class PriceCurrencyHandler {
     /** The price shown: the variation's, else the product's. */
     fun price(product: Product?, config: InfoConfig, variation: ProductVariationState?): BigDecimal =
         variation?.price ?: product?.price ?: BigDecimal.ZERO

@@ -1,4 +1,4 @@
 package app.conversation
 
-// The app's navigation under the name the content actions give it.
-typealias ConversationSink = app.links.Router
+/** The app's navigation under the name the content actions and the compose lambdas give it; app.links.Router implements it. */
+interface ConversationSink : core.ConversationSink

@@ -46,7 +46,7 @@ class Router(
     val vennConfig: VennConfig,
     private val routerConfig: RouterConfig,
     private val appConstants: AppConstantsProvider
-) : core.ConversationSink {
+) : app.conversation.ConversationSink {
     val context: Context
         get() = activity
 

@@ -1,3 +1,4 @@
 package app.pricing
 
-typealias PriceCurrencyHandler = pricing.PriceCurrencyHandler
+/** The price handler under the name the outfit details and their restart lambda take (a class: Java sees no typealias). */
+class PriceCurrencyHandler : pricing.PriceCurrencyHandler()

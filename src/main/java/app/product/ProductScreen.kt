@@ -49,15 +49,16 @@ fun ProductScreen(
             val state = page.viewModel.state.collectAsState().value
             // An outfit product's page: its outfit picker's details (the outfit, its products, its actions).
             state.outfitPickerState?.takeIf { it.product != null }?.let { picker ->
-                app.compose.render(
+                app.compose.ProductDetailsContent.render(
                     picker, com.dorravex.model.shared.ImagePreferenceContext(), page.priceCurrencyHandler, page.currencyUtils,
                     openNewProduct = { page.router.openProduct(it.handle) },
                     onAddToWishlistClicked = { product ->
                         val wished = state.data.productState?.isInWishlist == true
                         page.lifecycleScope.launch { page.viewModel.updateWishlistForProduct(ProductState(id = product.id, isInWishlist = !wished)) }
                     },
-                    onAddToBagClicked = {}, onSubscribeToRestockNotification = {},
+                    onAddToBagClicked = { page.viewModel.emitStickyCtaState() }, onSubscribeToRestockNotification = {},
                     onQuantityUpdated = { _, _ -> }, onOpenButtonLinkerClicked = {}, onNumberPickerClicked = {},
+                    ComposerImpl.current!!, 0, 0,
                 )
             }
             state.modules.filter { it.moduleType !in CARD_MODULES }.forEach { module ->

@@ -51,8 +51,8 @@ abstract class VennBaseFragment : ProductFragment() {
         page.vennConfig = vennConfig
         page.router = activityComponent.getRouter()
         page.buttonLinker = activityComponent.buttonLinkerProvider.get()
-        page.priceCurrencyHandler = PriceCurrencyHandler()
-        page.currencyUtils = CurrencyUtils()
+        page.priceCurrencyHandler = app.pricing.PriceCurrencyHandler()
+        page.currencyUtils = appComponent.createHttpClient()
         page.addToBasketViewUtil = BasketResultHandler(CommonDialogs(requireActivity(), vennConfig))
         page.resourceProvider = ResourceProvider(requireContext().applicationContext)
         page.vennSharedPreferences = appComponent.vennSharedPreferences.get() as AppDataStore

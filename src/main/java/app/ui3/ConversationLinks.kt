@@ -1,10 +1,11 @@
 package app.ui3
 
+import app.conversation.ConversationSink
 import app.links.Router
 
 /** The content actions' links: a page by id, a search's results, a web link. */
-fun openPage(router: Router, id: String) = router.navigateToPage(id)
+fun openPage(router: ConversationSink, id: String) = (router as Router).navigateToPage(id)
 
-fun openSearchResults(router: Router, query: String) = router.navigateToSearch(query)
+fun openSearchResults(router: ConversationSink, query: String) = (router as Router).navigateToSearch(query)
 
-fun openLink(router: Router, url: String) = router.navigateToUrl(url)
+fun openLink(router: ConversationSink, url: String) = (router as Router).navigateToUrl(url)

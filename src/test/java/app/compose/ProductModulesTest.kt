@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentManager
+import locals.VennConfigLocals.LocalVennConfig
 import app.compose.lambdas.ModuleComposeLambda
 import app.compose.lambdas.ModuleScreenLambda
 import com.dorravex.model.config.ModuleConfig
@@ -117,7 +119,7 @@ class ProductModulesTest {
     }
 
     @Test
-    fun outfitProductPageShowsTheOutfitDetailsAndItsHeartTogglesTheWish() {
+    fun outfitProductPageShowsTheOutfitDetailsWhoseHeartAndAddToBagWorkAndWhichRedrawTheSame() {
         val view = openProduct("nordwind-scarf")
         val tree = view.await("outfit details") { it.texts().contains("Knitted in a Baltic mill.") }
         val details = tree.all().first { node -> node.kind == "column" && node.children.any { it.text == "Knitted in a Baltic mill." } }
@@ -125,11 +127,27 @@ class ProductModulesTest {
         assertEquals(listOf("images/scarf.png", "ic_favourite"), details.all().filter { it.kind == "image" }.map { it.text })
         // wishlist.json holds the scarf: the heart's toggle takes it off
         details.tap("ic_favourite")
+        awaitServer("wishlist") { !it.contains("nordwind-scarf") }
+        // Add to bag puts the outfit's product into the stand-in's basket
+        details.tap("Add to bag")
+        awaitServer("basket") { it.contains("nordwind-scarf") }
+
+        // the details' restart lambda (ListContentLambda kind 0) draws them again, the same
+        view.compose()
+        val shown = view.tree.all().first { node -> node.kind == "column" && node.children.any { it.text == "Knitted in a Baltic mill." } }
+        val config = FragmentManager.findFragment<ProductPageFragment>(view).vennConfig
+        val again = UiNode("root")
+        val lambda = ComposerImpl.current!!.scopes.mapNotNull { it.d as? ListContentLambda }.single()
+        lambda.invoke(n0.o_2(again, HashMap()).apply { locals = mapOf(LocalVennConfig to config, LocalContext to view.context) }, 0)
+        assertEquals(shown.dump(), again.children.single().dump())
+    }
+
+    private fun awaitServer(path: String, check: (String) -> Boolean) {
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (!URL(server.baseUrl + "wishlist").readText().contains("nordwind-scarf")) return
+            if (check(URL(server.baseUrl + path).readText())) return
             Thread.sleep(20)
         }
-        throw AssertionError("still wished: " + URL(server.baseUrl + "wishlist").readText())
+        throw AssertionError("$path: " + URL(server.baseUrl + path).readText())
     }
 }

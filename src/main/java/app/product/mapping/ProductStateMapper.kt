@@ -7,7 +7,7 @@ import com.dorravex.model.shared.product.SelectedOption
 import java.math.BigDecimal
 
 /** Turns a catalogue product into the state the screens show. */
-class ProductStateMapper {
+open class ProductStateMapper {
     /** The same mapping under the name the wishlist cards call. */
     fun map(product: Product, isWishlisted: Boolean): ProductState = toProductState(product, isWishlisted)
 

@@ -1,0 +1,4 @@
+package app.variation
+
+/** What the variation tray was opened for; the tray reads nothing from it. */
+class VariationTrayData
