@@ -16,6 +16,10 @@ object q_2 : Modifier {
 /** Alignment.Horizontal */
 typealias i_2 = Alignment
 
+/** Alignment, as the selection handle's popup and the product cell's box type it. */
+typealias f_2 = Alignment
+typealias k_2 = Alignment
+
 object d_2 {
     /** TopStart */
     @JvmField
@@ -57,5 +61,16 @@ object d_2 {
 object a_2 {
     /** materializeModifier */
     @JvmStatic
-    fun c(composer: Composer, modifier: Modifier): Modifier = modifier
+    fun c(composer: Composer, modifier: Modifier?): Modifier = modifier ?: Modifier
+
+    /** TopLeft and TopRight (absolute), where a selection handle points. */
+    @JvmField
+    val a: Alignment = object : Alignment {}
+
+    @JvmField
+    val b: Alignment = object : Alignment {}
+
+    /** drawWithCache: nothing is drawn in the stand-in. */
+    @JvmStatic
+    fun a(modifier: Modifier, onBuildDrawCache: Function1<*, *>): Modifier = modifier
 }

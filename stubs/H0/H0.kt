@@ -9,6 +9,18 @@ object K_2 {
     /** Color(argb) as its ARGB Long */
     @JvmStatic
     fun c(argb: Int): Long = argb.toLong() and 0xFFFFFFFFL
+
+    /** Color(argb) from a long */
+    @JvmStatic
+    fun d(argb: Long): Long = argb and 0xFFFFFFFFL
+
+    /** ImageBitmap(width, height, config) */
+    @JvmStatic
+    fun f(width: Int, height: Int, config: Int): e_2 = e_2(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
+
+    /** Canvas(imageBitmap) */
+    @JvmStatic
+    fun a(image: e_2): AndroidCanvas = AndroidCanvas(android.graphics.Canvas(image.a))
 }
 
 object q_2 {

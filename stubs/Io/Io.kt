@@ -4,7 +4,24 @@
 // A_2 a module; s holds the filters getAllTypeParameters walks the containers with.
 package Io
 
-interface U_2
+interface U_2 : Lo.l {
+    /** The variance it is declared with (J), its name, and its default type (k). */
+    fun J(): xp.c0_2 = xp.c0_2.INVARIANT
+    override val name: gp.e_2 get() = gp.e_2("T")
+    fun k(): Any? = null
+}
+
+/** A callable member: its value parameters (W) and the members it overrides (j). */
+interface d_2 : Lo.l {
+    fun W(): List<Any?>
+    fun j(): Collection<Any?>
+}
+
+/** Descriptor visibilities: e public. */
+object q_2 {
+    @JvmField
+    val e: Any = "public"
+}
 
 interface j_2 {
     fun m(): List<U_2>

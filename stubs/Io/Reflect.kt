@@ -6,7 +6,13 @@ package Io
 class N_2(@JvmField val b: (Any?) -> Any?)
 
 /** A declaration's source element. */
-class P_2
+class P_2 {
+    companion object {
+        /** SourceElement.NO_SOURCE */
+        @JvmField
+        val a = P_2()
+    }
+}
 
 /** A callable's kind (declaration, fake override, …). */
 enum class c_2 { DECLARATION, FAKE_OVERRIDE, DELEGATION, SYNTHESIZED }

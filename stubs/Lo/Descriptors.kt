@@ -6,7 +6,17 @@ interface l {
     val name: gp.e_2
 }
 
-interface S_2 : l
+interface S_2 : l {
+    companion object {
+        /** ValueParameterDescriptorImpl: a callable's parameter at [index], named [name], of [type]. */
+        operator fun invoke(
+            containing: Any?, original: S_2?, index: Int, annotations: Any?, name: gp.e_2, type: Any?, declaresDefault: Boolean,
+            isCrossinline: Boolean, isNoinline: Boolean, varargElementType: Any?, source: Any?,
+        ): S_2 = object : S_2 {
+            override val name: gp.e_2 = name
+        }
+    }
+}
 
 interface t_2 : l {
     fun W(): List<S_2>

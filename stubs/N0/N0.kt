@@ -16,8 +16,8 @@ class e_2(
     companion object {
         /** addPath with a fill */
         @JvmStatic
-        fun a(builder: e_2, pathData: List<Any>, fill: Any?) {
-            builder.paths.add(pathData)
+        fun a(builder: e_2, pathData: List<Any?>, fill: Any?) {
+            builder.paths.add(pathData.filterNotNull())
         }
     }
 }
@@ -25,4 +25,13 @@ class e_2(
 object H_2 {
     @JvmField
     val a: List<Any> = emptyList()
+}
+
+/** Path nodes: MoveTo (n_2), LineTo (m), RelativeLineTo (u_2), Close (j_2.c). */
+data class n_2(val x: Float, val y: Float)
+data class m(val x: Float, val y: Float)
+data class u_2(val dx: Float, val dy: Float)
+object j_2 {
+    @JvmField
+    val c: Any = "Close"
 }

@@ -20,7 +20,7 @@ object e_2 {
     /** Box with content: the content runs in place (no layout). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(modifier: Modifier, alignment: Any?, propagateMinConstraints: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    fun a(modifier: Modifier?, alignment: Any?, propagateMinConstraints: Boolean, content: Any, composer: Composer, changed: Int, defaults: Int) {
         // A composable lambda is both a 2- and a 3-argument function, which Kotlin's arity check refuses.
         if (content is v0.b_2) content.invoke(null, composer, 0) else (content as (Any?, Composer, Int) -> Any?).invoke(null, composer, 0)
     }

@@ -10,6 +10,9 @@ import runtime.ComposerImpl
 
 interface L_2
 
+/** ContentScale, as the compiled form types it. */
+typealias j_2 = Any
+
 object h0 {
     @JvmStatic
     fun a(modifier: Modifier, content: Function2<Any?, Any?, Any?>, measurePolicy: L_2, composer: Composer, changed: Int) {

@@ -11,5 +11,5 @@ object l {
     /** The same, the properties as an untyped function. */
     @JvmStatic
     @JvmName("aUntyped")
-    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier = modifier
+    fun a(modifier: Modifier?, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier = modifier ?: Modifier
 }

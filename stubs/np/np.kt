@@ -10,4 +10,8 @@ object b_2 {
 object d_2 {
     @JvmField
     val a: Boolean = false
+
+    /** fqNameOrNull: a stand-in descriptor knows only its short name. */
+    @JvmStatic
+    fun c(descriptor: Any?): gp.c_2? = (descriptor as? Lo.l)?.let { gp.c_2(it.name.name) }
 }

@@ -130,6 +130,8 @@ open class ComposerImpl(val root: UiNode, val memory: MutableMap<String, Any?>) 
     fun Y(key: Int) = startReplaceGroup(key)
     fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
     fun C(): Boolean = skipping
+    /** shouldExecute: the body always runs (the stand-in never skips). */
+    fun P(changed: Int, dirty: Boolean): Boolean = true
     fun S() = skipToGroupEnd()
     fun e(value: Int): Boolean = changed(value)
     fun g(value: Any?): Boolean = changed(value)

@@ -10,4 +10,18 @@ object a_2 {
     fun t(modifier: Modifier, condition: Boolean, otherwise: Function1<*, *>?, block: Function1<*, *>): Modifier =
         if (condition) (block as (Modifier) -> Modifier).invoke(modifier)
         else (otherwise as ((Modifier) -> Modifier)?)?.invoke(modifier) ?: modifier
+
+    /** LazyRow: no layout, so a row node shows every item its content gives. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun h(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<*, *>, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val scope = androidx.compose.foundation.lazy.LazyListScope().apply(content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+        androidx.compose.runtime.place(androidx.compose.ui.node.UiNode("row", null, modifier?.onClick), modifier ?: Modifier) {
+            scope.items.forEach { it() }
+        }
+    }
 }

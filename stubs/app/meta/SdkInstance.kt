@@ -16,6 +16,10 @@ class SdkInstance(
     val taskHandler = TaskHandler()
     val logger = SdkLogger(instanceMeta.instanceId)
 
+    /** The logger (d) and task handler (e), as the push helpers name them. */
+    val d: SdkLogger get() = logger
+    val e: TaskHandler get() = taskHandler
+
     /** The init config, as the storage and push helpers name it. */
     val config: InitConfig
         get() = initConfig
@@ -35,4 +39,6 @@ class TaskHandler {
     fun submit(task: Runnable) {
         task.run()
     }
+
+    fun w(task: Runnable) = submit(task)
 }

@@ -12,5 +12,9 @@ open class x1_2 {
     companion object {
         @JvmStatic
         fun c(): x1_2? = null
+
+        /** Sentry.getCurrentHub() */
+        @JvmStatic
+        fun b(): CurrentHub = CurrentHub
     }
 }

@@ -8,4 +8,8 @@ object ConfigLocals {
     @JvmField
     @Suppress("UNCHECKED_CAST")
     val LocalConfigProvider = VennConfigLocal.local as CompositionLocal<VennConfig>
+
+    /** The same local, under the name the compiled form reads the config repository by. */
+    @JvmField
+    val localConfigRepository = LocalConfigProvider
 }

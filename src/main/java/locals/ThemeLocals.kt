@@ -15,4 +15,8 @@ val LocalInfoConfig = InfoConfigLocal.local as CompositionLocal<InfoConfig>
 object ThemeLocals {
     @JvmField
     val LocalShopTheme = CompositionLocal<ShopTheme> { ShopTheme() }
+
+    /** The theme config local (theme.LocalThemeConfig), as the compiled form reads it. */
+    @JvmField
+    val localThemeConfig = theme.LocalThemeConfig
 }

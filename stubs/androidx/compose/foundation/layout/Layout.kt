@@ -67,7 +67,7 @@ object d_2 {
 
     /** size(width, height) */
     @JvmStatic
-    fun q(width: Float, height: Float, modifier: Modifier): Modifier = modifier
+    fun q(width: Float, height: Float, modifier: Modifier?): Modifier = modifier ?: Modifier
 }
 
 /** The fill modifier's element. */

@@ -88,4 +88,6 @@ data class InfoConfig(
     val loyaltyInfo: LoyaltyInfo? = null,
     /** The top bar's account icon; without it the app's own. */
     val navigationAccount: ImageTheme? = null,
+    /** A drop store's CTA always shows its own text. */
+    val isDropStore: Boolean = false,
 )

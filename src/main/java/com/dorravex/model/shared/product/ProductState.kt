@@ -32,7 +32,7 @@ data class ProductState(
     val note: String? = null,
     val isRestockable: Boolean = false,
     val isInWishlist: Boolean = false,
-    val options: List<ProductOption>? = null,
+    val options: List<ProductOption> = emptyList(),
     val productUrl: String? = null,
     val hasBundleProducts: Boolean? = null,
     val basketQuantity: ProductQuantityState = ProductQuantityState.Unknown,

@@ -14,6 +14,10 @@ data class BorderStyle(
 ) {
     fun hasWidth(): Boolean = width > 0
 
+    /** The start and end sides, as the text field names left and right. */
+    val start: BorderStyle? get() = left
+    val end: BorderStyle? get() = right
+
     /** Whether the style's own width and colour apply, with no side set apart. */
     fun useRoot(): Boolean = top == null && bottom == null && left == null && right == null
 

@@ -1,20 +1,31 @@
 package com.dorravex.model.theme.basket
 
+import com.dorravex.model.theme.base.BorderStyle
+import com.dorravex.model.theme.base.LabelAlignment
+import com.dorravex.model.theme.base.LabelTheme
+import com.dorravex.model.theme.base.Padding
+import com.dorravex.model.theme.base.TextStyle
 import kotlinx.serialization.Serializable
 
-/** A text field's look in one state: background, border and text. */
+/**
+ * A text field's look: background, border, margin and text; the enabled and disabled looks, and the
+ * error colour and label shown under a field in error.
+ */
 @Serializable
 class TextFieldTheme(
     val backgroundColor: String? = null,
-    val borderStyle: TextFieldBorder? = null,
-    val textStyle: TextFieldTextStyle? = null,
-)
-
-@Serializable
-class TextFieldBorder(val width: Int = 1, val color: String? = null, val cornerRadius: Float = 0f)
-
-@Serializable
-class TextFieldTextStyle(val textColor: String? = null, val fontSize: Float? = null)
+    val borderStyle: BorderStyle? = null,
+    val textStyle: TextStyle? = null,
+    val textAlignment: LabelAlignment? = null,
+    val margin: Padding? = null,
+    val enabled: TextFieldTheme? = null,
+    val disabled: TextFieldTheme? = null,
+    val errorColor: String? = null,
+    val errorText: LabelTheme? = null,
+) {
+    /** The error label's theme: errorText, else a label in the error colour. */
+    fun generateErrorTheme(): LabelTheme = errorText ?: LabelTheme(textStyle = TextStyle(textColor = errorColor))
+}
 
 /** A text field's looks by state. */
 @Serializable

@@ -8,6 +8,7 @@ class FiltersTheme(
     val detailList: FilterListTheme? = null,
     val buttons: FilterButtonsTheme? = null,
     val border: com.dorravex.model.theme.base.BorderStyle? = null,
+    val activeFiltersStack: ActiveFiltersStackTheme? = null,
 )
 
 /** The filter panel's reset and apply buttons: their labels, the reset share of the row and the gap. */

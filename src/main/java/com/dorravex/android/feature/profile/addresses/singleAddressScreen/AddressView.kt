@@ -281,10 +281,10 @@ class AddressView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 )
 
                 // The configured radius is tripled; a cornerRadius of 4 gives 12 on every corner.
-                val topStartRadius = it.cornerRadius * 3
-                val topEndRadius = it.cornerRadius * 3
-                val bottomStartRadius = it.cornerRadius * 3
-                val bottomEndRadius = it.cornerRadius * 3
+                val topStartRadius = (it.cornerRadius ?: 0) * 3f
+                val topEndRadius = (it.cornerRadius ?: 0) * 3f
+                val bottomStartRadius = (it.cornerRadius ?: 0) * 3f
+                val bottomEndRadius = (it.cornerRadius ?: 0) * 3f
 
                 inputLayout.setBoxCornerRadii(
                     topStartRadius,
@@ -304,7 +304,7 @@ class AddressView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
             // With no text style, the size is 12 and both text and hint colours fall back to
             // black.
-            editText.textSize = textStyle?.fontSize ?: 12f
+            editText.textSize = textStyle?.fontSize?.toFloat() ?: 12f
 
             editText.setHintTextColor(
                 ColorParser.parseOrDefault(

@@ -23,6 +23,8 @@ import borders.BorderModifier
 import clicks.ClickModifier
 import colors.ColorParser
 import com.moengage.pushbase.activities.PushTracker
+import io.sentry.config.e0
+import io.sentry.config.j0
 import com.dorravex.model.config.ModuleConfig
 import com.dorravex.model.config.ThemeConfig
 import com.dorravex.model.shared.ColorConfig
@@ -192,7 +194,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
 
         @JvmStatic
         fun contentTypeOf(hint: String?): B0.e_2 {
-            return B0.e_2(kotlin.collections.a0_2.b(hint))
+            return B0.e_2(listOf(hint))
         }
 
         @JvmStatic
@@ -985,7 +987,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
                         style
                     ),
                     stateTheme?.backgroundColor,
-                    Y.i_2.b(if (style != null) style.cornerRadius.toFloat() else 0.0f)
+                    Y.i_2.b(if (style != null) (style.cornerRadius ?: 0).toFloat() else 0.0f)
                 )
                 val textStyle: TextStyle? = stateTheme?.textStyle
                 val textColorHex = textStyle?.textColor
@@ -1107,7 +1109,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
          */
         @JvmStatic
         fun multiplyAlpha(color: Int, alpha: Int): Int {
-            return W1.c_2.h(color, Color.alpha(color) * alpha / 255)
+            return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255)
         }
 
         /**
@@ -1377,7 +1379,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
             val value = io.sentry.config.a_2.e0(attribute, context)
             val color: Int? = if (value != null) {
                 val resourceId = value.resourceId
-                if (resourceId != 0) T1.b_2.getColor(context, resourceId) else value.data
+                if (resourceId != 0) androidx.core.content.ContextCompat.getColor(context, resourceId) else value.data
             } else {
                 null
             }
@@ -1397,7 +1399,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
             val value = io.sentry.config.a_2.j0(view.context, view.javaClass.canonicalName, attribute)
             val resourceId = value.resourceId
             if (resourceId != 0) {
-                return T1.b_2.getColor(context, resourceId)
+                return androidx.core.content.ContextCompat.getColor(context, resourceId)
             }
             return value.data
         }
@@ -1536,7 +1538,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
          */
         @JvmStatic
         fun isLightColor(color: Int): Boolean {
-            return color != 0 && W1.c_2.c(color) > 0.5
+            return color != 0 && androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5
         }
 
         /**
@@ -1553,7 +1555,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
          */
         @JvmStatic
         fun layerColors(background: Int, alpha: Float, overlay: Int): Int {
-            return W1.c_2.e(W1.c_2.h(overlay, Math.round(Color.alpha(overlay) * alpha)), background)
+            return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(overlay, Math.round(Color.alpha(overlay) * alpha)), background)
         }
 
         /**
