@@ -116,6 +116,9 @@ class ProductListFragment : Fragment() {
         screen.children.add(UiNode("text", title))
         screen.children.add(UiNode("text", "Sort") { openSheet(ProductSortFragment(), "ProductSortFragment") })
         screen.children.add(UiNode("text", "Filter") { openSheet(ProductFiltersFragment(), "ProductFiltersFragment") })
+        // The applied filters as chips (the first commit's ActiveFilters); a chip's tap removes its filter.
+        val active = state.query.filters.associateBy { ProductsHolder.FILTERS[it] ?: it }
+        app.util2.SdkCodecUtils.ActiveFilters(ArrayList(active.keys), androidx.compose.ui.Modifier, { label: Any? -> active[label]?.let(holder::removeFilter) }, composer, 0)
         state.products.forEach { product ->
             composer.startReusableNode()
             composer.createNode { UiNode("cell") }

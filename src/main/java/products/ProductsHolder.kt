@@ -45,6 +45,12 @@ class ProductsHolder : ViewModel() {
         chosenFilters.value = chosenFilters.value.let { if (filter in it) it - filter else it + filter }
     }
 
+    /** Takes [filter] out of the choices and out of what the list applies. */
+    fun removeFilter(filter: String) {
+        chosenFilters.value -= filter
+        applied.value = applied.value.copy(filters = applied.value.filters - filter)
+    }
+
     /** Clears the choices and what the list applies. */
     fun reset() {
         chosenSort.value = null

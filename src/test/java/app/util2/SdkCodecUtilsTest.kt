@@ -1,0 +1,121 @@
+package app.util2
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
+import app.injection.ActivityComponent
+import app.links.Router
+import com.dorravex.android.ui.SplashActivity
+import com.dorravex.model.theme.base.BorderStyle
+import com.dorravex.model.theme.basket.TextFieldTheme
+import component.AppComponentMarker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import backend.BackendServer
+import keystore.AndroidKeyStoreStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class SdkCodecUtilsTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun await(what: () -> String, condition: () -> Boolean) {
+        repeat(250) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met:\n" + what())
+    }
+
+    /** On the product list, each applied filter shows as a chip; tapping the chip removes that filter. */
+    @Test
+    fun activeFilterChipRemovesItsFilter() {
+        AndroidKeyStoreStandIn.install()
+        val server = BackendServer.startLocal()
+        System.setProperty("dorravex.backend", server.baseUrl)
+        try {
+            val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get() as FragmentActivity
+            val router: Router = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).getRouter()
+            fun tree(tag: String): UiNode {
+                activity.supportFragmentManager.executePendingTransactions()
+                val fragment = activity.supportFragmentManager.findFragmentByTag(tag)!!
+                val view = (fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView ?: fragment.requireView()
+                fun find(v: android.view.View): ComposeView? = v as? ComposeView
+                    ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+                return find(view)!!.tree
+            }
+            fun cells() = tree("ProductListFragment").all().count { it.kind == "cell" }
+            fun chips() = tree("ProductListFragment").all().filter { it.kind == "row" }.flatMap { it.texts() }
+            fun tap(tag: String, text: String) {
+                assertTrue("no $text in\n" + tree(tag).dump(), tree(tag).tap(text))
+                idle()
+            }
+
+            router.goToProductList("all", "All products", false)
+            await({ tree("ProductListFragment").dump() }) { cells() == 5 }
+            assertEquals(emptyList<String>(), chips())
+            tap("ProductListFragment", "Filter")
+            tap("ProductFiltersFragment", "In stock")
+            tap("ProductFiltersFragment", "Apply")
+            await({ tree("ProductListFragment").dump() }) { cells() == 3 }
+            assertEquals(listOf("In stock"), chips())
+
+            tap("ProductListFragment", "In stock")
+            await({ tree("ProductListFragment").dump() }) { cells() == 5 }
+            assertEquals(emptyList<String>(), chips())
+        } finally {
+            System.clearProperty("dorravex.backend")
+            server.stop()
+        }
+    }
+
+    private fun field(theme: TextFieldTheme?, value: String, isError: Boolean, enabled: Boolean = true, typed: MutableList<String>): ComposeView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent { c: Any?, _: Any? ->
+            SdkCodecUtils.ThemedTextField(
+                Modifier, enabled, p1.x_2(value), isError, "Enter your name", "Name", null, null, theme, null, null, true, null, null, 5,
+                { v: p1.x_2 -> typed += v.text }, c as Composer, 0, 0,
+            )
+        }
+        activity.setContentView(view)
+        return view
+    }
+
+    /**
+     * The themed text field: the placeholder while empty; typing past the maximum length is refused; in error,
+     * the error label shows and the border takes the error colour, else red; a disabled field takes no input.
+     */
+    @Test
+    fun themedTextFieldShowsErrorsAndKeepsItsLimit() {
+        val border = BorderStyle(cornerRadius = 4, color = "#000000", width = 1)
+        val typed = mutableListOf<String>()
+        val plain = field(TextFieldTheme(enabled = TextFieldTheme(borderStyle = border)), "", false, typed = typed)
+        assertEquals(listOf("Name"), plain.tree.texts())
+        val input = plain.tree.all().single { it.kind == "input" }
+        input.onInput!!("abcdef")
+        input.onInput!!("abc")
+        assertEquals(listOf("abc"), typed)
+        assertEquals(listOf(0xFF000000L), input.borders.map { it.color })
+
+        val red = field(TextFieldTheme(enabled = TextFieldTheme(borderStyle = border)), "x", true, typed = typed)
+        assertEquals(listOf("Enter your name"), red.tree.texts())
+        assertEquals(listOf(0xFFFF0000L), red.tree.all().single { it.kind == "input" }.borders.map { it.color })
+
+        val coloured = field(TextFieldTheme(enabled = TextFieldTheme(borderStyle = border, errorColor = "#00FF00")), "x", true, typed = typed)
+        assertEquals(listOf(0xFF00FF00L), coloured.tree.all().single { it.kind == "input" }.borders.map { it.color })
+
+        val disabled = field(TextFieldTheme(enabled = TextFieldTheme(borderStyle = border)), "x", false, enabled = false, typed = typed)
+        assertNull(disabled.tree.all().single { it.kind == "input" }.onInput)
+    }
+}
