@@ -9,6 +9,11 @@ interface U_2 : Lo.l {
     fun J(): xp.c0_2 = xp.c0_2.INVARIANT
     override val name: gp.e_2 get() = gp.e_2("T")
     fun k(): Any? = null
+
+    /** Declared variance and upper bounds (none declared: invariant, no bounds). */
+    fun variance(): Bp.i_2 = Bp.i_2.INV
+
+    fun upperBounds(): List<xp.b0_2> = emptyList()
 }
 
 /** A callable member: its value parameters (W) and the members it overrides (j). */
@@ -40,7 +45,11 @@ interface f_2 : j_2 {
     fun x(): Collection<Lo.h_2> = emptyList()
 }
 
-class e_2(val original: U_2, val container: j_2, val declaredCount: Int) : U_2
+class e_2(val original: U_2, val container: j_2, val declaredCount: Int) : U_2 {
+    override fun variance() = original.variance()
+
+    override fun upperBounds() = original.upperBounds()
+}
 
 class A_2
 
