@@ -34,6 +34,11 @@ abstract class BaseFragment : Fragment() {
 
     abstract fun inject()
 
+    /** fragment2's Hilt base injects through this and reads generatedComponent(). */
+    open fun injectIfNeeded() {}
+
+    open fun generatedComponent(): Any = component
+
     fun getComponent(): Any = component
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory

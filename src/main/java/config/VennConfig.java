@@ -8,7 +8,7 @@ import com.dorravex.model.config.ThemeConfig;
  * Declared in Java so that Kotlin callers may read it both as {@code infoConfig} and as
  * {@code getInfoConfig()}.
  */
-public interface VennConfig {
+public interface VennConfig extends app.ui.VennConfig {
     InfoConfig getInfoConfig();
 
     ThemeConfig getThemeConfig();

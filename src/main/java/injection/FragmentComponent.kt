@@ -11,12 +11,10 @@ import component.AppComponentMarker
  * activityComponent.
  */
 class FragmentComponent(
-    @JvmField val appComponent: AppComponent,
-    @JvmField val activityComponent: ActivityComponent,
-) : CollectorStateMachine2, accountdetails.ComponentOwner, accountdetails.ComponentHolder, app.actions2.ProductPageFragmentInjector {
-
-    /** The navigator the fragment's actions run with: its activity's Router. */
-    fun navigator(): app.links.Router = activityComponent.getRouter()
+    appComponent: AppComponent,
+    activityComponent: ActivityComponent,
+) : app.injection.FragmentComponentImpl(appComponent, activityComponent), CollectorStateMachine2, accountdetails.ComponentOwner, accountdetails.ComponentHolder, app.actions2.ProductPageFragmentInjector,
+    app.product.ui.ModuleComponent, app.fragment2.FragmentInjector {
 
     companion object {
         /** The component of a fragment whose activity hands out its ActivityComponent. */

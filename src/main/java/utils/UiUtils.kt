@@ -10,6 +10,10 @@ import sorting.SortingOption
 import textfield.TextFieldState
 
 object UiUtils {
+    /** Hilt's fragment getContext() fix flag, under the name fragment2's Hilt base reads. */
+    @JvmStatic
+    fun isGetContextFixDisabled(context: android.content.Context?): Boolean = util.ContextFlags.isSet(context)
+
     /** The themed search field: its text (the placeholder's while empty); typing fills [state]. */
     @JvmStatic
     fun themedTextField(

@@ -10,6 +10,9 @@ import com.dorravex.model.theme.plp.ProductCellTheme
 import com.dorravex.model.theme.product.ProductCellOptions
 
 object CommonHelpers {
+    @JvmStatic
+    fun checkState(expression: Boolean, message: String) = widget.ProductActionsBar.checkState(expression, message)
+
     /** A product cell's details: its name (a tap opens it) and its variations' titles. */
     @JvmStatic
     fun ProductCellDetails(

@@ -160,6 +160,15 @@ class ActivityComponent internal constructor(
     @JvmField
     val buttonLinkerProvider: Provider<config.ButtonLinker> = Provider { routerProvider.get() as config.ButtonLinker }
 
+    /** The ButtonLinker binding under the name the product fragment's base calls. */
+    fun buttonLinker(): config.ButtonLinker = buttonLinkerProvider.get()
+
+    @JvmField
+    val activityStateProvider: Provider<*> = DoubleCheck.provider<Any>(Provider { app.state.ActivityState() })
+
+    /** The activity binding fragment2's Hilt base injects. */
+    fun getActivityDependency(): android.app.Activity = activityProvider.get() as android.app.Activity
+
     /** Readies the activity's bindings a fragment uses: its Router. */
     fun initialize() {
         getRouter()

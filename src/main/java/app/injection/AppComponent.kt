@@ -397,14 +397,28 @@ class AppComponent internal constructor(
 
     val restockNotificationsRepositoryProvider: Provider<*> = SwitchingProvider.create(this, 122)
 
+    @JvmField
     val imagePreferenceContextProvider: Provider<*> = SwitchingProvider.create(this, 123)
 
     val productStateMapperProvider: Provider<*> = SwitchingProvider.create(this, 124)
 
     val priceCurrencyHandlerProvider: Provider<*> = SwitchingProvider.create(this, 125)
 
-    val typefacesProvider: Provider<*>
-        get() = typefaceLookup
+    @JvmField
+    val typefacesProvider: Provider<*> = typefaceLookup
+
+    // The product fragment's and fragment2's Hilt bindings, as their bases read them (Java fields).
+    @JvmField
+    val resourceProviderProvider: Provider<*> = Provider { app.resources.ResourceProvider(contextProvider.get() as Context) }
+
+    @JvmField
+    val appStateProvider: Provider<*> = DoubleCheck.provider<Any>(Provider { app.state.AppState() })
+
+    @JvmField
+    val appSettingsProvider: Provider<*> = DoubleCheck.provider<Any>(Provider { app.settings.AppSettings() })
+
+    @JvmField
+    val dependencyProvider: Provider<*> = DoubleCheck.provider<Any>(Provider { dependencies.Dependency() })
 
     fun currencyUtils(): currency.CurrencyUtils = currency.CurrencyUtils()
 

@@ -64,7 +64,7 @@ import java.math.BigDecimal
 @Composable
 fun renderImages(state: ProductState) {
     val scrollState = rememberScrollState()
-    val component = (androidx.compose.ui.platform.LocalView.current.context as component.AppComponentMarker).provideComponent()
+    val component = (app.di.ActivityLookup.findActivity(androidx.compose.ui.platform.LocalView.current.context) as component.AppComponentMarker).provideComponent()
     // A tap opens the product's images in the gallery at the tapped one (ClickHandler2 kind 6).
     val openGallery = app.actions2.GalleryFocusDispatchFunction(0, (component as app.injection.ActivityComponent).getRouter())
     Row(

@@ -1,6 +1,6 @@
 package app.product
 
-import android.content.Context
+import android.os.Bundle
 import app.basket.BasketResultHandler
 import app.injection.ActivityComponent
 import app.resources.ResourceProvider
@@ -14,12 +14,12 @@ import pricing.PriceCurrencyHandler
 import storage.AppDataStore
 
 /**
- * Base of the app's page fragments: their fields are filled from the fragment's component when
- * attached (Hilt's generated injection, written out), and the category they open comes from
- * their arguments.
+ * Base of the app's page fragments: InjectableFragment fills its fields from the fragment's
+ * component when attached; the page's own fields are filled before it is created (Hilt's generated
+ * injection, written out), and the category they open comes from their arguments.
  */
 abstract class VennBaseFragment : ProductFragment() {
-    private var injected = false
+    private var pageInjected = false
 
     private val component: FragmentComponent by lazy { FragmentComponent.of(this) }
 
@@ -36,21 +36,22 @@ abstract class VennBaseFragment : ProductFragment() {
     fun setCategoryIdFromArg(): String? =
         arguments?.getString(ARG_CATEGORY_ID) ?: arguments?.getString(ARG_PRODUCT_HANDLE)
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        inject()
+    override fun generatedComponent(): Any = component
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        injectPage()
+        super.onCreate(savedInstanceState)
     }
 
-    fun inject() {
-        if (injected) return
-        injected = true
+    private fun injectPage() {
+        if (pageInjected) return
+        pageInjected = true
         val appComponent = component.appComponent
         val activityComponent: ActivityComponent = component.activityComponent
         val page = this as? ProductPageFragment ?: return
         val vennConfig = appComponent.vennConfig.get() as VennConfig
         page.vennConfig = vennConfig
         page.router = activityComponent.getRouter()
-        page.buttonLinker = activityComponent.buttonLinkerProvider.get()
         page.priceCurrencyHandler = PriceCurrencyHandler()
         page.currencyUtils = CurrencyUtils()
         page.addToBasketViewUtil = BasketResultHandler(CommonDialogs(requireActivity(), vennConfig))

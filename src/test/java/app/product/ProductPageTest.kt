@@ -104,6 +104,19 @@ class ProductPageTest {
     }
 
     @Test
+    fun pageIsInjectedThroughItsHiltBaseAndHandsOutTheComponentContext() {
+        val page = openProduct("linen-shirt")
+        val context = page.context as app.di.ComponentContextWrapper
+        assertEquals(activity, app.di.ActivityLookup.findActivity(context))
+        val appComponent = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).appComponent
+        assertTrue(page.typefaces is typeface.TypefaceLookup)
+        assertEquals(appComponent.appStateProvider.get(), page.appState)
+        assertNotNull(page.navigator)
+        assertNotNull(page.imagePreferenceContext)
+        page.awaitText("Linen Shirt")
+    }
+
+    @Test
     fun secondTapDeselectsAndUnreachableOptionsAreDisabled() {
         val page = openProduct("linen-shirt")
         page.awaitText("Linen Shirt")

@@ -1,6 +1,5 @@
 package app.product.ui
 
-import androidx.fragment.app.Fragment
 import app.links.Router
 import config.ButtonLinker
 
@@ -9,7 +8,7 @@ import config.ButtonLinker
  * through its base app.product.VennBaseFragment): its view model, its Router (also the host and the
  * link sink its actions go to) and its link handler.
  */
-abstract class ProductFragment : Fragment() {
+abstract class ProductFragment : InjectableFragment() {
     abstract val viewModel: ProductViewModel
 
     abstract var router: Router
