@@ -52,8 +52,8 @@ abstract class VennBaseFragment : ProductFragment() {
         val vennConfig = appComponent.vennConfig.get() as VennConfig
         page.vennConfig = vennConfig
         page.router = activityComponent.getRouter()
-        page.priceCurrencyHandler = PriceCurrencyHandler()
-        page.currencyUtils = CurrencyUtils()
+        page.priceCurrencyHandler = app.pricing.PriceCurrencyHandler()
+        page.currencyUtils = appComponent.createHttpClient()
         page.addToBasketViewUtil = BasketResultHandler(CommonDialogs(requireActivity(), vennConfig))
         page.resourceProvider = ResourceProvider(requireContext().applicationContext)
         page.vennSharedPreferences = appComponent.vennSharedPreferences.get() as AppDataStore
