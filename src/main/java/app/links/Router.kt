@@ -206,8 +206,7 @@ class Router(
         showFragment(fragment, "BlogFragment", addToStack)
     }
     fun openExplore(showBackButton: Boolean) = waiting("explore", showBackButton)
-    fun openAuth(route: String?, openRoot: Boolean, saveCurrentRoute: Boolean) =
-        waiting("auth", route, openRoot, saveCurrentRoute)
+    fun openAuth(route: String?, openRoot: Boolean, saveCurrentRoute: Boolean) = navigateToLogin()
     fun openContact() = waiting("contact")
     fun openOrderHelp(orderId: String) = waiting("order help", orderId)
     fun openOrderLookup() = waiting("order lookup")
@@ -227,7 +226,7 @@ class Router(
     fun navigateToCategory(id: String) = showProductList(id, "", null, true)
     fun navigateToCollection(id: String) = showProductList(id, "", null, true)
     fun navigateToPage(id: String) = showPage(id, null, true)
-    fun navigateToLogin() = waiting("login")
+    fun navigateToLogin() = goToLoginFragment(null, null, null, null, null, true)
     fun goToSearch(query: String, addToStack: Boolean) = showProductList("all", query, query, addToStack)
     fun search(query: String) = goToSearch(query, true)
     fun goToProductList(id: String, title: String, addToStack: Boolean) = showProductList(id, title, null, addToStack)

@@ -12,7 +12,7 @@ import com.dorravex.model.theme.login.ToolbarStyle
 
 fun Router.openCollection(collectionId: Int, openCenter: Boolean) = waiting("collection", collectionId, openCenter)
 
-fun Router.openStyledLogin() = waiting("styled login")
+fun Router.openStyledLogin() = navigateToLogin()
 
 fun Router.openLogin(toolbarStyle: ToolbarStyle = ToolbarStyle.BackButton, loginScreenType: LoginScreenType) =
     goToLoginFragment(toolbarStyle, null, loginScreenType, null, null, true)

@@ -48,6 +48,10 @@ class LinkActionHandlerTest {
         )
         val fragments = activity.supportFragmentManager
 
+        handler.handleLink(LinkConfig(LinkConfigType.LoginAuth))
+        fragments.executePendingTransactions()
+        assertEquals("LOGIN_FRAGMENT_TAG", fragments.findFragmentById(R.id.fragment_container)?.tag)
+
         // A guest is sent to login, so the orders screen does not open
         handler.handleLink(LinkConfig(LinkConfigType.OrderHistory))
         fragments.executePendingTransactions()
