@@ -9,11 +9,12 @@ import app.card.CardSettings
 import app.flow.PagingFetcher
 import config.ButtonLinker
 import filters.FilterViewModel
+import products.ProductsHolder
 import runtime.ComposerImpl
 
 /**
  * The product list's body (the Scaffold's content slot of ScreenComposable mode 1): the sort and
- * filter buttons (onOptionSelect with "sort" or "filter"), a cell per product loaded (drawn by
+ * filter buttons (onOptionSelect with "sort" or "filter"), the applied filters' chips, a cell per product loaded (drawn by
  * productContent with the product), and while more pages follow, a button that asks for the next
  * one (onRefresh with its number). The other arguments are taken as the compiled form passes them.
  */
@@ -40,6 +41,9 @@ class SectionsLambda(
         if (filterViewModel.hasSorts) Text("Sort", Modifier.clickable { select("sort") })
         if (filterViewModel.hasFilters) Text("Filter", Modifier.clickable { select("filter") })
         val impl = composer as ComposerImpl
+        // The applied filters as chips (the first commit's ActiveFilters); a chip's tap removes its filter.
+        val active = start.query.filters.associateBy { ProductsHolder.FILTERS[it] ?: it }
+        app.util2.SdkCodecUtils.ActiveFilters(ArrayList(active.keys), Modifier, { label: Any? -> active[label]?.let(filterViewModel.holder::removeFilter) }, impl, 0)
         start.products.forEach { product ->
             impl.startReusableNode()
             impl.createNode { UiNode("cell") }
