@@ -8,7 +8,12 @@ import androidx.fragment.app.FragmentManager
 import locals.VennConfigLocals.LocalVennConfig
 import app.compose.lambdas.ModuleComposeLambda
 import app.compose.lambdas.ModuleScreenLambda
+import androidx.compose.ui.Modifier
+import com.dorravex.model.api.Category
+import com.dorravex.model.api.product.Product
 import com.dorravex.model.config.ModuleConfig
+import com.dorravex.model.config.StoreStockLocation
+import com.dorravex.model.shared.product.ProductVariationState
 import com.dorravex.model.config.ModuleType
 import com.dorravex.model.shared.ImageConfig
 import com.dorravex.model.shared.PageData
@@ -132,14 +137,43 @@ class ProductModulesTest {
         details.tap("Add to bag")
         awaitServer("basket") { it.contains("nordwind-scarf") }
 
-        // the details' restart lambda (ListContentLambda kind 0) draws them again, the same
+        // the details' restart lambda (ListContentLambda kind 0) and its bar's (ScreenContentLambda kind 0) draw them again, the same
         view.compose()
         val shown = view.tree.all().first { node -> node.kind == "column" && node.children.any { it.text == "Knitted in a Baltic mill." } }
         val config = FragmentManager.findFragment<ProductPageFragment>(view).vennConfig
+        val scopes = ComposerImpl.current!!.scopes.map { it.d }
+        for (lambda in listOf(scopes.filterIsInstance<ListContentLambda>().single(), scopes.filterIsInstance<ScreenContentLambda>().single())) {
+            val again = UiNode("root")
+            lambda.invoke(n0.o_2(again, HashMap()).apply { locals = mapOf(LocalVennConfig to config, LocalContext to view.context) }, 0)
+            assertEquals(if (lambda is ListContentLambda) shown.dump() else shown.children.last().dump(), again.children.single().dump())
+        }
+    }
+
+    @Test
+    fun feedTraySearchCategoryCardAndCheckoutHandTheirTapsOnAndTheirRestartLambdasDrawThemAgain() {
+        val shirt = ProductState(id = "p-1", productName = "Linen Shirt", product = Product(id = "p-1", title = "Linen Shirt"))
+        val small = ProductVariationState(id = "v-1", title = "S")
+        val tapped = ArrayList<Any?>()
+        val tap: (Any?) -> Unit = { tapped.add(it) }
+        val root = UiNode("root")
+        val composer = n0.o_2(root, HashMap()).apply { locals = mapOf(LocalContext to RuntimeEnvironment.getApplication()) }
+        val mapper = app.mapping.ProductStateMapper()
+        val router = object : app.conversation.ConversationSink {}
+        app.finder.ViewFinder.render(router, app.feed.FeedData(listOf(shirt.product!!)), mapper, null, tap, tap, tap, tap, { _: Any?, _: Any? -> }, tap, tap, composer, 0, 0)
+        app.transaction.TransactionComposables.render(Modifier, listOf(small), shirt, StoreStockLocation("Leeds"), null, null, null, small, tap, tap, { _: Any?, _: Any? -> }, composer, 0, 0)
+        app.search.ProductSearchComposables.render(Modifier, "linen", app.flow.PagingFetcher(null), router, tap, tap, tap, tap, composer, 0)
+        app.category.CategoryListComposables.render(A0.q_2, null, null, Category("c", "Men"), listOf(Category("c1", "Shirts")), null, tap, { tapped.add("back") }, composer, 0)
+        app.productcard.ProductCardSection.render(A0.q_2, shirt, null, null, null, tap, tap, tap, composer, 0)
+        app.checkout.CheckoutComposables.render(app.checkout.CheckoutState(), app.checkout.CheckoutActions(), null, null, null, { tapped.add("checkout") }, {}, {}, composer, 0)
+        assertEquals(listOf("Linen Shirt", "Linen Shirt", "S", "Leeds", "Add to bag", "linen", "Men", "Shirts", "Linen Shirt"), root.texts())
+        listOf("S", "Add to bag", "linen", "Shirts", "Men").forEach { root.tap(it) }
+        root.all().first { it.kind == "checkout" }.onClick!!()
+        assertEquals(listOf(small, small, "linen", Category("c1", "Shirts"), "back", "checkout"), tapped)
+
         val again = UiNode("root")
-        val lambda = ComposerImpl.current!!.scopes.mapNotNull { it.d as? ListContentLambda }.single()
-        lambda.invoke(n0.o_2(again, HashMap()).apply { locals = mapOf(LocalVennConfig to config, LocalContext to view.context) }, 0)
-        assertEquals(shown.dump(), again.children.single().dump())
+        val recomposer = n0.o_2(again, HashMap()).apply { locals = composer.locals }
+        composer.scopes.map { it.d }.filter { it is ListContentLambda || it is ScreenContentLambda }.forEach { (it as (Any?, Any?) -> Any?).invoke(recomposer, 0) }
+        assertEquals(root.dump(), again.dump())
     }
 
     private fun awaitServer(path: String, check: (String) -> Boolean) {

@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Bit 0 is set in every branch except kind 4, e.g. changedBits 4 becomes 5 before
                 // n0.b_2.E.
                 int changed = n0.b_2.E(this.changedBits | 1);
-                app.actions.ProductActionsBar.render(
+                app.product.ProductActionsBar.Content(
                         (OutfitPickerState) this.first,
                         (Function1) this.second,
                         (Function1) this.third,
@@ -333,7 +333,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed5 = n0.b_2.E(1);
                 Function0 seventh = (Function0) this.seventh;
                 Function0 eighth = (Function0) this.eighth;
-                app.support.AppUtils.HomepageNavBar(
+                app.support.AppUtils.INSTANCE.HomepageNavBar(
                         this.changedBits,
                         (HomepageThemeNavLogo) this.first,
                         (HomepageSwitcherTheme) this.second,
@@ -342,9 +342,7 @@ public final class ScreenContentLambda implements Function2 {
                         (Function0) this.fifth,
                         (Function0) this.sixth,
                         seventh,
-                        eighth,
-                        composer5,
-                        changed5);
+                        eighth);
                 return Unit.INSTANCE;
             }
             // Kinds 5 and 6 share the generic slot layout but differ in fifth to eighth: kind 5
@@ -354,7 +352,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed6 = n0.b_2.E(this.changedBits | 1);
-                product.ui.ProductComposables.ProductModule(
+                product.ui.ProductComposables.ProductInfoBar(
                         (ModuleConfig) this.first,
                         (ProductState) this.fourth,
                         (app.pricing.PriceCurrencyHandler) this.fifth,
@@ -371,7 +369,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed7 = n0.b_2.E(this.changedBits | 1);
-                app.util2.SdkCodecUtils.ProductCtaSection(
+                app.util2.SdkCodecUtils.ProductQuantityPickerModule(
                         (ModuleConfig) this.first,
                         (ProductState) this.fourth,
                         (UserPageInputData) this.fifth,
