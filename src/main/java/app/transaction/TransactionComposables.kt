@@ -38,7 +38,7 @@ object TransactionComposables {
             location?.name?.let { Text(it, Modifier) }
             Text(stringResource(R.string.ADD_TO_BAG), ClickableModifier(Modifier) { onAddToBag(selected) })
         }
-        impl.t()?.d = ListContentLambda(modifier, variations, state, location, trayData, theme, config as app.injection.ConfigManager, selected, onVariationSelected,
+        impl.t()?.d = ListContentLambda(modifier, variations, state, location, trayData, theme, config as app.injection.ConfigManager?, selected, onVariationSelected,
             onAddToBag, content, changed, changed2)
     }
 }

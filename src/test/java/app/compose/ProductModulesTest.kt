@@ -172,7 +172,8 @@ class ProductModulesTest {
 
         val again = UiNode("root")
         val recomposer = n0.o_2(again, HashMap()).apply { locals = composer.locals }
-        composer.scopes.map { it.d }.filter { it is ListContentLambda || it is ScreenContentLambda }.forEach { (it as (Any?, Any?) -> Any?).invoke(recomposer, 0) }
+        // (the first scope is the feed layout's, inside the feed screen's)
+        composer.scopes.map { it.d }.drop(1).forEach { (it as (Any?, Any?) -> Any?).invoke(recomposer, 0) }
         assertEquals(root.dump(), again.dump())
     }
 
