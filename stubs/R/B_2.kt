@@ -12,13 +12,16 @@ class B_2 {
     /** scrollPosition: b is the first visible item's index state, read by w() */
     @JvmField
     val d = ScrollPosition(this)
+    val scrollPosition get() = d
 
     class ScrollPosition(private val state: B_2) {
         @JvmField
         val b = IndexState()
+        val index get() = b
 
         inner class IndexState {
             fun w(): Int = state.firstVisibleItemIndex
+            val intValue get() = w()
         }
     }
 

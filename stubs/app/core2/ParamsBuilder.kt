@@ -7,7 +7,7 @@ import execution.OmetriaExecutor
 import sdk.SdkBuilder
 import tracking.LocalDataStore
 
-class ParamsBuilder {
+class ParamsBuilder : subtitle.CueParser {
     lateinit var client: SdkBuilder
     lateinit var localDataStore: LocalDataStore
     lateinit var executor: OmetriaExecutor
@@ -18,6 +18,13 @@ class ParamsBuilder {
     var requestTime: Any? = null
     var devPrefs: Any? = null
     var integrations: Any? = null
+
+    /** Media3's PGS subtitle parser, the third role under this name (kind 5; no member called). */
+    var kind = 0
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
 
     constructor(client: SdkBuilder, localDataStore: LocalDataStore, executor: OmetriaExecutor) {
         this.client = client

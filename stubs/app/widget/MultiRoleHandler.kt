@@ -1,5 +1,5 @@
 // Stand-in for a class the shrinker merged several library roles into (kind selects the role):
-// kind 3 is the Usercentrics UI's card mapper, built with its two link callbacks (open a URL, show a
+// kind 6 is Media3's WebVTT subtitle parser (no member called); kind 3 is the Usercentrics UI's card mapper, built with its two link callbacks (open a URL, show a
 // service's cookie information): links, custom content and the service cards' detail sections.
 package app.widget
 
@@ -14,7 +14,7 @@ import uimodel.CustomValue
 import uimodel.DetailEntry
 import uimodel.ServiceItem
 
-open class MultiRoleHandler(@JvmField val kind: Int) {
+open class MultiRoleHandler(@JvmField val kind: Int) : subtitle.CueParser {
     @JvmField var b: Any? = null
     var onOpenUrl: LinkAction? = null
         private set

@@ -4,6 +4,8 @@ import D8.u_2
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.cachedIn
+import app.bridge.PageRefresher
+import app.support2.SwitchFunction0
 import com.dorravex.model.api.blog.SortOrder
 import kotlinx.coroutines.flow.collectLatest
 
@@ -19,7 +21,7 @@ class BlogPostsLoader(
      */
     suspend operator fun invoke() {
         // paged posts come from the view model's current paging source
-        Pager(u_2(10, 4, 10, 48)) { viewModel.pager!! }.flow
+        Pager(u_2(10, 4, 10, 48)) { SwitchFunction0(viewModel, 12)() as PageRefresher }.flow
             .cachedIn(viewModel.viewModelScope)
             .collectLatest { BlogPagingDataCollector(viewModel)(it) }
         viewModel.blogsRepository.loadPosts(categoryId, tag, sortOrder, "")

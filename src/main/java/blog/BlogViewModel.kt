@@ -73,8 +73,8 @@ class BlogViewModel(
             }
         } else {
             tag?.let {
-                // Must be set before BlogPostsLoader starts, because that loader dereferences
-                // pager with !!.
+                // Must be set before BlogPostsLoader starts, because that loader casts
+                // pager to non-null.
                 pager = PageRefresher(blogsRepository, categoryId, it, uiState.value.sortOrder)
                 val sortOrder = uiState.value.sortOrder
                 mutableUiState.update { s ->

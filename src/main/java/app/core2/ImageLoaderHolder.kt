@@ -8,7 +8,7 @@ import storage.EncryptedCustomerStore
 /**
  * The encrypted settings: the stores that AppComponent.createEncryptedSettings fills in.
  */
-class ImageLoaderHolder() {
+class ImageLoaderHolder() : subtitle.CueParser {
     /**
      * The same name holds the consent UI's TCF labels: the detail rows' texts, the general
      * settings, the button labels and the controller id's copy label.
@@ -24,6 +24,11 @@ class ImageLoaderHolder() {
     var generalSettings: Any? = null
     var helper: Any? = null
     var copyLabel: Any? = null
+
+    /** The same name holds Media3's VobSub parser: its two data buffers and its cue builder. */
+    var primaryBuffer: parsing.ByteReader? = null
+    var secondaryBuffer: parsing.ByteReader? = null
+    var cueBuilder: vobsub.VobsubCueBuilder? = null
 
     lateinit var encryptedStorageUtil: EncryptedStorageUtil
     lateinit var vennSharedPreferences: VennSharedPreferences

@@ -18,4 +18,10 @@ public final class zzpb {
     public static boolean zzG() { return false; }
     public static boolean zzw() { return false; }
     public static long zzT() { return 0L; }
+    public static long zzS() { return 0L; }
+    public static long zzX() { return 0L; }
+    public static long zzp() { return 0L; }
+    public static boolean zzb() { return false; }
+    public static boolean zzP() { return false; }
+    public static boolean zzaq() { return false; }
 }

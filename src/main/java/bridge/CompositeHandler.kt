@@ -4,7 +4,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.util.Log
 import callbacks.ResultCallback
-import clock.TimeOfDay
+import java.time.LocalTime as TimeOfDay
 import com.google.android.gms.internal.measurement.zzov
 import com.google.android.gms.internal.measurement.zzpb
 import com.google.android.gms.internal.measurement.zzpq
@@ -14,7 +14,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.dorravex.core.datastore.LocalePreferences
 import app.core2.ImageLoaderHolder
 import app.core2.ParamsBuilder
-import datastore.CorruptionError
+import androidx.datastore.core.CorruptionException as CorruptionError
 import datastore.PrefsSerializer
 import dvb.DvbCueParser
 import events.EventSink

@@ -9,7 +9,7 @@ import blog.BlogViewModel
 
 import com.dorravex.model.shared.product.ProductState
 
-import descriptors.DescriptorBuilders
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 import hosting.HostedFragment
 
@@ -24,7 +24,7 @@ import io.sentry.SpanStatus
 import jobs.JobSchedulerHelper
 import jobs.NamespacedJobScheduler
 
-import kinds.DescriptorKinds
+import kotlinx.serialization.descriptors.StructureKind as DescriptorKinds
 
 import lambdas.SwitchLambda
 
@@ -43,7 +43,7 @@ import paging.PagingFragment
 
 import review.ReviewPromptFragment
 
-import reviewclient.ReviewClientFactory
+import com.google.android.play.core.review.ReviewManagerFactory as ReviewClientFactory
 
 import screens.ScreenHost
 
@@ -67,7 +67,7 @@ class SwitchFunction0(
     @JvmField val caseId: kotlin.Int,
 ) : () -> Any? {
     override fun invoke(): Any? = when (caseId) {
-        0 -> DescriptorBuilders.buildDescriptor("kotlin.Unit", DescriptorKinds.OBJECT, emptyArray(), SwitchLambda(target as ObjectInstanceSerializer, 16))
+        0 -> buildSerialDescriptor("kotlin.Unit", DescriptorKinds.OBJECT, builder = SwitchLambda(target as ObjectInstanceSerializer, 16))
         1 -> {
             val fragment = target as ReviewPromptFragment
             val reviewManager = ReviewClientFactory.create(fragment.requireActivity())
@@ -77,7 +77,7 @@ class SwitchFunction0(
         }
 
         2 -> {
-            (target as PagingFragment).parentFragmentManager.R()
+            (target as PagingFragment).parentFragmentManager.popBackStack()
             Unit
         }
 
@@ -96,9 +96,9 @@ class SwitchFunction0(
             Unit
         }
 
-        10 -> kotlin.jvm.internal.Q_2.g(target as Array<Any?>)
+        10 -> kotlin.jvm.internal.iterator(target as Array<Any?>)
         11 -> (target as ActionSheet).dismiss()
-        12 -> (target as BlogViewModel).pagedDataSource
+        12 -> (target as BlogViewModel).pager
         13 -> (target as LazyListState).scrollPosition.index.intValue
         14 -> (target as ItemListHolder).items.size
         // Gives 0 when either the product or its images are null.
@@ -199,7 +199,7 @@ class SwitchFunction0(
 
         18 -> (target as HostedFragment).requireActivity()
         else -> {
-            (target as OverlayFragment).parentFragmentManager.R()
+            (target as OverlayFragment).parentFragmentManager.popBackStack()
             Unit
         }
     }

@@ -1,0 +1,4 @@
+package hosting
+
+/** The screens' host fragment under the name SwitchFunction0 uses. */
+typealias HostedFragment = screens.HostedFragment
