@@ -18,10 +18,12 @@ class B_2 {
         @JvmField
         val b = IndexState()
         val index get() = b
+        val indexState get() = b
 
         inner class IndexState {
             fun w(): Int = state.firstVisibleItemIndex
             val intValue get() = w()
+            fun currentValue() = w()
         }
     }
 
