@@ -7,6 +7,10 @@ public class d_2 extends IOException {
     public d_2() {
     }
 
+    public d_2(String message) {
+        super(message);
+    }
+
     public d_2(IOException cause, int type) {
         super(cause);
     }

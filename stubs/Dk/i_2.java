@@ -3,6 +3,6 @@ package Dk;
 
 public class i_2 extends d_2 {
     public i_2(String message) {
-        super(message, null);
+        super(message);
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in for the Ometria SDK's API client: its config. There is no Ometria server to call.
+// The Ometria SDK's connection settings under the name the start uses (stand-in: B3.StringSink).
 package network
 
-import settings.OmetriaConfig
-
-class ApiClient(val config: OmetriaConfig)
+typealias ApiClient = B3.StringSink

@@ -1,23 +1,6 @@
-// Stand-in for two SDK builders under one shrunk name: MoEngage's initialiser builder (application,
-// app id, data centre; holds the init config) and Ometria's API client holder.
+// Two SDK classes under one shrunk name, both roles of the first commit's merged app.core2.PolymorphicHolder:
+// MoEngage's initialiser builder (kind 27: application, app id, data centre; secondary the init config)
+// and Ometria's API client (kind 26: the connection settings; sendEvents).
 package sdk
 
-import android.app.Application
-import network.ApiClient
-import regions.DataCenter
-import setup.InitConfig
-
-class SdkBuilder {
-    val config: InitConfig?
-    val apiClient: ApiClient?
-
-    constructor(application: Application, appId: String, dataCenter: DataCenter) {
-        config = InitConfig(appId, dataCenter)
-        apiClient = null
-    }
-
-    constructor(apiClient: ApiClient) {
-        config = null
-        this.apiClient = apiClient
-    }
-}
+typealias SdkBuilder = app.core2.PolymorphicHolder

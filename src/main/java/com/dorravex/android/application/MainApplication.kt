@@ -417,9 +417,9 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
                 else -> DataCenter.DATA_CENTER_3
             }
             val builder = SdkBuilder(this, appId, dataCenter)
-            (builder.config as InitConfig).push.notificationConfig =
+            (builder.secondary as InitConfig).push.notificationConfig =
                 NotificationConfig(notificationIcon, notificationIcon)
-            (builder.config as InitConfig).session = SessionConfig(5, true)
+            (builder.secondary as InitConfig).session = SessionConfig(5, true)
 
             MoEngage()
             val core = MoEngage.a
@@ -432,7 +432,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
                     throw IllegalStateException("App-Id is empty, SDK cannot be initialised.")
                 }
                 // decides whether the SDK runs against the test environment
-                val environment = (builder.config as InitConfig).environmentConfig.environment
+                val environment = (builder.secondary as InitConfig).environmentConfig.environment
                 // The SDK's environment is mapped by ordinal: 0 always runs live, 1 always runs
                 // against test, and 2 follows whether the app is debuggable. Any other ordinal
                 // throws, so a new environment value needs its own branch here.
@@ -442,7 +442,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
                     2 -> BuildFlags.isDebugBuild
                     else -> throw NoMatchingBranchException(0)
                 }
-                val initConfig = builder.config as InitConfig
+                val initConfig = builder.secondary as InitConfig
                 if (appId.isBlank()) {
                     throw IllegalStateException("App-id cannot be blank.")
                 }
@@ -452,7 +452,7 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
                 val instanceMeta = InstanceMeta(appId, isTestEnvironment)
                 val sdkInstance = SdkInstance(
                     instanceMeta,
-                    builder.config as InitConfig,
+                    builder.secondary as InitConfig,
                     RemoteConfigDefaults.create()
                 )
                 // When the validator rejects the instance, the rejection is only logged. No
