@@ -17,10 +17,12 @@ class B_2 {
     class ScrollPosition(private val state: B_2) {
         @JvmField
         val b = IndexState()
+        val index get() = b
         val indexState get() = b
 
         inner class IndexState {
             fun w(): Int = state.firstVisibleItemIndex
+            val intValue get() = w()
             fun currentValue() = w()
         }
     }
