@@ -981,8 +981,8 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
             val migration = MigrationContext(
                 context, unencryptedSdkInstance, encryptedSdkInstance, unencryptedDbAdapter, encryptedDbAdapter
             )
-            val converter = migration.converter as RecordMapper
-            val parser = migration.parser as RecordMapper
+            val converter = migration.secondary as RecordMapper
+            val parser = migration.primary as RecordMapper
             var attributeCursor: Cursor? = null
             try {
                 SdkLog.print(encryptedSdkInstance.logger, message = MigrationStepMessage(migration, 27))
@@ -993,7 +993,7 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
                     do {
                         encryptedDbAdapter.insert(
                             "ATTRIBUTE_CACHE",
-                            converter.attributeToValues(parser.attributeFromCursor(attributeCursor))
+                            converter.attributeToValues(parser.readAttribute(attributeCursor))
                         )
                     } while (attributeCursor.moveToNext())
                 }
@@ -1014,7 +1014,7 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
                     do {
                         encryptedDbAdapter.insert(
                             "KEY_VALUE_STORE",
-                            converter.keyValueToValues(parser.keyValueFromCursor(keyValueCursor))
+                            converter.entityToValues(parser.readEntity(keyValueCursor))
                         )
                     } while (keyValueCursor.moveToNext())
                 }
@@ -1034,7 +1034,7 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
                     do {
                         encryptedDbAdapter.insert(
                             "DATAPOINTS",
-                            converter.dataPointToValues(parser.dataPointFromCursor(dataPointCursor))
+                            converter.dataPointToValues(parser.readDataPoint(dataPointCursor))
                         )
                     } while (dataPointCursor.moveToNext())
                 }
@@ -1054,7 +1054,7 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
                     do {
                         encryptedDbAdapter.insert(
                             "BATCH_DATA",
-                            converter.batchToValues(parser.batchFromCursor(batchCursor))
+                            converter.batchToValues(parser.readBatchEntity(batchCursor))
                         )
                     } while (batchCursor.moveToNext())
                 }
@@ -1074,7 +1074,7 @@ class InsiderHelper : Callback, InsetsListener, EmitterListener, TimestampLocato
                     do {
                         encryptedDbAdapter.insert(
                             "USERATTRIBUTES",
-                            converter.userAttributeToValues(parser.userAttributeFromCursor(userAttributeCursor))
+                            converter.deviceAttributeToValues(parser.readDeviceAttribute(userAttributeCursor))
                         )
                     } while (userAttributeCursor.moveToNext())
                 }
