@@ -10,7 +10,8 @@ import runtime.ComposerImpl
 
 /**
  * The lock screen: the store password screen of the config's theme. A wrong password shows an
- * error; the right one opens the store (home) in place of the lock screen.
+ * error; the right one opens the store (home) in place of the lock screen. The notifications label
+ * opens the app's notification settings.
  */
 fun LockScreenView(activity: LockscreenFragment, handler: Router) {
     val controller = ViewModelProvider(activity)[LockController::class.java]
@@ -32,7 +33,7 @@ fun LockScreenView(activity: LockscreenFragment, handler: Router) {
         onEnterClicked = controller::onEnterClicked,
         onNotifyMeClicked = {},
         onBackClicked = controller::onBackClicked,
-        onNotificationClicked = {},
+        onNotificationClicked = { app.support2.SwitchFunction0(activity, 9)() },
         onAppUnlocked = { handler.openHome(com.dorravex.ui.RouterType.NORMAL, false) },
     )
     composer.endReplaceGroup()

@@ -48,6 +48,11 @@ class LockScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
         assertNotNull(fragments.findFragmentByTag("LockscreenFragment"))
 
+        assertTrue(view.tree.tap("Notifications"))
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.action)
+        assertEquals(activity.packageName, settings.getStringExtra("android.provider.extra.APP_PACKAGE"))
+
         assertTrue(view.tree.tap("Enter"))
         shadowOf(Looper.getMainLooper()).idle()
         fun type(text: String) {
