@@ -14,7 +14,7 @@ open class DatabaseHelper(context: Context, name: String?) : SQLiteOpenHelper(co
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE KEY_VALUE_STORE (_id INTEGER PRIMARY KEY AUTOINCREMENT, key TEXT, value TEXT, timestamp INTEGER)")
         db.execSQL("CREATE TABLE DATAPOINTS (_id INTEGER PRIMARY KEY AUTOINCREMENT, gtime INTEGER, details TEXT)")
-        db.execSQL("CREATE TABLE BATCH_DATA (_id INTEGER PRIMARY KEY AUTOINCREMENT, batch_data TEXT, retry_count INTEGER DEFAULT 0)")
+        db.execSQL("CREATE TABLE BATCH_DATA (_id INTEGER PRIMARY KEY AUTOINCREMENT, batch_data TEXT, retry_count INTEGER DEFAULT 0, retry_reason TEXT)")
         db.execSQL("CREATE TABLE ATTRIBUTE_CACHE (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, value TEXT, last_tracked_time INTEGER, datatype TEXT)")
         db.execSQL("CREATE TABLE USERATTRIBUTES (_id INTEGER PRIMARY KEY AUTOINCREMENT, attribute_name TEXT, attribute_value TEXT)")
         for (table in listOf("MESSAGES", "CAMPAIGNLIST", "INAPPMSG", "PUSH_REPOST_CAMPAIGNS")) {

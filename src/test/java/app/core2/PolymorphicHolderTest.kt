@@ -1,6 +1,14 @@
 package app.core2
 
+import android.content.ContentValues
 import android.net.Uri
+import app.meta.SdkInstance
+import instance.InstanceMeta
+import persistence.DatabaseHelper
+import persistence.DbAdapter
+import regions.DataCenter
+import remote.RemoteConfigDefaults
+import setup.InitConfig
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.security.MessageDigest
@@ -68,5 +76,33 @@ class PolymorphicHolderTest {
         assertNull(PolymorphicHolder.acquireFileLock(context))
         held.releaseLock()
         PolymorphicHolder.acquireFileLock(context)!!.releaseLock()
+    }
+
+    /** MoEngage's migration (kind 23, joined as MigrationContext): each table's rows reach the encrypted database. */
+    @Test
+    fun migrationCopiesEveryTableToTheEncryptedDatabase() {
+        val context = RuntimeEnvironment.getApplication()
+        fun instance(id: String) = SdkInstance(InstanceMeta(id, false), InitConfig(id, DataCenter.DATA_CENTER_1), RemoteConfigDefaults.create())
+        val plainHelper = DatabaseHelper(context, null)
+        val secureHelper = DatabaseHelper(context, null)
+        val plain = DbAdapter(plainHelper)
+        val rows = mapOf(
+            "ATTRIBUTE_CACHE" to mapOf("name" to "city", "value" to "Leeds", "last_tracked_time" to 5L, "datatype" to "string"),
+            "KEY_VALUE_STORE" to mapOf("key" to "token", "value" to "t1", "timestamp" to 7L),
+            "DATAPOINTS" to mapOf("gtime" to 9L, "details" to "{\"EVENT_ACTION\":\"opened\"}"),
+            "BATCH_DATA" to mapOf("batch_data" to "{\"id\":1}", "retry_count" to 2L, "retry_reason" to "[]"),
+            "USERATTRIBUTES" to mapOf("attribute_name" to "email", "attribute_value" to "a@b.test"),
+        )
+        rows.forEach { (table, row) ->
+            plain.insert(table, ContentValues().apply { row.forEach { (k, v) -> if (v is Long) put(k, v) else put(k, v as String) } })
+        }
+        InsiderHelper.migrateDatabase(context, instance("plain"), instance("secure"), plain, DbAdapter(secureHelper))
+        rows.forEach { (table, row) ->
+            secureHelper.readableDatabase.rawQuery("SELECT * FROM $table", null).use { cursor ->
+                assertEquals(table, 1, cursor.count)
+                cursor.moveToFirst()
+                row.forEach { (k, v) -> assertEquals("$table.$k", v.toString(), cursor.getString(cursor.getColumnIndexOrThrow(k))) }
+            }
+        }
     }
 }
