@@ -28,7 +28,7 @@ class ClickDispatcher(
                 dismiss(1)
             }
             // Opens the link config through the target fragment's buttonLinker.
-            3 -> app.links.ProductTagComposables.openLink((target as app.fragment.SettingsFragment).buttonLinker, argument as com.dorravex.model.theme.base.LinkConfig)
+            3 -> app.links.ProductTagComposables.openLink((target as app.fragment.SettingsFragment).configProvider, argument as com.dorravex.model.theme.base.LinkConfig)
             4 -> com.dordavel.channel.plugin.android.activity.base.navigation.GlobalNavigation.g(target as com.dordavel.channel.plugin.android.activity.base.navigation.GlobalNavigation, argument as com.dordavel.channel.plugin.android.activity.base.navigation.GlobalNavigation.Button, view)
             5 -> com.dordavel.channel.plugin.android.activity.chat.ChatActivity.m0(target as com.dordavel.channel.plugin.android.activity.chat.ChatActivity, argument as String, view)
             6 -> com.dordavel.channel.plugin.android.activity.chat.view.viewholder.HostMessageTextView.g(target as com.dordavel.channel.plugin.android.activity.chat.view.viewholder.HostMessageTextView, argument as io.channel.plugin.android.model.api.AlfReference, view)
