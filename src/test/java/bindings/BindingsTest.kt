@@ -48,7 +48,7 @@ class BindingsTest {
     @Test
     fun everyBindingInflatesItsLayoutAndBindsEveryView() {
         val all = bindings(ChComponentCancelButtonBinding::class.java) + bindings(MessageInboxDetailBinding::class.java)
-        assertEquals(61, all.size)
+        assertEquals(62, all.size)
         for (type in all) {
             val parent = FrameLayout(context)
             val threeArgs = type.methods.any { it.name == "inflate" && it.parameterCount == 3 }
