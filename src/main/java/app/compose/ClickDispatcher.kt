@@ -27,7 +27,7 @@ class ClickDispatcher(
                 (argument as android.view.View.OnClickListener).onClick(view)
                 dismiss(1)
             }
-            // Opens the link config through the target fragment's buttonLinker.
+            // Opens the link config through the target fragment's button linker.
             3 -> app.links.ProductTagComposables.openLink((target as app.fragment.SettingsFragment).configProvider, argument as com.dorravex.model.theme.base.LinkConfig)
             4 -> com.dordavel.channel.plugin.android.activity.base.navigation.GlobalNavigation.g(target as com.dordavel.channel.plugin.android.activity.base.navigation.GlobalNavigation, argument as com.dordavel.channel.plugin.android.activity.base.navigation.GlobalNavigation.Button, view)
             5 -> com.dordavel.channel.plugin.android.activity.chat.ChatActivity.m0(target as com.dordavel.channel.plugin.android.activity.chat.ChatActivity, argument as String, view)
