@@ -9,7 +9,14 @@ import com.dorravex.model.config.Customer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.klaviyo.analytics.model.Event
 import com.klaviyo.analytics.model.EventMetric
+import app.bridge.TypedAdapter
+import integrations.AdjustValues
 import integrations.AnalyticsHolder
+import integrations.AppsFlyerValues
+import integrations.FacebookValues
+import integrations.InsiderValues
+import integrations.KlaviyoValues
+import integrations.MoEngageValues
 import java.math.BigDecimal
 
 /** A product as the trackers report it: the product, the variation shown and its price. */
@@ -51,24 +58,16 @@ class FirebaseTracker {
     }
 }
 
-/** Facebook App Events; its key is not set in the shipped config. */
+/** Facebook App Events: the application id and events logger that MainApplication keeps in FacebookValues. */
 class AppEventsTracker {
-    class Logger(val impl: LoggerImpl)
-
-    class LoggerImpl {
-        val logged = ArrayList<Pair<String, Bundle>>()
-
-        fun logEvent(name: String, parameters: Bundle) {
-            logged.add(name to parameters)
-        }
-    }
+    class Logger(val impl: events.EventLoggerImpl)
 
     companion object {
         @JvmStatic
-        var apiKey: String = ""
+        var apiKey: String by FacebookValues::applicationId
 
         @JvmStatic
-        var logger: Logger? = null
+        val logger: Logger? get() = (FacebookValues.eventsLogger as TypedAdapter?)?.let { Logger(it.target as events.EventLoggerImpl) }
 
         @JvmStatic
         fun productBundle(product: AnalyticsProduct, currency: String?): Bundle = product.fields(currency).toBundle()
@@ -80,7 +79,7 @@ class AppsFlyerTracker {
 
     companion object {
         @JvmStatic
-        var devKey: String = ""
+        var devKey: String by AppsFlyerValues::devKey
     }
 }
 
@@ -90,7 +89,7 @@ class KlaviyoTracker {
 
     companion object {
         @JvmStatic
-        var apiKey: String = ""
+        var apiKey: String by KlaviyoValues::apiKey
     }
 }
 
@@ -100,7 +99,7 @@ class SdkEventTracker {
 
     companion object {
         @JvmStatic
-        var apiKey: String = ""
+        var apiKey: String by MoEngageValues::appId
     }
 }
 
@@ -113,7 +112,7 @@ class AdjustTracker {
 
     companion object {
         @JvmStatic
-        var appToken: String = ""
+        var appToken: String by AdjustValues::appToken
 
         /** The Adjust event token of each event. */
         @JvmStatic
@@ -134,7 +133,7 @@ object CommerceTracker {
 class InsiderTracker {
     companion object {
         @JvmStatic
-        var partnerName: String = ""
+        var partnerName: String by InsiderValues::partnerId
 
         @JvmStatic
         fun productOf(product: AnalyticsProduct, currency: String?): Map<String, Any?> = product.fields(currency)

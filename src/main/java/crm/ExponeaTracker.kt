@@ -1,11 +1,12 @@
 package crm
 
 import analytics.AnalyticsProduct
+import com.dorsalin.sdk.Dorsalin
 
-/** The in-app messaging SDK's tracking; its token is not set in the shipped config. */
+/** The in-app messaging SDK's tracking; its token is the one MainApplication starts the SDK with ("" while it is off). */
 object ExponeaTracker {
     @JvmStatic
-    var projectToken: String = ""
+    val projectToken: String get() = Dorsalin.configuration?.projectToken ?: ""
 
     @JvmStatic
     fun properties(product: AnalyticsProduct, currency: String?): Map<String, Any?> = mapOf(

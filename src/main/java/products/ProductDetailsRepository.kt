@@ -5,6 +5,8 @@ import com.dorravex.model.config.Customer
 import com.dorravex.model.config.InfoConfig
 import analytics.AnalyticsProduct
 import java.math.BigDecimal
+import locale.LocaleDataStore
+import prefs.VennSharedPreferences
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
@@ -14,9 +16,14 @@ import kotlinx.serialization.json.Json
 
 /**
  * Products from the backend at [baseUrl] (`GET products/{handle}`); each loaded product is kept by
- * its id, for the trackers' reports of it.
+ * its id, for the trackers' reports of it, with the signed-in customer, currency choice and store
+ * key that [preferences] and [localeDataStore] keep.
  */
-class ProductDetailsRepository(private val baseUrl: String) {
+class ProductDetailsRepository(
+    private val baseUrl: String,
+    private val preferences: VennSharedPreferences,
+    private val localeDataStore: LocaleDataStore,
+) {
     private val json = Json { ignoreUnknownKeys = true }
     private val loaded = ConcurrentHashMap<String, Product>()
 
@@ -46,12 +53,13 @@ class ProductDetailsRepository(private val baseUrl: String) {
         return AnalyticsProduct(product, variation, BigDecimal.valueOf(variation?.price ?: 0.0))
     }
 
-    fun currencyCode(infoConfig: InfoConfig): String? = infoConfig.currencyCodes?.firstOrNull()
+    /** The chosen currency, else the config's first. */
+    fun currencyCode(infoConfig: InfoConfig): String? =
+        preferences.getCurrencyCodeSelected() ?: infoConfig.currencyCodes?.firstOrNull()
 
-    /** No customer is signed in on the product page's reports here. */
-    fun getUserId(): String? = null
+    fun getUserId(): String? = getCustomer()?.id
 
-    fun getStoreCode(): String? = null
+    suspend fun getStoreCode(): String? = localeDataStore.fetch()
 
-    fun getCustomer(): Customer? = null
+    fun getCustomer(): Customer? = preferences.getCustomer()
 }

@@ -217,7 +217,7 @@ internal suspend fun ProductPageViewModel.loadRecommendations(modules: List<Modu
 internal suspend fun ProductPageViewModel.loadVideos(modules: List<ModuleConfig>) {
     val page = pages[this] ?: return
     for (block in page.blogs) {
-        callLambda(BlogPostsHandler(this, block.handle, 1, null), pageService.blogPosts(block.handle, 1))
+        callLambda(BlogPostsHandler(this, block.title, 1, null), pageService.blogPosts(block.handle, 1))
     }
 }
 

@@ -83,7 +83,7 @@ class DispatcherHolder(private val appComponent: AppComponent, private val id: I
                     val context = contextProvider.get() as Context
                     val config = vennConfig.get() as VennConfig
                     val preferences = vennSharedPreferences.get() as AppDataStore
-                    val details = ProductDetailsRepository(backendUrl(appModule.application))
+                    val details = ProductDetailsRepository(backendUrl(appModule.application), preferences, localeDataStore.get() as LocaleDataStore)
                     ProductViewModel(
                         details, ProductsRepository(details), ProductStateMapper(), customerRepositoryProvider.get() as WishlistRepository,
                         basketRepositoryProvider.get() as TypedSerializer, CategoriesRepository(), config,

@@ -70,6 +70,8 @@ class ContentPageTest {
             .onFailure { throw AssertionError(page.tree.dump()) }
         val texts = page.tree.texts()
         assertEquals("Lookbook", texts.first())
+        // The blog block is headed with its title, not the blog's handle
+        assertTrue("Journal" in texts && "linen-shirt" !in texts)
         // No product, so no reviews: the review module is gone, the other stays.
         val modules = page.tree.all().filter { it.kind == "module" }.map { it.text }
         assertEquals(listOf("VProductRelations"), modules)

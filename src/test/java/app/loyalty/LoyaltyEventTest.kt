@@ -11,6 +11,7 @@ import com.appsflyer.AppsFlyerLib
 import com.dorravex.android.ui.SplashActivity
 import com.dorravex.model.config.Customer
 import com.dorsalin.sdk.Dorsalin
+import com.dorsalin.sdk.models.DorsalinConfiguration
 import component.AppComponentMarker
 import integrations.AnalyticsHolder
 import keystore.AndroidKeyStoreStandIn
@@ -40,7 +41,7 @@ class LoyaltyEventTest {
     @After
     fun stop() {
         analytics.AppsFlyerTracker.devKey = ""
-        crm.ExponeaTracker.projectToken = ""
+        Dorsalin.configuration = null
         TrackingSdk.instance = null
         System.clearProperty("dorravex.backend")
         server.stop()
@@ -59,7 +60,7 @@ class LoyaltyEventTest {
 
         // AppsFlyer and the in-app messaging SDK have keys; the tracking SDK runs but has no app id
         analytics.AppsFlyerTracker.devKey = "dev-key"
-        crm.ExponeaTracker.projectToken = "token"
+        Dorsalin.init(activity, DorsalinConfiguration(projectToken = "token"))
         TrackingSdk.instance = TrackingSdk("sdk")
         MenuSwitchAction(account, "Rewards").invoke()
 

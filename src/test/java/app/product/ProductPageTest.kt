@@ -34,6 +34,14 @@ import integrations.AnalyticsHolder
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.content.ContextWrapper
+import android.content.res.Resources
+import com.appsflyer.AppsFlyerLib
+import com.dorravex.android.R
+import com.dorravex.android.application.MainApplication
+import com.dorravex.model.config.Customer
+import org.robolectric.util.ReflectionHelpers
+import storage.AppDataStore
 
 @RunWith(RobolectricTestRunner::class)
 class ProductPageTest {
@@ -159,13 +167,37 @@ class ProductPageTest {
         val preferences = RuntimeEnvironment.getApplication()
             .getSharedPreferences(DispatcherHolder.PREFERENCES, Context.MODE_PRIVATE)
         b_2.G(preferences, "recentlyViewed", (1..10).map { "p-$it" })
+        // The signed-in customer and the currency chosen in settings, where the app stores them
+        AppDataStore(preferences).setCustomer(Customer(id = "cus-1001", email = "mira.holt@example.com"))
+        AppDataStore(preferences).setCurrencyCodeSelected("EUR")
         val page = openProduct("linen-shirt")
         page.awaitText("Linen Shirt")
         await { b_2.B(preferences, "recentlyViewed").last() == "p-100" }
         assertEquals((2..10).map { "p-$it" } + "p-100", b_2.B(preferences, "recentlyViewed"))
         val events = AnalyticsHolder.firebaseAnalytics!!.events
         assertEquals(listOf("viewed_product", "view_item"), events.map { it.first }.takeLast(2))
-        assertEquals("Linen Shirt", events.last().second!!.getString("item_name"))
+        val (viewed, viewItem) = events.takeLast(2).map { it.second!! }
+        assertEquals("Linen Shirt", viewItem.getString("item_name"))
+        assertEquals(listOf("EUR", "cus-1001"), listOf(viewed.getString("currency"), viewed.getString("user_id")))
+        assertEquals(listOf("EUR", "mira.holt@example.com"), listOf(viewItem.getString("currency"), viewItem.getString("customer_email")))
+    }
+
+    /** Started with an AppsFlyer dev key (none ships), the app reports a product view to AppsFlyer. */
+    @Test
+    fun aProductViewReachesAppsFlyerWhenTheAppStartsWithItsKey() {
+        val base: Context = RuntimeEnvironment.getApplication()
+        val keyed = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
+            override fun getString(id: Int): String = if (id == R.string.cbf_appsflyer_dev_key) "dev-key" else super.getString(id)
+        }
+        val app = MainApplication()
+        ReflectionHelpers.callInstanceMethod<Any>(app, "attachBaseContext",
+            ReflectionHelpers.ClassParameter.from(Context::class.java, object : ContextWrapper(base) {
+                override fun getResources(): Resources = keyed
+            }))
+        app.onCreate()
+        openProduct("linen-shirt").awaitText("Linen Shirt")
+        await { AppsFlyerLib.getInstance().events.lastOrNull()?.first == "viewed_product" }
+        assertEquals("Linen Shirt", AppsFlyerLib.getInstance().events.last().second["item_name"])
     }
 
     @Test
