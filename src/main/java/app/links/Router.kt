@@ -187,11 +187,12 @@ class Router(
         Timber.d("Screen not in the build yet: %s %s", screen, args.contentToString())
 
     fun navigate() = waiting("navigate")
-    fun navigate(url: String) = waiting("navigate", url)
-    fun handleLink(link: String) = waiting("link", link)
-    fun openUrl(url: String?) = waiting("url", url)
+    fun navigate(url: String) = openUrl(url)
+    fun handleLink(link: String) = openUrl(link)
+    fun openUrl(url: String?) = openUrl(url, null, null, true)
+    /** The web view on [url] (tag "WebViewFragment"), as ScreenHelpers.openWebView opens it. */
     fun openUrl(url: String?, content: String?, title: String?, addToStack: Boolean) =
-        waiting("url", url, content, title, addToStack)
+        app.ui3.ScreenHelpers.openWebView(this, url.orEmpty(), title, true, false, false, null, addToStack, 0)
     fun openRestock(productId: String?, variationId: String?) = waiting("restock", productId, variationId)
     fun openProductMedia(id: String) = waiting("product media", id)
     fun openGallery(url: String, index: Int, media: GalleryMediaList?, style: GalleryFocusStyle?) =
@@ -221,7 +222,7 @@ class Router(
     fun openByTag(tag: String?, addToStack: Boolean) = showPage(tag.orEmpty(), null, addToStack)
     fun openTab(index: Int, preserve: Boolean, pop: Boolean, reselect: Boolean, tabBarItemId: Int?, animate: Boolean) =
         waiting("tab", index, preserve, pop, reselect, tabBarItemId, animate)
-    fun navigateToUrl(url: String) = waiting("url", url)
+    fun navigateToUrl(url: String) = openUrl(url)
     fun navigateToSearch(query: String) = showProductList("all", query, query, true)
     fun navigateToCategory(id: String) = showProductList(id, "", null, true)
     fun navigateToCollection(id: String) = showProductList(id, "", null, true)
@@ -294,10 +295,8 @@ class Router(
     /** The settings screen, over the current one. */
     fun goToSettingsFragment(type: RouterType) = showFragment(SettingsFragment(), "SettingsFragment", true)
 
-    /** A configured link's URL, opened outside the app. */
-    fun routeLink(activity: Activity, url: String, clearBackstack: Boolean, transition: VennLinkTransition) {
-        start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-    }
+    /** A configured link's URL, opened in the web view. */
+    fun routeLink(activity: Activity, url: String, clearBackstack: Boolean, transition: VennLinkTransition) = openUrl(url)
     fun goToLoginFragment(
         style: ToolbarStyle?,
         type: RouterType?,

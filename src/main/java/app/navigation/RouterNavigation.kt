@@ -10,7 +10,7 @@ import com.dorravex.model.theme.login.ToolbarStyle
 // Router's screens as LinkActionHandler opens them. Those whose screens are not in the build yet
 // log their target until their screen lands.
 
-fun Router.openCollection(collectionId: Int, openCenter: Boolean) = waiting("collection", collectionId, openCenter)
+fun Router.openCollection(collectionId: Int, openCenter: Boolean) = navigateToCollection(collectionId.toString())
 
 fun Router.openStyledLogin() = navigateToLogin()
 
@@ -25,14 +25,16 @@ fun Router.openWishlist(showBackButton: Boolean = true, showNavBar: Boolean = tr
 
 fun Router.openSearch() = waiting("search")
 
-fun Router.openTag(tag: String) = waiting("tag", tag)
+/** The products tagged [tag]: the product list and the backend take a tag as the collection. */
+fun Router.openTag(tag: String) = goToProductList(tag, tag, true)
 
-fun Router.openCategory(id: String, title: String) = waiting("category", id, title)
+fun Router.openCategory(id: String, title: String) = goToProductList(id, title, true)
 
 fun Router.openExchange(orderId: String) = waiting("exchange", orderId)
 
+/** The web view on [url], with [title] in its bar, as ScreenHelpers.openWebView opens it. */
 fun Router.openWebView(url: String, title: String? = null, forceInApp: Boolean = false, showShareButton: Boolean = true) =
-    waiting("web view", url, title, forceInApp, showShareButton)
+    app.ui3.ScreenHelpers.openWebView(this, url, title, true, false, showShareButton, null, true, 0)
 
 fun Router.showUnsupportedLink() {
     Toast.makeText(activity, R.string.unsupported_link, Toast.LENGTH_SHORT).show()
