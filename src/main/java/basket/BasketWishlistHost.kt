@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.basket.BasketRepository
 import app.bookmarks.ui.BookmarksFragment
+import app.injection.DispatcherHolder
 import app.support.AppUtils
 import app.theme.CardVariant
 import basketmodel.BasketViewModel
@@ -27,6 +28,7 @@ import config.VennConfig
 import currency.CurrencyUtils
 import injection.FragmentComponent
 import kotlinx.coroutines.launch
+import products.ProductDetailsRepository
 import repository.CustomerRepository
 
 /**
@@ -43,7 +45,7 @@ internal object BasketWishlistHost {
         val basketRepository = app.basketRepositoryProvider.get() as BasketRepository
         val customerRepository = app.customerRepositoryProvider.get() as CustomerRepository
         val router = component.activityComponent.getRouter()
-        val viewModel = ViewModelProvider(fragment, viewModelFactory { initializer { BasketViewModel(basketRepository) } })[BasketViewModel::class.java]
+        val viewModel = ViewModelProvider(fragment, viewModelFactory { initializer { BasketViewModel(basketRepository, ProductDetailsRepository(DispatcherHolder.backendUrl(app.appModule.application))) } })[BasketViewModel::class.java]
         val arguments = fragment.arguments ?: Bundle()
         val showTabBar = arguments.getBoolean("SHOW_TAB_BAR")
         val selected = if (Build.VERSION.SDK_INT >= 33) {

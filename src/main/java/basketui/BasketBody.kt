@@ -8,11 +8,16 @@ import androidx.compose.ui.ClickableModifier
 import androidx.compose.ui.Modifier
 import basketmodel.BasketViewModel
 import com.dorravex.model.theme.basket.BasketTheme
+import com.dorravex.model.theme.product.ProductCellOptions
 import config.VennConfig
 import currency.CurrencyUtils
+import product.ui.ProductComposables
 import runtime.ComposerImpl
 
-/** The basket's items (product, variation and quantity, a tap opens the product), then checkout. */
+/**
+ * The basket's items, a tap on one opening its product: the product's cell (its id until the product
+ * is loaded, or where the backend has none), the variation, its price and the quantity; then checkout.
+ */
 fun BasketBody(
     viewModel: BasketViewModel,
     vennConfig: VennConfig,
@@ -27,12 +32,24 @@ fun BasketBody(
     onNumberPickerClicked: (String) -> Unit,
     onCheckoutClicked: () -> Unit,
 ) {
-    val items = collectAsState(viewModel.basket, ComposerImpl.current!!).value ?: return
+    val composer = ComposerImpl.current!!
+    val items = collectAsState(viewModel.basket, composer).value ?: return
+    val products = collectAsState(viewModel.products, composer).value
     Column {
         for (item in items) {
+            val product = products[item.productId]
+            val variation = product?.variations?.firstOrNull { it.id == item.variationId }
             Row(modifier = ClickableModifier(Modifier) { onProductClicked(item.productId) }) {
-                Text(item.productId)
-                item.variationId?.let { Text(it) }
+                if (product == null) {
+                    Text(item.productId)
+                } else {
+                    ProductComposables.ProductCell(
+                        Modifier, product, ProductCellOptions(), null, { onAddToWishlistClicked(item.productId) },
+                        { onSubscribeToRestockNotification(item.productId) }, { onAddToBasketClicked(item.productId) }, composer, 0,
+                    )
+                }
+                (variation?.title ?: variation?.options?.joinToString(" / ") { it.value } ?: item.variationId)?.let { Text(it) }
+                variation?.let { Text(currencyUtils.format(vennConfig.infoConfig, it.price, null)) }
                 Text(item.quantity.toString())
             }
         }

@@ -3,6 +3,7 @@ package basket
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
+import app.basket.BasketRepository
 import app.basket.state.BrandsFragment
 import app.bookmarks.ui.BookmarksFragment
 import app.injection.ActivityComponent
@@ -11,10 +12,12 @@ import app.ui3.ScreenHelpers
 import backend.BackendServer
 import brandlist.BrandsMode
 import com.dorravex.android.ui.SplashActivity
+import com.dorravex.model.api.BasketItem
 import com.dorravex.ui.views.BasketToolbarButtonView
 import component.AppComponentMarker
 import java.math.RoundingMode
 import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -66,13 +69,22 @@ class BasketScreenTest {
     fun opensWithTheBackendBasketAndTheWishlistAsTheOtherTab() {
         ScreenHelpers.openBasketWishlist(router, false, true, null, true, 0)
         val view = basketView()
-        assertEquals(listOf("Basket", "Wishlist", "nordwind-scarf", "grey", "1", "Checkout"), view.awaitText("nordwind-scarf"))
+        assertEquals(listOf("Basket", "Wishlist", "Nordwind Wool Scarf", "Grey", "£39.00", "1", "Checkout"), view.awaitText("£39.00"))
 
         view.tree.tap("Wishlist")
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentByTag("BasketWishlistFragment")!!
         assertNotNull(fragment.childFragmentManager.findFragmentByTag("BookmarksFragment") as BookmarksFragment?)
-        assertTrue("nordwind-scarf" !in view.tree.texts())
+        assertTrue("Nordwind Wool Scarf" !in view.tree.texts())
+    }
+
+    @Test
+    fun aLineWhoseProductTheBackendLacksShowsItsIds() {
+        val basket = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).appComponent.basketRepositoryProvider.get() as BasketRepository
+        runBlocking { basket.addItem(BasketItem("retired-hat", "red", 2)) }
+        ScreenHelpers.openBasketWishlist(router, false, true, null, true, 0)
+        val texts = basketView().awaitText("£39.00")
+        assertEquals(listOf("Nordwind Wool Scarf", "Grey", "£39.00", "1", "retired-hat", "red", "2", "Checkout"), texts.drop(2))
     }
 
     @Test
@@ -83,7 +95,7 @@ class BasketScreenTest {
         val badge = (brands.requireView() as ComposeView).let { v -> (0 until v.childCount).map { v.getChildAt(it) } }
             .filterIsInstance<BasketToolbarButtonView>().single()
         badge.performClick()
-        basketView().awaitText("nordwind-scarf")
+        basketView().awaitText("Nordwind Wool Scarf")
     }
 
     @Test
