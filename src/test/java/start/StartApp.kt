@@ -62,10 +62,11 @@ class StartApp {
         }
     }
 
-    /** Clicks the first shown view whose text or content description is [text]. */
+    /** Clicks the first shown view whose text or content description is [text] (or, as a touch does, its nearest parent that takes clicks). */
     private fun tapView(view: View, text: String): Boolean = when {
         view.visibility != View.VISIBLE -> false
-        (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text -> view.performClick()
+        (view as? TextView)?.text?.toString() == text || view.contentDescription?.toString() == text ->
+            generateSequence(view) { it.parent as? View }.any { it.performClick() }
         view is ViewGroup -> (0 until view.childCount).any { tapView(view.getChildAt(it), text) }
         else -> false
     }
@@ -81,6 +82,7 @@ class StartApp {
         when (view) {
             is ComposeView -> append(view.tree.dump(indent))
             is TextView -> if (view.text.isNotEmpty()) append(indent).append("text \"").append(view.text).append("\"\n")
+            is android.webkit.WebView -> append(indent).append("web view \"").append(shadowOf(view).lastLoadedUrl).append("\"\n")
         }
         if (view is ViewGroup && view !is ComposeView) {
             for (i in 0 until view.childCount) append(describe(view.getChildAt(i), indent))

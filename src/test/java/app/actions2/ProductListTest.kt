@@ -69,6 +69,13 @@ class ProductListTest {
     }
 
     @Test
+    fun aTagLinkListsTheProductsTaggedWithIt() {
+        val linker = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).routerProvider.get() as config.ButtonLinker
+        linker.handleLink(com.dorravex.model.theme.base.LinkConfig(com.dorravex.model.theme.base.LinkConfigType.Tag, payload = "outfit"))
+        await({ tree("ProductListFragment").dump() }) { names() == listOf("Nordwind Wool Scarf") }
+    }
+
+    @Test
     fun sortReordersFilterNarrowsResetClearsAndDismissKeeps() {
         router.goToProductList("all", "All products", false)
         await({ tree("ProductListFragment").dump() }) { names().size == 5 }

@@ -1,8 +1,8 @@
 package app.fragment
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.Spinner
 import android.widget.TextView
@@ -74,21 +74,22 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun linkOpensItsUrlAndBackPostsTheNavigateResult() {
+    fun backPostsTheNavigateResultAndALinkOpensItsUrlInTheWebView() {
         val (activity, fragment) = openSettings()
         val view = fragment.requireView()
-        val links = view.findViewById<android.view.ViewGroup>(R.id.account_links_container)!!
-        assertEquals("Terms", links.getChildAt(0).findViewById<TextView>(R.id.link_title)!!.text.toString())
-        links.getChildAt(0).performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("https://shop.dorravex.example/terms", started.dataString)
-
         var posted = false
         activity.supportFragmentManager.setFragmentResultListener(FragmentResultKeys.NAVIGATE_REQUEST_RESULT_KEY, activity) { _, _ -> posted = true }
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(posted)
+
+        val links = view.findViewById<android.view.ViewGroup>(R.id.account_links_container)!!
+        assertEquals("Terms", links.getChildAt(0).findViewById<TextView>(R.id.link_title)!!.text.toString())
+        links.getChildAt(0).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val page = activity.supportFragmentManager.findFragmentByTag("WebViewFragment")!!.requireView() as android.view.ViewGroup
+        val webView = (0 until page.childCount).map { page.getChildAt(it) }.filterIsInstance<WebView>().single()
+        assertEquals("https://shop.dorravex.example/terms", shadowOf(webView).lastLoadedUrl)
     }
 }

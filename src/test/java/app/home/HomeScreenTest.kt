@@ -8,6 +8,7 @@ import com.dorravex.android.ui.SplashActivity
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +64,20 @@ class HomeScreenTest {
         val page = activity.supportFragmentManager.findFragmentByTag("PDP")!!
         assertTrue(page.requireArguments().toString().contains("p-100"))
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun aSectionsCollectionLinkOpensItsProductList() {
+        val view = startHome()
+        assertTrue(view.tree.tap("New season"))
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = activity.supportFragmentManager.findFragmentByTag("ProductListFragment")?.view as ComposeView?
+            // Collection 101 holds the product tagged with it, and no other.
+            if (list != null && "Linen Shirt" in list.tree.texts()) return assertFalse("Canvas Cap" in list.tree.texts())
+            Thread.sleep(20)
+        }
+        error("the product list never showed collection 101's product")
     }
 
     @Test

@@ -67,4 +67,21 @@ class LinkActionHandlerTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:+441234", dial.dataString)
     }
+
+    @Test
+    fun aUrlLinkLoadsInTheWebViewUnderItsTitleAndAPdfGoesToTheBrowser() {
+        AndroidKeyStoreStandIn.install()
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val linker = (activity.provideComponent() as app.injection.ActivityComponent).routerProvider.get() as config.ButtonLinker
+        linker.handleLink(LinkConfig(LinkConfigType.Url, title = "Returns", payload = "https://shop.dorravex.example/returns"))
+        activity.supportFragmentManager.executePendingTransactions()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        assertEquals("WebViewFragment", page.tag)
+        val views = (page.requireView() as android.view.ViewGroup).let { v -> (0 until v.childCount).map { v.getChildAt(it) } }
+        assertEquals("Returns", views.filterIsInstance<android.widget.Toolbar>().single().title)
+        assertEquals("https://shop.dorravex.example/returns", shadowOf(views.filterIsInstance<android.webkit.WebView>().single()).lastLoadedUrl)
+
+        linker.handleLink(LinkConfig(LinkConfigType.Url, payload = "https://shop.dorravex.example/size-chart.pdf"))
+        assertEquals("https://shop.dorravex.example/size-chart.pdf", shadowOf(activity).nextStartedActivity.dataString)
+    }
 }
