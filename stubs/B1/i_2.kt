@@ -1,6 +1,6 @@
-// Stand-in: ViewModelScreen's restart lambda (shrunk name of one of the app's merged lambda classes): the body a
-// restart scope runs again. The stand-in composer recomposes whole screens and never runs a scope
-// alone, so it holds its arguments and does nothing itself.
+// Stand-in: the restart lambda of Navigation Compose's saveable-state provider (ScreenHelpers'
+// ViewModelScreen, the library's copy under a shrunk name). The stand-in composer recomposes whole
+// screens and never runs a scope alone, so it holds its arguments and does nothing itself.
 package B1
 
 import androidx.compose.runtime.Composer

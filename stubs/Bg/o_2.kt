@@ -1,5 +1,6 @@
-// Stand-in: a composable's restart lambda (shrunk name of one of the app's merged lambda classes):
-// the arguments of the call; the stand-in composer never recomposes through it.
+// Stand-in: the restart lambda of Google Maps Compose's map click listener updater (a_2's
+// mapClickListenerUpdater, the library's copy) under its shrunk name: the arguments of the call; the
+// stand-in composer never recomposes through it.
 package Bg
 
 class o_2(vararg val args: Any?) : (androidx.compose.runtime.Composer, Int) -> Unit {

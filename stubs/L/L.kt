@@ -23,8 +23,9 @@ object K_2 {
 }
 
 /**
- * ProvideLocalOwners' restart lambda (one of the app's merged lambda classes). The stand-in composer
- * recomposes whole screens and never runs a scope alone, so it holds its arguments and does nothing.
+ * The restart lambda of Navigation Compose's back stack entry provider (ScreenHelpers'
+ * ProvideLocalOwners, the library's copy). The stand-in composer recomposes whole screens and never
+ * runs a scope alone, so it holds its arguments and does nothing.
  */
 class I0_2(vararg val args: Any?) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {}

@@ -1,5 +1,6 @@
-// Stand-in for the app's conditional modifier under a shrunk name: applies the block when the
-// condition holds, else the alternative (or the modifier as it is).
+// Two roles under one shrunk name: t, the app's conditional modifier (applies the block when the
+// condition holds, else the alternative, or the modifier as it is), and h, a stand-in for Compose
+// foundation's LazyRow (the served Compose can't run the app's compiled form).
 package w6
 
 import androidx.compose.ui.Modifier

@@ -1,0 +1,4 @@
+// The app's product page fragment under its shrunk package.
+package Dg
+
+typealias ProductFragment = app.product.ui.ProductFragment

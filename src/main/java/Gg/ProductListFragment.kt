@@ -1,0 +1,4 @@
+// The app's product list under its shrunk package.
+package Gg
+
+typealias ProductListFragment = productlist.ProductListFragment

@@ -1,0 +1,5 @@
+// One of the app's fragments under its shrunk name, that its view models are scoped to (ActionFunction0
+// kind 21 hands it on as their owner). Its body is not in the first commit: a fragment that shows nothing.
+package Hf
+
+open class a_2 : androidx.fragment.app.Fragment()

@@ -1,0 +1,28 @@
+// The app's themed text field's decoration box (b_2) and restart lambda (a_2) in Compose's compiled
+// form (shrunk names): the box shows the leading icon, the placeholder while the value is empty, the
+// field itself, then the trailing icon.
+package vi
+
+import com.dorravex.model.theme.base.LabelTheme
+import runtime.ComposerImpl
+
+@Suppress("UNCHECKED_CAST")
+class b_2(
+    private val value: p1.x_2, private val required: Boolean?, private val leadingIcon: Function2<*, *, *>?, private val style: Any?,
+    private val stateTheme: Any?, private val enabled: Boolean, private val visualTransformation: Any?, private val interactionSource: Any?,
+    private val isError: Boolean, private val placeholder: String?, private val placeholderTheme: LabelTheme?,
+    private val trailingIcon: Function2<*, *, *>?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? {
+        (leadingIcon as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+        if (value.text.isEmpty() && placeholder != null) {
+            labels.Labels.label(null, null, 1, 1, placeholder, placeholderTheme, null, null, null, null, false, 0, null,
+                composer as ComposerImpl, 0, 0, 0)
+        }
+        (innerTextField as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        (trailingIcon as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+        return Unit
+    }
+}
+
+class a_2(vararg val args: Any?)

@@ -1,6 +1,0 @@
-// The theme config's composition local under a shrunk name.
-package Ai
-
-object f_2 {
-    @JvmField val a = theme.LocalThemeConfig
-}

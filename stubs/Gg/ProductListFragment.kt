@@ -1,4 +1,0 @@
-// The product list under its shrunk package.
-package Gg
-
-typealias ProductListFragment = productlist.ProductListFragment

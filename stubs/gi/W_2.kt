@@ -1,5 +1,0 @@
-// Stand-in: VirtualWalletCard's constraint layout content (shrunk name of one of the app's merged lambda classes); it holds its arguments, and
-// its body comes with the screen that runs it.
-package gi
-
-class W_2(vararg val args: Any?)

@@ -1,4 +1,0 @@
-// A bundle's type under its shrunk package.
-package sj
-
-enum class BundleType { Standard, Collector }
