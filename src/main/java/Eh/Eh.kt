@@ -2,6 +2,10 @@
 // (the cell's card, then the caller's content), i_2.a the empty default content, b_2 the restart lambda.
 package Eh
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.util2.SdkCodecUtils
 import com.dorravex.model.shared.ScreenOrigin
 import com.dorravex.model.shared.product.ProductState
 import com.dorravex.model.theme.plp.ProductCellTheme
@@ -24,4 +28,10 @@ object i_2 {
     val a = v0.b_2({ _: Any?, _: Any?, _: Any? -> Unit }, false, 0)
 }
 
-class b_2(vararg val args: Any?)
+class b_2(vararg val args: Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = SdkCodecUtils.ProductCell(
+        args[0] as A0.q_2?, args[1] as Modifier?, args[2] as Modifier?, args[3] as X0.j_2?, args[4] as A0.k_2?,
+        args[5] as ProductCellTheme?, args[6] as ProductState, args[7] as ScreenOrigin, args[8] as ProductCellOptions,
+        args[9] as v0.b_2?, composer, updateChangedFlags((args[10] as Int) or 1), args[11] as Int
+    )
+}

@@ -1,7 +1,17 @@
-// Stand-in: a composable's restart lambda (shrunk name of one of the app's merged lambda classes):
-// the arguments of the call; the stand-in composer never recomposes through it.
+// The vertical pager indicator's restart lambda (shrunk name of one of the app's merged lambda
+// classes): runs the composable again with the arguments it holds, as a recomposition of its scope
+// does.
 package ii
 
-class c_2(vararg val args: Any?) : (androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {}
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import io.sentry.config.a_2
+
+class c_2(vararg val args: Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = a_2.verticalPagerIndicator(
+        args[0] as V.e_2, args[1] as Modifier, args[2] as Long, args[3] as Long, args[4] as Float,
+        args[5] as Float, args[6] as Float, args[7] as Y.h_2, composer,
+        updateChangedFlags((args[8] as Int) or 1)
+    )
 }

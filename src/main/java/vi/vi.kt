@@ -3,6 +3,11 @@
 // field itself, then the trailing icon.
 package vi
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.util2.SdkCodecUtils
+import com.dorravex.model.theme.basket.TextFieldTheme
 import com.dorravex.model.theme.base.LabelTheme
 import runtime.ComposerImpl
 
@@ -25,4 +30,12 @@ class b_2(
     }
 }
 
-class a_2(vararg val args: Any?)
+class a_2(vararg val args: Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = SdkCodecUtils.ThemedTextField(
+        args[0] as Modifier?, args[1] as Boolean, args[2] as p1.x_2, args[3] as Boolean, args[4] as String?,
+        args[5] as String?, args[6] as LabelTheme?, args[7] as p1.F_2?, args[8] as TextFieldTheme?, args[9] as Z.e0_2?,
+        args[10] as Z.d0_2?, args[11] as Boolean?, args[12] as Function2<*, *, *>?, args[13] as Function2<*, *, *>?,
+        args[14] as Int, args[15] as Function1<*, *>, composer, updateChangedFlags((args[16] as Int) or 1),
+        updateChangedFlags(args[17] as Int)
+    )
+}
