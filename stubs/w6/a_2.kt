@@ -1,6 +1,6 @@
-// Two roles under one shrunk name: t, the app's conditional modifier (applies the block when the
-// condition holds, else the alternative, or the modifier as it is), and h, a stand-in for Compose
-// foundation's LazyRow (the served Compose can't run the app's compiled form).
+// A stand-in for Compose foundation's LazyRow (h; the served Compose can't run the app's compiled
+// form) and, under the same shrunk name, the app's conditional modifier (t), which is
+// common.UiHelpers.thenIf.
 package w6
 
 import androidx.compose.ui.Modifier
@@ -9,8 +9,7 @@ object a_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun t(modifier: Modifier, condition: Boolean, otherwise: Function1<*, *>?, block: Function1<*, *>): Modifier =
-        if (condition) (block as (Modifier) -> Modifier).invoke(modifier)
-        else (otherwise as ((Modifier) -> Modifier)?)?.invoke(modifier) ?: modifier
+        common.UiHelpers.thenIf(modifier, condition, otherwise as ((Modifier) -> Modifier)?, block as (Modifier) -> Modifier)
 
     /** LazyRow: no layout, so a row node shows every item its content gives. */
     @JvmStatic
