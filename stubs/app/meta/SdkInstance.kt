@@ -1,5 +1,5 @@
 // Stand-in for the MoEngage SDK's instance: identity, init config, remote config, its task handler
-// and logger.
+// and logger; the default instance.
 package app.meta
 
 import instance.InstanceMeta
@@ -26,6 +26,15 @@ class SdkInstance(
 
     @Volatile
     var isInitialised: Boolean = false
+
+    /** The task handler, as the app's trackers name it. */
+    val taskQueue: TaskHandler get() = taskHandler
+
+    companion object {
+        /** The default instance, as the app's trackers name it. */
+        @JvmStatic
+        var instance: SdkInstance? by core.MonitorState::defaultInstance
+    }
 }
 
 /**
@@ -41,4 +50,6 @@ class TaskHandler {
     }
 
     fun w(task: Runnable) = submit(task)
+
+    fun enqueue(job: TaskJob) = execute(job)
 }

@@ -1,3 +1,4 @@
 package sdktasks
 
-class QueuedTask(val name: String, val isSynchronous: Boolean, val runnable: Runnable)
+/** The tracking SDK's job under the name the product page uses: MoEngage's. */
+typealias QueuedTask = jobs.TaskJob

@@ -1,6 +1,5 @@
 package app.loyalty
 
-import android.content.Context
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.account.AccountFragment
@@ -17,7 +16,6 @@ import integrations.AnalyticsHolder
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.VennSharedPreferences
-import sdkcore.TrackingSdk
 
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyEventTest {
@@ -42,7 +39,6 @@ class LoyaltyEventTest {
     fun stop() {
         analytics.AppsFlyerTracker.devKey = ""
         Dorsalin.configuration = null
-        TrackingSdk.instance = null
         System.clearProperty("dorravex.backend")
         server.stop()
     }
@@ -58,17 +54,14 @@ class LoyaltyEventTest {
         shadowOf(Looper.getMainLooper()).idle()
         val account = activity.supportFragmentManager.findFragmentByTag("AccountFragment") as AccountFragment
 
-        // AppsFlyer and the in-app messaging SDK have keys; the tracking SDK runs but has no app id
+        // AppsFlyer and the in-app messaging SDK have keys
         analytics.AppsFlyerTracker.devKey = "dev-key"
         Dorsalin.init(activity, DorsalinConfiguration(projectToken = "token"))
-        TrackingSdk.instance = TrackingSdk("sdk")
         MenuSwitchAction(account, "Rewards").invoke()
 
         val event = "influenced_by_loyalty_lion"
         assertEquals("cus-1001", AnalyticsHolder.firebaseAnalytics!!.events.last { it.first == event }.second!!.getString("customer_id"))
         assertEquals(mapOf("customer_id" to "cus-1001", "customer_email" to "mira.holt@example.com"), AppsFlyerLib.getInstance().events.last().let { (name, values) -> assertEquals(event, name); values })
         assertEquals("app", Dorsalin.trackedEvents.last { it.first == event }.third["data_source"])
-        Thread.sleep(100)
-        assertTrue(activity.getSharedPreferences("tracking_sdk_events", Context.MODE_PRIVATE).all.isEmpty())
     }
 }

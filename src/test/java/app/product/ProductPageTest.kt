@@ -35,9 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.content.ContextWrapper
-import android.content.res.Resources
-import com.appsflyer.AppsFlyerLib
-import com.dorravex.android.R
+import core.MonitorState
+import provider.CoreInstanceProvider
 import com.dorravex.android.application.MainApplication
 import com.dorravex.model.config.Customer
 import org.robolectric.util.ReflectionHelpers
@@ -57,7 +56,9 @@ class ProductPageTest {
 
     @After
     fun stopServer() {
-        System.clearProperty("dorravex.backend")
+        listOf("dorravex.backend", "dorravex.moengage", "dorravex.moengage.key").forEach { System.clearProperty(it) }
+        MonitorState.defaultInstance = null
+        CoreInstanceProvider.reset()
         server.stop()
     }
 
@@ -182,22 +183,18 @@ class ProductPageTest {
         assertEquals(listOf("EUR", "mira.holt@example.com"), listOf(viewItem.getString("currency"), viewItem.getString("customer_email")))
     }
 
-    /** Started with an AppsFlyer dev key (none ships), the app reports a product view to AppsFlyer. */
+    /** Started with the marketing SDK's key for the run (none ships), the app reports a product view to that SDK. */
     @Test
-    fun aProductViewReachesAppsFlyerWhenTheAppStartsWithItsKey() {
+    fun aProductViewReachesTheMarketingSdkWhenTheAppStartsWithItsKey() {
+        System.setProperty("dorravex.moengage", server.baseUrl)
+        System.setProperty("dorravex.moengage.key", "APPKEY1")
         val base: Context = RuntimeEnvironment.getApplication()
-        val keyed = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
-            override fun getString(id: Int): String = if (id == R.string.cbf_appsflyer_dev_key) "dev-key" else super.getString(id)
-        }
         val app = MainApplication()
-        ReflectionHelpers.callInstanceMethod<Any>(app, "attachBaseContext",
-            ReflectionHelpers.ClassParameter.from(Context::class.java, object : ContextWrapper(base) {
-                override fun getResources(): Resources = keyed
-            }))
+        ReflectionHelpers.callInstanceMethod<Any>(app, "attachBaseContext", ReflectionHelpers.ClassParameter.from(Context::class.java, ContextWrapper(base)))
         app.onCreate()
         openProduct("linen-shirt").awaitText("Linen Shirt")
-        await { AppsFlyerLib.getInstance().events.lastOrNull()?.first == "viewed_product" }
-        assertEquals("Linen Shirt", AppsFlyerLib.getInstance().events.last().second["item_name"])
+        val stored = CoreInstanceProvider.getRepository(MonitorState.defaultInstance!!, base).localRepository
+        await { stored.getDataPoints(10).any { "viewed_product" in it.details && "Linen Shirt" in it.details } }
     }
 
     @Test
