@@ -12,7 +12,10 @@ object UiHelpers {
     fun thenIf(modifier: Modifier, condition: Boolean, otherwise: Function1<Modifier, Modifier>?, block: Function1<Modifier, Modifier>): Modifier =
         if (condition) block(modifier) else otherwise?.invoke(modifier) ?: modifier
 
-    /** The wishlist's items; the wishlist screen is not in the build yet, so it shows nothing. */
+    /**
+     * The Compose wishlist's items; no screen of the build draws this Compose
+     * wishlist (the wishlist screen is app.bookmarks.ui's), so it shows nothing.
+     */
     @JvmStatic
     fun WishlistItems(
         theme: WishlistTheme?, state: WishlistState, buttonLinker: ButtonLinker, onProductClicked: Function1<*, *>,
