@@ -45,7 +45,7 @@ internal object BasketWishlistHost {
         val basketRepository = app.basketRepositoryProvider.get() as BasketRepository
         val customerRepository = app.customerRepositoryProvider.get() as CustomerRepository
         val router = component.activityComponent.getRouter()
-        val viewModel = ViewModelProvider(fragment, viewModelFactory { initializer { BasketViewModel(basketRepository, ProductDetailsRepository(DispatcherHolder.backendUrl(app.appModule.application), app.vennSharedPreferences.get() as prefs.VennSharedPreferences, app.localeDataStoreProvider.get())) } })[BasketViewModel::class.java]
+        val viewModel = ViewModelProvider(fragment, viewModelFactory { initializer { BasketViewModel(basketRepository, ProductDetailsRepository(DispatcherHolder.backendUrl(app.appModule.application), app.vennSharedPreferences.get() as prefs.VennSharedPreferences, app.localeDataStoreProvider.get()), customerRepository) } })[BasketViewModel::class.java]
         val arguments = fragment.arguments ?: Bundle()
         val showTabBar = arguments.getBoolean("SHOW_TAB_BAR")
         val selected = if (Build.VERSION.SDK_INT >= 33) {
@@ -87,7 +87,7 @@ internal object BasketWishlistHost {
                     viewModel,
                     { id -> router.openProduct(id) },
                     {},
-                    { id -> fragment.lifecycleScope.launch { customerRepository.toggleBookmark(id, null) } },
+                    { id -> fragment.lifecycleScope.launch { viewModel.toggleBookmark(id) } },
                     {},
                     { _, _ -> },
                     {},

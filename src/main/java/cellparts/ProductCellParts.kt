@@ -11,13 +11,13 @@ import runtime.ComposerImpl
 /** Parts of a product cell: the wishlist heart and the card surface. */
 object ProductCellParts {
 
-    /** The heart; a tap hands the product to onClick. */
+    /** The heart, filled while the product is wishlisted (its default: the state's); a tap hands the product to onClick. */
     @JvmStatic
     fun WishlistButton(
         modifier: Modifier?, state: ProductState, inWishlist: Boolean, size: Int, tint: Any?,
         onClick: Function1<Any?, Unit>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val heart = DrawablePainters.painter(if (inWishlist) 2131231912 else 2131231911, composer, 0)
+        val heart = DrawablePainters.painter(if (if (defaults and 4 != 0) state.isInWishlist else inWishlist) 2131231912 else 2131231911, composer, 0)
         e0.K0_2.a(heart, null, ClickModifiers.onClick(modifier ?: Modifier) { onClick(state) }, 0L, composer, 0, 0)
     }
 

@@ -88,6 +88,21 @@ class BasketScreenTest {
     }
 
     @Test
+    fun aLinesHeartShowsTheWishlistAndATapOnAnEmptyOneFillsIt() {
+        val basket = ((activity as AppComponentMarker).provideComponent() as ActivityComponent).appComponent.basketRepositoryProvider.get() as BasketRepository
+        runBlocking { basket.addItem(BasketItem("copperline-mug", "white", 1)) }
+        ScreenHelpers.openBasketWishlist(router, false, true, null, true, 0)
+        val view = basketView()
+        view.awaitText("£12.00")
+        fun hearts() = view.tree.all().filter { it.kind == "image" && it.text.orEmpty().startsWith("ic_favourite") }.map { it.text }
+        assertEquals(listOf("ic_favourite_filled", "ic_favourite"), hearts())
+
+        assertTrue(view.tree.tap("ic_favourite"))
+        repeat(200) { if (hearts().last() == "ic_favourite") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(listOf("ic_favourite_filled", "ic_favourite_filled"), hearts())
+    }
+
+    @Test
     fun theBrandsBasketButtonOpensTheBasket() {
         router.goToBrandsFragment(BrandsMode.BRANDS, "Brands", null, false)
         activity.supportFragmentManager.executePendingTransactions()
