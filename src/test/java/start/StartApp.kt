@@ -40,10 +40,16 @@ class StartApp {
             val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             System.getProperty("screen")?.let { Screens.open(activity, it) }
             idle()
-            // Several texts, separated by ';', are tapped in turn.
+            // Several texts, separated by ';', are tapped in turn, each once it shows (within a few seconds).
             System.getProperty("tap")?.split(';')?.forEach { text ->
-                val tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) } ||
-                    tapView(activity.window.decorView, text)
+                val deadline = System.currentTimeMillis() + 5000
+                var tapped = false
+                while (!tapped) {
+                    tapped = composeViews(activity.window.decorView).any { it.tree.tap(text) } ||
+                        tapView(activity.window.decorView, text)
+                    if (tapped || System.currentTimeMillis() > deadline) break
+                    idle()
+                }
                 println(if (tapped) "tapped \"$text\"" else "nothing to tap shows \"$text\"")
                 idle()
             }
