@@ -97,6 +97,7 @@ val VennSharedPreferences.customerFlow: Flow<Customer?>
             if (key == "customer") trySend(getCustomer())
         }
         preferences.registerOnSharedPreferenceChangeListener(listener)
+        trySend(getCustomer())
         awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
