@@ -334,9 +334,9 @@ class SectionRenderer(val kind: Int, val payload: Any?, val config: Any?) : Func
                 val composerImpl = composer as n0.o_2
                 composerImpl.Y(1130437323)
                 val leading = settingsTheme.navigationBar?.options?.leading
-                // The back button appears only when leading is present and empty. A null leading
-                // list leaves it out, although kinds 0, 1, 10, 12 and 16 add one in that case.
-                if (leading != null && leading.isEmpty()) {
+                // The back button appears when leading is null or empty, as in kinds 0, 1, 10, 12
+                // and 16.
+                if (leading == null || leading.isEmpty()) {
                     backButton = v0.c_2.d(1486450246, ScreenContent(15, fragment, settingsTheme), composerImpl)
                 }
                 composerImpl.p(false)
@@ -1298,16 +1298,14 @@ class SectionRenderer(val kind: Int, val payload: Any?, val config: Any?) : Func
                         val chevron: M0.a_2 = kd.a_2.F(2131231819, composerImpl, 6)
                         val iconColor = theme?.list?.cell?.icon?.color
                         val tint: Long
-                        // The icon colour goes through ColorParser with a fallback value. The
-                        // label text colour goes through Color.parseColor, which throws
-                        // IllegalArgumentException on an unparseable string. With neither set,
-                        // H0.q_2.b is used.
+                        // The icon colour goes through ColorParser with a fallback value, and so
+                        // does the label text colour. With neither set, H0.q_2.b is used.
                         if (iconColor != null) {
                             tint = H0.K_2.c(ColorParser.parse(-16777216, iconColor))
                         } else {
                             val textColor = theme?.list?.cell?.label?.textStyle?.textColor
                             if (textColor != null) {
-                                tint = H0.K_2.c(Color.parseColor(textColor))
+                                tint = H0.K_2.c(ColorParser.parse(-16777216, textColor))
                             } else {
                                 tint = H0.q_2.b
                             }
