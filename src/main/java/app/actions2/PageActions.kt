@@ -46,7 +46,7 @@ class MapAction(private val kind: Int, private val map: Map<*, *>) : (Any?) -> A
         // A content page's key-value blocks: 0 adds the map's entries, 1 replaces those it names.
         0, 1 -> (state as PageData).let {
             val values = map.entries.associate { (key, value) -> key.toString() to value.toString() }
-            it.copy(maps = it.maps + (PAGE to if (kind == 0) it.maps[PAGE].orEmpty() + values else values))
+            it.copy(maps = it.maps + (PAGE to it.maps[PAGE].orEmpty() + values))
         }
         2 -> (state as PDPState).let {
             val values = map.entries.associate { (key, value) -> key.toString() to value.toString() }
