@@ -148,7 +148,7 @@ class ProductCallbackAdapter(
                 // The value is taken as epoch milliseconds. SimpleDateFormat uses the default
                 // locale and time zone, so the same millis can give different text on different
                 // devices.
-                val formattedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+HH:mm", Locale.getDefault())
+                val formattedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
                     .format(Date(millis))
                 callback(formattedDate)
                 Unit
