@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import analytics.AnalyticsTracker
 import app.basket.BasketResultHandler
 import app.config.ButtonLinker
@@ -64,9 +64,8 @@ class ProductPageFragment : BaseHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs in the ViewModel's scope, so this collector lasts until the ViewModel is cleared
-        // rather than until the view is destroyed.
-        viewModel.viewModelScope.launch {
+        // Runs in the view's lifecycle scope, so this collector lasts until the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actions.collect { action -> action(getNavigator()) }
         }
     }
