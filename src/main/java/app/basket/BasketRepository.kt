@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -31,6 +33,7 @@ class BasketRepository(private val baseUrl: String) : TypedSerializer {
 
     private val json = Json { ignoreUnknownKeys = true }
     private val listSerializer = ListSerializer(BasketItem.serializer())
+    private val updateMutex = Mutex()
 
     /** The basket as the server last returned it; null until it is first read. */
     override val basketFlow = MutableStateFlow<List<BasketItem>?>(null)
@@ -57,10 +60,12 @@ class BasketRepository(private val baseUrl: String) : TypedSerializer {
     /** The server adds to what it holds, so the difference to the held quantity is posted. */
     override fun updateQuantity(product: String?, variationId: String, quantity: Int, note: String?, sellingPlanId: String?) {
         val productId = product ?: return
-        val held = basketFlow.value?.firstOrNull { it.productId == productId && it.variationId == variationId }?.quantity ?: 0
-        if (quantity != held) {
-            CoroutineScope(Dispatchers.IO).launch {
-                request("POST", json.encodeToString(BasketItem.serializer(), BasketItem(productId, variationId, quantity - held)))
+        CoroutineScope(Dispatchers.IO).launch {
+            updateMutex.withLock {
+                val held = basketFlow.value?.firstOrNull { it.productId == productId && it.variationId == variationId }?.quantity ?: 0
+                if (quantity != held) {
+                    request("POST", json.encodeToString(BasketItem.serializer(), BasketItem(productId, variationId, quantity - held)))
+                }
             }
         }
     }
