@@ -28,7 +28,12 @@ class BrandMenuBuilder(
             return
         }
 
-        val menu = result.data as CategoryMenu? ?: return
+        val menu = result.data as CategoryMenu? ?: run {
+            viewModel.uiState.update {
+                it.copy(isLoading = false)
+            }
+            return
+        }
 
         viewModel.uiState.update {
             it.copy(
