@@ -34,7 +34,7 @@ class BookmarksFragment : BaseFragment() {
     /**
      * The nav bar shows unless the SHOW_NAV_BAR argument is explicitly false.
      */
-    override fun shouldShowNavBar(): Boolean = arguments?.getBoolean(SHOW_NAV_BAR) ?: true
+    override fun shouldShowNavBar(): Boolean = arguments?.getBoolean(SHOW_NAV_BAR, true) ?: true
 
     /**
      * Must be assigned before the first wishlist load starts in onViewCreated.
