@@ -57,7 +57,7 @@ class CollectorStateMachine : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        if (savedInstanceState == null) viewModel().load(requireArguments().getString(ARG_BUNDLE_ID).orEmpty())
+        if (viewModel().viewState.value.isLoading) viewModel().load(requireArguments().getString(ARG_BUNDLE_ID).orEmpty())
         val view = ComposeView(requireContext())
         view.setContent { content() }
         viewLifecycleOwner.lifecycleScope.launch {
