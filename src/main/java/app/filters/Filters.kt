@@ -13,7 +13,7 @@ class FilterHandler {
     val applied = MutableStateFlow<List<FilterGroupState>>(emptyList())
 
     fun selectFilter(group: FilterGroupState, type: FilterType) {
-        if (type == FilterType.Single) pending.clear()
+        if (type == FilterType.Single) pending.remove(group.id)
         pending[group.id] = group
     }
 
