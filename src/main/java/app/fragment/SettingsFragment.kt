@@ -226,7 +226,7 @@ class SettingsFragment : InjectableFragment() {
             } else {
                 null
             }
-            currency!!.currencySymbol
+            currency?.currencySymbol ?: code
         }
         val currencyDropdownAdapter = ArrayAdapter(
             requireContext(),

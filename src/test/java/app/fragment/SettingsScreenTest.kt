@@ -12,6 +12,8 @@ import backend.BackendServer
 import com.dorravex.android.R
 import com.dorravex.android.ui.SplashActivity
 import com.dorravex.ui.RouterType
+import java.io.File
+import java.nio.file.Files
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +62,18 @@ class SettingsScreenTest {
         assertEquals(0, spinner.selectedItemPosition)
         // The links title and rows show for the configured link.
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.account_links_title)!!.visibility)
+    }
+
+    @Test
+    fun aCurrencyCodeWithoutAKnownSymbolShowsAsItIs() {
+        server.stop()
+        val data = Files.createTempDirectory("backend").toFile()
+        File("stubs/backend/data").copyRecursively(data)
+        File(data, "config.json").run { writeText(readText().replace("[\"GBP\", \"EUR\", \"USD\"]", "[\"GBP\", \"XYZ\"]")) }
+        server = BackendServer(data).start()
+        System.setProperty("dorravex.backend", server.baseUrl)
+        val spinner = openSettings().second.requireView().findViewById<Spinner>(R.id.currency_spinner)!!
+        assertEquals(listOf("£", "XYZ"), (0 until spinner.adapter.count).map { spinner.adapter.getItem(it) })
     }
 
     @Test
