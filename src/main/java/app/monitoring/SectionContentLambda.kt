@@ -186,9 +186,9 @@ class SectionContentLambda(
             val offsetState = first as MutableState<Float>
             // The new offset is the current one minus the drag, clamped to -360..0. For example,
             // an offset of -100 and a drag of 50 give -150, and a drag of -500 from -100 gives 0.
-            val newOffset = (Offset(offsetState.value, 0f) + Offset(0f, -dragAmount)).y.coerceIn(-360f, 0f)
+            val newOffset = (Offset(0f, offsetState.value) + Offset(0f, -dragAmount)).y.coerceIn(-360f, 0f)
             when {
-                newOffset <= -1f -> Unit
+                newOffset < -360f -> Unit
                 // Reaching 0 sets the second state to false.
                 newOffset >= 0f -> (second as MutableState<Boolean>).value = false
                 else -> {

@@ -136,19 +136,19 @@ class SectionContentLambdaTest {
     }
 
     @Test
-    fun dragSetsSmallOffsetsIgnoresLargeOnesAndClosesAtZero() {
+    fun dragMovesTheOffsetFromWhereItIsAndClosesAtZero() {
         val offset = mutableStateOf(-100f)
         val open = mutableStateOf(true)
         val drag = SectionContentLambda(19, offset, open)
         val moved = PointerInputChange(Offset(0f, 3f), Offset(0f, 0f))
         drag.invoke(moved, 0.5f)
-        assertEquals(-0.5f, offset.value)
+        assertEquals(-100.5f, offset.value)
         assertTrue(moved.isConsumed)
         drag.invoke(PointerInputChange(Offset(0f, 0f)), 50f)
-        assertEquals(-0.5f, offset.value)
+        assertEquals(-150.5f, offset.value)
         assertTrue(open.value)
         drag.invoke(PointerInputChange(Offset(0f, 0f)), -500f)
         assertFalse(open.value)
-        assertEquals(-0.5f, offset.value)
+        assertEquals(-150.5f, offset.value)
     }
 }
