@@ -128,6 +128,7 @@ fun addToBagButton(
 }
 
 /** productTitleAndPrice as the compiled form calls it, with the composer and its flags. */
+@Composable
 fun productTitleAndPrice(
     state: ProductState, theme: ProductCellTheme?, titleTheme: VariationSelectorTrayTheme?, priceCurrencyHandler: PriceCurrencyHandler,
     currencyUtils: CurrencyUtils, customer: Customer?, composer: androidx.compose.runtime.Composer, changed: Int,
