@@ -34,7 +34,7 @@ fun ProductScreen(
 ) {
     val page = FragmentManager.findFragment<ProductPageFragment>(LocalView.current)
     remember(page) {
-        page.lifecycleScope.launch {
+        page.viewLifecycleOwner.lifecycleScope.launch {
             page.viewModel.events.collect { page.addToBasketViewUtil.showAddToBasketResult(it.result) }
         }
     }
