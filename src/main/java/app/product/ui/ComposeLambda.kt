@@ -1,6 +1,7 @@
 package app.product.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.components.ThemedLabel
 import app.gallery.GalleryViewer
 import app.locals.LocalConfigManager
@@ -65,7 +66,7 @@ class ComposeLambda(
                     // Prefer the configured image, fall back to the Shopify media at the same page.
                     val url = mediaList.imageConfigs?.getOrNull(index)?.url
                         ?: mediaList.shopifyMedia?.getOrNull(index)?.src
-                    url?.let { owner.showImage(it, true, runtime.ComposerImpl.current, 48) }
+                    url?.let { owner.showImage(it, true, currentComposer, 48) }
                 }
             }
         }
