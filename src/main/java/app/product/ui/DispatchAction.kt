@@ -126,15 +126,14 @@ class DispatchAction : () -> Any? {
                 }
                 return Unit
             }
-            // The page is advanced before the check, so reaching the last page finishes onboarding
-            // in the same call, and so does every later call made while on the last page.
+            // The page advances until the last one; onboarding finishes only on a call made while
+            // already on the last page.
             3 -> {
                 val page = third as MutableIntState
                 val pages = first as List<*>
                 if (page.intValue < pages.lastIndex) {
                     page.intValue = page.intValue + 1
-                }
-                if (page.intValue == pages.lastIndex) {
+                } else if (page.intValue == pages.lastIndex) {
                     ((second as OnboardingPagerScreen).navigator as AppNavigator).finishOnboarding()
                 }
                 return Unit
