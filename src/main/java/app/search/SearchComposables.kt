@@ -15,5 +15,5 @@ object SearchComposables {
 
     @JvmStatic
     fun SearchBar(modifier: Modifier, attributes: VSearchBar?, onSearch: Function1<Any?, Any?>, composer: Composer, changed: Int) =
-        place(UiNode("searchBar"), modifier)
+        place(UiNode("searchBar", null) { onSearch(attributes) }, modifier)
 }
