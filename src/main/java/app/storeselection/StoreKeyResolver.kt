@@ -202,6 +202,7 @@ class StoreKeyResolver(
         }
         if (!oldLanguage.isNullOrEmpty()) {
             localeDataStore.saveLanguage(oldLanguage)
+            b_2.F(legacyPreferences, "languageSelected", null)
         }
         if (!oldStoreKey.isNullOrEmpty()) {
             localeDataStore.saveStoreKey(oldStoreKey)
