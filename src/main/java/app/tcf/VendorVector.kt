@@ -29,8 +29,8 @@ class VendorVector : Iterable<Int> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        other as VendorVector
-        return this.ids.containsAll(other.ids) &&
+        if (other !is VendorVector) return false
+        return this.ids == other.ids &&
             this.maxId == other.maxId &&
             this.offset == other.offset
     }
