@@ -35,7 +35,7 @@ class CalendarNavigationAction(
             if (state.canGoForward()) {
                 // Moves within the year toward the current month in the current year, before
                 // December in any other year, or freely when future months are allowed.
-                if (state.displayedDate.monthValue < state.currentDate.monthValue && state.displayedDate.year == state.currentDate.year || state.futureMonthsAllowed || (state.displayedDate.monthValue < 12 && (state.displayedDate.year != state.currentDate.year || state.futureMonthsAllowed))) {
+                if (state.displayedDate.monthValue < state.currentDate.monthValue && state.displayedDate.year == state.currentDate.year || (state.displayedDate.monthValue < 12 && (state.displayedDate.year != state.currentDate.year || state.futureMonthsAllowed))) {
                     state.displayedDate = state.displayedDate.withMonth(state.displayedDate.monthValue + 1)
                 } else if ((state.displayedDate.year < state.currentDate.year || state.futureMonthsAllowed) && state.displayedDate.monthValue == 12) {
                     var from = state.displayedDate.withYear(state.displayedDate.year + 1).withMonth(1)

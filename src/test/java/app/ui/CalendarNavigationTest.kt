@@ -32,5 +32,12 @@ class CalendarNavigationTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LocalDate.of(2025, 12, 1), january.displayedDate)
         assertEquals(31, january.days.value.size)
+
+        // With future months allowed, December goes on to January of the next year.
+        val december = CalendarState(LocalDate.of(2026, 12, 10), futureMonthsAllowed = true)
+        CalendarNavigationAction(december, 1)()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LocalDate.of(2027, 1, 10), december.displayedDate)
+        assertEquals(31, december.days.value.size)
     }
 }
