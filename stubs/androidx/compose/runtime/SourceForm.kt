@@ -56,6 +56,12 @@ fun mutableIntStateOf(value: Int): MutableIntState = object : MutableIntState {
         }
 }
 
+operator fun MutableIntState.getValue(thisObj: Any?, property: kotlin.reflect.KProperty<*>): Int = intValue
+
+operator fun MutableIntState.setValue(thisObj: Any?, property: kotlin.reflect.KProperty<*>, value: Int) {
+    intValue = value
+}
+
 fun <K, V> mutableStateMapOf(): SnapshotStateMap<K, V> = SnapshotStateMap()
 
 fun rememberCoroutineScope(): CoroutineScope = remember { CoroutineScope(Dispatchers.Main) }

@@ -39,11 +39,13 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Brush
@@ -711,7 +713,7 @@ class UiHelper(@JvmField val mode: Int) : SlideCalculator {
             router: Router,
         ) {
             val themeConfig = LocalThemeConfig.current
-            val letterPositions = remember { mutableStateMapOf<Int, Float>() }
+            val letterPositions = remember(brandsList) { mutableStateMapOf<Int, Float>() }
             val selectedLetterIndex = remember { mutableIntStateOf(0) }
             val scope = rememberCoroutineScope()
 
@@ -739,7 +741,7 @@ class UiHelper(@JvmField val mode: Int) : SlideCalculator {
                             modifier = ComposeModifier
                                 .padding(end = 6.dp)
                                 .wrapContentWidth()
-                                .pointerInput(Unit) {
+                                .pointerInput(brandsList, state, letterPositions) {
                                     // Taps and vertical drags share one handler, so both select
                                     // letters the same way.
                                     detectTapGestures { offset ->
@@ -754,7 +756,7 @@ class UiHelper(@JvmField val mode: Int) : SlideCalculator {
                                         )
                                     }
                                 }
-                                .pointerInput(Unit) {
+                                .pointerInput(brandsList, state, letterPositions) {
                                     detectVerticalDragGestures { change, _ ->
                                         scrollToLetter(
                                             state,
@@ -906,7 +908,7 @@ class UiHelper(@JvmField val mode: Int) : SlideCalculator {
             rewardSummary: LoyaltyRewardSummary?,
         ) {
             // 200 is the width passed on the first composition, before layout has reported a size.
-            var availableWidth = 200
+            var availableWidth by remember { mutableIntStateOf(200) }
             ConstraintLayout(modifier = modifier.onGloballyPositioned { availableWidth = it.size.width }) {
                 if (rewardSummary != null) {
                     ProductIconRow(ComposeModifier, attributes, availableWidth, rewardSummary)

@@ -33,3 +33,6 @@ class PointerInput(val block: suspend u_2.() -> Unit)
 
 fun androidx.compose.ui.Modifier.pointerInput(key1: Any?, block: suspend u_2.() -> Unit): androidx.compose.ui.Modifier =
     androidx.compose.ui.ElementModifier(this, PointerInput(block))
+
+fun androidx.compose.ui.Modifier.pointerInput(vararg keys: Any?, block: suspend u_2.() -> Unit): androidx.compose.ui.Modifier =
+    androidx.compose.ui.ElementModifier(this, PointerInput(block))
