@@ -344,7 +344,7 @@ object ComposeUtils {
                         val rowOffset = h * W
                         val oIdx = c * outH * W + rowOffset + w
                         val iIdx = c * H * W + rowOffset + w
-                        oD[oIdx] = Float.MIN_VALUE
+                        oD[oIdx] = Float.NEGATIVE_INFINITY
                         for (i in 0 until poolSize) {
                             // Offset i * W moves i rows down inside the same channel and column.
                             oD[oIdx] = Math.max(oD[oIdx], iD[i * W + iIdx])
