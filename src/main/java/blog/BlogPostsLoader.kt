@@ -7,7 +7,9 @@ import androidx.paging.cachedIn
 import app.bridge.PageRefresher
 import app.support2.SwitchFunction0
 import com.dorravex.model.api.blog.SortOrder
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 class BlogPostsLoader(
     private val viewModel: BlogViewModel,
@@ -16,14 +18,16 @@ class BlogPostsLoader(
     private val sortOrder: SortOrder,
 ) {
     /**
-     * collectLatest suspends until its flow completes, so the repository load runs only after
-     * paging collection returns.
+     * collectLatest suspends until its flow completes, so paging collection runs in its own
+     * child coroutine alongside the repository load.
      */
-    suspend operator fun invoke() {
+    suspend operator fun invoke() = coroutineScope {
         // paged posts come from the view model's current paging source
-        Pager(u_2(10, 4, 10, 48)) { SwitchFunction0(viewModel, 12)() as PageRefresher }.flow
-            .cachedIn(viewModel.viewModelScope)
-            .collectLatest { BlogPagingDataCollector(viewModel)(it) }
+        launch {
+            Pager(u_2(10, 4, 10, 48)) { SwitchFunction0(viewModel, 12)() as PageRefresher }.flow
+                .cachedIn(viewModel.viewModelScope)
+                .collectLatest { BlogPagingDataCollector(viewModel)(it) }
+        }
         viewModel.blogsRepository.loadPosts(categoryId, tag, sortOrder, "")
             .collectLatest { collectedValue ->
                 BlogCategoryLoader(viewModel, tag)(collectedValue)
