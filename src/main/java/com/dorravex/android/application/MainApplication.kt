@@ -244,9 +244,9 @@ class MainApplication : Application(), ComponentManager, AppComponentMarker {
         FacebookValues.applicationId = resources.getString(R.string.facebook_app_id)
         FacebookValues.clientToken = resources.getString(R.string.fb_login_protocol_scheme)
 
-        // Either value alone enables the social SDK. The application id is still checked for
-        // emptiness before use.
-        if (FacebookValues.applicationId.isNotEmpty() || FacebookValues.clientToken.isNotEmpty()) {
+        // A non-empty application id enables the social SDK; the client token may be empty. The
+        // application id is still checked for emptiness before use.
+        if (FacebookValues.applicationId.isNotEmpty()) {
             SocialSdk.isFullyInitialized = true
             val applicationId = FacebookValues.applicationId
             ArgumentChecks.requireNotEmpty(applicationId, "applicationId")
