@@ -217,7 +217,8 @@ class QuantityPickerView(
     }
 
     /**
-     * Going below minQuantity drops to 0, not to minQuantity. For example, with min 3 and
+     * Subtracting below minQuantity drops to 0, not to minQuantity, and adding below it rises to
+     * minQuantity. For example, with min 3 and
      * increment 3, subtracting from 3 gives 0. The min check runs before the max clamp, and
      * maxQuantity is 1 until setMaxQuantity is called. The listener is called on every call, even
      * when the value does not change.
@@ -229,7 +230,7 @@ class QuantityPickerView(
         quantity += i
 
         if(quantity < minQuantity) {
-            quantity = 0
+            quantity = if (i > 0) minQuantity else 0
         }
         if(quantity > maxQuantity) {
             quantity = maxQuantity

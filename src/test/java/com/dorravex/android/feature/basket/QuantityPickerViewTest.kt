@@ -51,8 +51,10 @@ class QuantityPickerViewTest {
         val minus = picker.findViewById<Button>(R.id.subtract_button)
         repeat(3) { plus.performClick() }
         repeat(3) { minus.performClick() }
-        // Plus stops at the maximum; minus below the minimum drops to 0.
+        // Plus stops at the maximum; minus below the minimum drops to 0, and plus from 0 rises to it.
         assertEquals(listOf(6, 8, 8, 6, 4, 0), told)
         assertEquals("0", text.text.toString())
+        plus.performClick()
+        assertEquals("4", text.text.toString())
     }
 }
