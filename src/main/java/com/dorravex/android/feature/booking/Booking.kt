@@ -45,14 +45,16 @@ class BookingViewModel(private val baseUrl: String) : ViewModel() {
 
     /** Sends the booking; the form leaves its submitting state, booked when the backend took it. */
     fun submitBooking(duration: String, storeId: String, timeOfDay: String, label: String?) {
-        val booked = runCatching {
-            val connection = URL(baseUrl + "bookings").openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(json.encodeToString(BookingRequest.serializer(), BookingRequest(duration, storeId, timeOfDay, label)).toByteArray()) }
-            connection.responseCode == 200
-        }.getOrDefault(false)
-        (state.value as? BookingState.Ready)?.let { state.value = it.copy(isSubmitting = false, isBooked = booked) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val booked = runCatching {
+                val connection = URL(baseUrl + "bookings").openConnection() as HttpURLConnection
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { it.write(json.encodeToString(BookingRequest.serializer(), BookingRequest(duration, storeId, timeOfDay, label)).toByteArray()) }
+                connection.responseCode == 200
+            }.getOrDefault(false)
+            (state.value as? BookingState.Ready)?.let { state.value = it.copy(isSubmitting = false, isBooked = booked) }
+        }
     }
 }
