@@ -257,25 +257,25 @@ class AddressView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                                     fallbackColor = Color.BLACK,
                                     colorStr = it
                                 )
-                            } ?: Color.parseColor(it.color),
+                            } ?: Color.BLACK,
                             theme.borderStyle?.color?.let {
                                 ColorParser.parseOrDefault(
                                     fallbackColor = Color.BLACK,
                                     colorStr = it
                                 )
-                            } ?: Color.parseColor(it.color),
+                            } ?: Color.BLACK,
                             theme.borderStyle?.color?.let {
                                 ColorParser.parseOrDefault(
                                     fallbackColor = Color.BLACK,
                                     colorStr = it
                                 )
-                            } ?: Color.parseColor(it.color),
+                            } ?: Color.BLACK,
                             theme.borderStyle?.color?.let {
                                 ColorParser.parseOrDefault(
                                     fallbackColor = Color.BLACK,
                                     colorStr = it
                                 )
-                            } ?: Color.parseColor(it.color),
+                            } ?: Color.BLACK,
                         )
                     )
                 )
@@ -380,11 +380,11 @@ class AddressView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.postcodeInputLayout.setVisibility(VISIBLE)
         binding.countryInputLayout.setVisibility(VISIBLE)
 
-        // The rule is matched on the argument, not on currentCountryCode, and only an exact match
-        // hides fields here; the "default" rule is not consulted.
+        // The rule is matched on the argument, not on currentCountryCode; the "default" rule
+        // applies only when no rule exists for that country.
         val rules = vennConfig.infoConfig.addressRules.find {
             it.countryCode == countryC
-        }
+        } ?: vennConfig.infoConfig.addressRules.find { it.countryCode == "default" }
 
         rules?.hiddenFields?.forEach { field ->
             findFieldLayout(field)?.setVisibility(GONE)
