@@ -160,7 +160,7 @@ class BookmarkWithVariationView(
         discountAmountTextView = requireChild(R.id.discount_badge) as TextView
         requireChild(R.id.variant_center_guideline)
         imageView = requireChild(R.id.image) as ImageView
-        requireChild(R.id.image_progress) as ProgressBar
+        notifyMeProgressBar = requireChild(R.id.image_progress) as ProgressBar
         notifyMeView = requireChild(R.id.notify_me) as TextView
         originalPriceTextView = requireChild(R.id.original_price) as TextView
         priceTextView = requireChild(R.id.price) as TextView
