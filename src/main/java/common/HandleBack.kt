@@ -2,6 +2,7 @@ package common
 
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
@@ -13,6 +14,9 @@ fun HandleBack(enabled: Boolean, onBack: () -> Unit) {
             var action = onBack
             override fun handleOnBackPressed() = action()
         }.also { activity.onBackPressedDispatcher.addCallback(it) }
+    }
+    DisposableEffect(callback) {
+        onDispose { callback.remove() }
     }
     callback.isEnabled = enabled
     callback.action = onBack
