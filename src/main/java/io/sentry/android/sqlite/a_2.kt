@@ -292,7 +292,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         if (!file.exists()) {
             val message = FileLogMessage(this, 0)
             Logs.log(sdkInstance.logger, 0, null, null, message, 7)
-            file.mkdir()
+            file.mkdirs()
         } else {
             val message = FileLogMessage(this, 1)
             Logs.log(sdkInstance.logger, 0, null, null, message, 7)
