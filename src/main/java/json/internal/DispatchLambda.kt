@@ -3,6 +3,7 @@ package json.internal
 import Mp.C_2
 import Mp.E_2
 import android.content.Context
+import android.net.Uri
 import android.util.Base64
 import androidx.lifecycle.e0_2
 import app.actions2.ProductCallbackAdapter
@@ -167,10 +168,10 @@ class DispatchLambda(val i:Int, val  value1: Any?, val  value2: Any?): () -> Any
             val storeKey = value2 as String
             E_2.B(e0_2.j(viewModel), null, null, StoreKeyCoroutine(viewModel, storeKey, null), 3)
          }
-         // The payload is UTF-8 encoded and then Base64 encoded with flag 0, which is
-         // Base64.DEFAULT: padded, and wrapped with line breaks every 76 characters. The page
+         // The payload is UTF-8 encoded, then Base64 encoded with NO_WRAP (padded, no line
+         // breaks), then percent-encoded for the query. A null payload encodes as empty. The page
          // opens outside the app.
-         26-> (value1 as LinkRouter).handler.openWebPage("https://api.backend.example/shopify/authorized-url?url=${Base64.encodeToString((value2 as LinkConfig).payload?.toByteArray(Charsets.UTF_8), 0)}", "", openExternally = true)
+         26-> (value1 as LinkRouter).handler.openWebPage("https://api.backend.example/shopify/authorized-url?url=${Uri.encode(Base64.encodeToString(((value2 as LinkConfig).payload ?: "").toByteArray(Charsets.UTF_8), Base64.NO_WRAP))}", "", openExternally = true)
          27-> (value1 as ProductCallbackAdapter).invoke(value2 as ProductState)
          28-> (value1 as (Int?) -> Unit)((value2 as SelectionState).receiveValue)
          else-> {
