@@ -27,6 +27,7 @@ import com.dorravex.model.shared.product.ProductState
 import com.dorravex.model.theme.product.ProductCardOrientation
 import com.dorravex.model.theme.product.ProductCellOptions
 import component.AppComponentMarker
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -45,17 +46,20 @@ class ProductListViewModel(
     private val pageService: PageService, private val collection: String, private val query: String?, holder: ProductsHolder,
     val state: MutableStateFlow<ComposableSectionState>,
 ) : PagingFetcher(null, holder, state) {
+    private var loadJob: Job? = null
+
     /** Loads the first page again for [query] (the applied sort and filters). */
     fun load(query: ProductQuery) {
         if (state.value.page > 0 && query == state.value.query) return
+        loadJob?.cancel()
         state.value = ComposableSectionState(state.value.title, query = query)
         loadMore()
     }
 
     fun loadMore() {
         val current = state.value
-        if (!current.hasMore) return
-        viewModelScope.launch {
+        if (!current.hasMore || loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
             val filters = current.query.filters.toList()
             val products = pageService.collectionProducts(collection, current.page + 1, current.query.sort, filters, query)
             val mapper = app.product.mapping.ProductStateMapper()
