@@ -27,7 +27,7 @@ class BlogsRepository(private val baseUrl: String) {
     suspend fun loadPage(blog: String, sortOrder: SortOrder, page: Int): ApiResultModel<BlogPostList> = withContext(Dispatchers.IO) {
         try {
             val query = "?page=$page&sort=${sortOrder.name.lowercase()}"
-            val connection = URL(baseUrl + "blogs/" + URLEncoder.encode(blog, "UTF-8") + query).openConnection() as HttpURLConnection
+            val connection = URL(baseUrl + "blogs/" + URLEncoder.encode(blog, "UTF-8").replace("+", "%20") + query).openConnection() as HttpURLConnection
             try {
                 if (connection.responseCode != 200) return@withContext PagingItemError(connection.responseCode, connection.responseMessage)
                 PagingItemSuccess(json.decodeFromString(BlogPostList.serializer(), connection.inputStream.reader().readText()))
