@@ -847,7 +847,7 @@ class LinkActionHandler(
                             configString?.let {
                                 router.openWebView(
                                     "https://api.app-backend.example/media/bambuser?showId=$liveShoppingId&server=${
-                                        Base64.encodeToString(it, Base64.DEFAULT)
+                                        Uri.encode(Base64.encodeToString(it, Base64.NO_WRAP))
                                     }",
                                     forceInApp = true,
                                     showShareButton = false
