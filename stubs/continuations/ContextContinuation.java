@@ -23,7 +23,7 @@ public abstract class ContextContinuation extends BaseContinuation {
     public final Continuation<Object> intercepted() {
         Continuation<Object> result = intercepted;
         if (result == null) {
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(ContinuationInterceptor.Key);
+            ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
             result = interceptor != null ? interceptor.interceptContinuation(this) : this;
             intercepted = result;
         }
@@ -34,7 +34,7 @@ public abstract class ContextContinuation extends BaseContinuation {
     protected void releaseIntercepted() {
         Continuation<Object> current = intercepted;
         if (current != null && current != this) {
-            ((ContinuationInterceptor) context.get(ContinuationInterceptor.Key)).releaseInterceptedContinuation(current);
+            (context.get(ContinuationInterceptor.Key)).releaseInterceptedContinuation(current);
         }
         intercepted = null;
     }

@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
          FragmentComponent component = (FragmentComponent) injector;
          fragment.analyticsTracker = (AnalyticsTracker) component.appComponent.getAnalyticsTrackerProvider().get();
          ActivityComponent activityComponent = component.activityComponent;
-         fragment.buttonLinker = (ButtonLinker) activityComponent.buttonLinkerProvider.get();
+         fragment.buttonLinker = activityComponent.buttonLinkerProvider.get();
          fragment.router = activityComponent.router();
          fragment.navigator = component.navigator();
       }

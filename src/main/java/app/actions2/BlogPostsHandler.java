@@ -59,7 +59,7 @@ public final class BlogPostsHandler extends SuspendingLambda implements Function
             if (data != null) {
                List result = data.getBlogPosts();
                if (result != null) {
-                  BlogPostsAction blogPostsAction = new BlogPostsAction(this.key, (List) result, this.index, 0);
+                  BlogPostsAction blogPostsAction = new BlogPostsAction(this.key, result, this.index, 0);
                   this.owner.runAction(blogPostsAction);
                }
             }

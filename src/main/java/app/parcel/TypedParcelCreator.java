@@ -289,10 +289,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // This kind has no branch for id 0x01, so that id goes to the default branch
                     // like any unknown id. Kinds 12, 13, 14, 15, 17, 21 and 28 also start at 0x02.
                     case 0x02:
-                        threeStrings = (ThreeStringsParams) c_2.w(in, current, ThreeStringsParams.CREATOR);
+                        threeStrings = c_2.w(in, current, ThreeStringsParams.CREATOR);
                         break;
                     case 0x03:
-                        stringsBytes = (StringsBytesParams) c_2.w(in, current, StringsBytesParams.CREATOR);
+                        stringsBytes = c_2.w(in, current, StringsBytesParams.CREATOR);
                         break;
                     case 0x04:
                         bytes = c_2.s(current, in);
@@ -307,25 +307,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         stringBytesList = c_2.B(in, current, StringBytesListParams.CREATOR);
                         break;
                     case 0x08:
-                        stringsBoolean = (StringsBooleanParams) c_2.w(in, current, StringsBooleanParams.CREATOR);
+                        stringsBoolean = c_2.w(in, current, StringsBooleanParams.CREATOR);
                         break;
                     case 0x09:
                         number = c_2.Z(current, in);
                         break;
                     case 0x0a:
-                        stringPair = (StringPairParams) c_2.w(in, current, StringPairParams.CREATOR);
+                        stringPair = c_2.w(in, current, StringPairParams.CREATOR);
                         break;
                     case 0x0b:
                         firstString = c_2.x(current, in);
                         break;
                     case 0x0c:
-                        extended = (ExtendedParams) c_2.w(in, current, ExtendedParams.CREATOR);
+                        extended = c_2.w(in, current, ExtendedParams.CREATOR);
                         break;
                     case 0x0d:
                         secondString = c_2.x(current, in);
                         break;
                     case 0x0e:
-                        resultReceiver = (ResultReceiver) c_2.w(in, current, ResultReceiver.CREATOR);
+                        resultReceiver = c_2.w(in, current, ResultReceiver.CREATOR);
                         break;
                     default:
                         c_2.g0(current, in);
@@ -360,16 +360,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         content = c_2.s(current, in);
                         break;
                     case 0x04:
-                        sharedObjects = (BytesStringsParams) c_2.w(in, current, BytesStringsParams.CREATOR);
+                        sharedObjects = c_2.w(in, current, BytesStringsParams.CREATOR);
                         break;
                     case 0x05:
-                        data = (FiveBytesParams) c_2.w(in, current, FiveBytesParams.CREATOR);
+                        data = c_2.w(in, current, FiveBytesParams.CREATOR);
                         break;
                     case 0x06:
-                        results = (IntStringIntParams) c_2.w(in, current, IntStringIntParams.CREATOR);
+                        results = c_2.w(in, current, IntStringIntParams.CREATOR);
                         break;
                     case 0x07:
-                        uri = (CompositeParams) c_2.w(in, current, CompositeParams.CREATOR);
+                        uri = c_2.w(in, current, CompositeParams.CREATOR);
                         break;
                     case 0x08:
                         child = c_2.x(current, in);
@@ -471,13 +471,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         uv = c_2.Z(current, in);
                         break;
                     case 0x07:
-                        att = (StringPairParams) c_2.w(in, current, StringPairParams.CREATOR);
+                        att = c_2.w(in, current, StringPairParams.CREATOR);
                         break;
                     case 0x08:
                         alg = c_2.x(current, in);
                         break;
                     case 0x09:
-                        extensions = (ExtendedParams) c_2.w(in, current, ExtendedParams.CREATOR);
+                        extensions = c_2.w(in, current, ExtendedParams.CREATOR);
                         break;
                     case 0x0a:
                         crt = c_2.b0(current, in);
@@ -486,7 +486,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         requestId = c_2.x(current, in);
                         break;
                     case 0x0c:
-                        resultReceiver = (ResultReceiver) c_2.w(in, current, ResultReceiver.CREATOR);
+                        resultReceiver = c_2.w(in, current, ResultReceiver.CREATOR);
                         break;
                     default:
                         c_2.g0(current, in);
@@ -719,16 +719,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     final int current = in.readInt();
                     switch ((char) current) {
                     case 0x01:
-                        values = (ItemListParams) c_2.w(in, current, ItemListParams.CREATOR);
+                        values = c_2.w(in, current, ItemListParams.CREATOR);
                         break;
                     case 0x02:
-                        bytes = (BytePairParams) c_2.w(in, current, BytePairParams.CREATOR);
+                        bytes = c_2.w(in, current, BytePairParams.CREATOR);
                         break;
                     case 0x03:
-                        flags = (FlagParams) c_2.w(in, current, FlagParams.CREATOR);
+                        flags = c_2.w(in, current, FlagParams.CREATOR);
                         break;
                     case 0x04:
-                        bbytes = (BoolBytesParams) c_2.w(in, current, BoolBytesParams.CREATOR);
+                        bbytes = c_2.w(in, current, BoolBytesParams.CREATOR);
                         break;
                     case 0x05:
                         choice = c_2.x(current, in);
@@ -761,40 +761,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     final int current = in.readInt();
                     switch ((char) current) {
                     case 0x02:
-                        string = (StringParams) c_2.w(in, current, StringParams.CREATOR);
+                        string = c_2.w(in, current, StringParams.CREATOR);
                         break;
                     case 0x03:
-                        list = (ListParams) c_2.w(in, current, ListParams.CREATOR);
+                        list = c_2.w(in, current, ListParams.CREATOR);
                         break;
                     case 0x04:
-                        booleans = (BooleanParams) c_2.w(in, current, BooleanParams.CREATOR);
+                        booleans = c_2.w(in, current, BooleanParams.CREATOR);
                         break;
                     case 0x05:
-                        scopes = (ViewModelScopes) c_2.w(in, current, ViewModelScopes.CREATOR);
+                        scopes = c_2.w(in, current, ViewModelScopes.CREATOR);
                         break;
                     case 0x06:
-                        longs = (LongParams) c_2.w(in, current, LongParams.CREATOR);
+                        longs = c_2.w(in, current, LongParams.CREATOR);
                         break;
                     case 0x07:
-                        f1 = (BooleanSimpleParams) c_2.w(in, current, BooleanSimpleParams.CREATOR);
+                        f1 = c_2.w(in, current, BooleanSimpleParams.CREATOR);
                         break;
                     case 0x08:
-                        empty = (EmptyParams) c_2.w(in, current, EmptyParams.CREATOR);
+                        empty = c_2.w(in, current, EmptyParams.CREATOR);
                         break;
                     case 0x09:
-                        stringSimple = (StringSimpleParams) c_2.w(in, current, StringSimpleParams.CREATOR);
+                        stringSimple = c_2.w(in, current, StringSimpleParams.CREATOR);
                         break;
                     case 0x0a:
-                        mflag = (BooleanFlagParams) c_2.w(in, current, BooleanFlagParams.CREATOR);
+                        mflag = c_2.w(in, current, BooleanFlagParams.CREATOR);
                         break;
                     case 0x0b:
-                        matrix = (ByteMatrixParams) c_2.w(in, current, ByteMatrixParams.CREATOR);
+                        matrix = c_2.w(in, current, ByteMatrixParams.CREATOR);
                         break;
                     case 0x0c:
-                        stringOnly = (StringOnlyParams) c_2.w(in, current, StringOnlyParams.CREATOR);
+                        stringOnly = c_2.w(in, current, StringOnlyParams.CREATOR);
                         break;
                     case 0x0d:
-                        btp = (BytesTriParams) c_2.w(in, current, BytesTriParams.CREATOR);
+                        btp = c_2.w(in, current, BytesTriParams.CREATOR);
                         break;
                     default:
                         c_2.g0(current, in);

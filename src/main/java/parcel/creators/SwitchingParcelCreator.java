@@ -249,10 +249,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                         case 2:
                             // The cast relies on the creator passed in, so the type read and the
                             // cast must name the same class.
-                            q = (ParcelableOptionsParams) c_2.w(parcel, field, ParcelableOptionsParams.CREATOR);
+                            q = c_2.w(parcel, field, ParcelableOptionsParams.CREATOR);
                             break;
                         case 3:
-                            uri = (Uri) c_2.w(parcel, field, Uri.CREATOR);
+                            uri = c_2.w(parcel, field, Uri.CREATOR);
                             break;
                         case 4:
                             data = c_2.s(field, parcel);
@@ -276,10 +276,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            token = (ParcelableTokenParams) c_2.w(parcel, field, ParcelableTokenParams.CREATOR);
+                            token = c_2.w(parcel, field, ParcelableTokenParams.CREATOR);
                             break;
                         case 3:
-                            uri = (Uri) c_2.w(parcel, field, Uri.CREATOR);
+                            uri = c_2.w(parcel, field, Uri.CREATOR);
                             break;
                         case 4:
                             payload = c_2.s(field, parcel);
@@ -535,7 +535,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             fputDouble = c_2.T(field, parcel);
                             break;
                         case 4:
-                            uri = (Uri) c_2.w(parcel, field, Uri.CREATOR);
+                            uri = c_2.w(parcel, field, Uri.CREATOR);
                             break;
                         case 5:
                             list1 = c_2.B(parcel, field, IntStringBytesParams.CREATOR);
@@ -544,7 +544,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             list2 = c_2.B(parcel, field, TripleParams.CREATOR);
                             break;
                         case 7:
-                            pair = (IntStringPairParams) c_2.w(parcel, field, IntStringPairParams.CREATOR);
+                            pair = c_2.w(parcel, field, IntStringPairParams.CREATOR);
                             break;
                         case 8:
                             s1 = c_2.x(field, parcel);
@@ -568,7 +568,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                     int field = parcel.readInt();
                     switch ((char) field) {
                         case 2:
-                            le = (IntStringListBytesParams) c_2.w(parcel, field, IntStringListBytesParams.CREATOR);
+                            le = c_2.w(parcel, field, IntStringListBytesParams.CREATOR);
                             break;
                         case 3:
                             s1 = c_2.x(field, parcel);
@@ -607,7 +607,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             fputDouble = c_2.T(field, parcel);
                             break;
                         case 4:
-                            uri = (Uri) c_2.w(parcel, field, Uri.CREATOR);
+                            uri = c_2.w(parcel, field, Uri.CREATOR);
                             break;
                         case 5:
                             data = c_2.s(field, parcel);
@@ -616,7 +616,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             list = c_2.B(parcel, field, TripleParams.CREATOR);
                             break;
                         case 7:
-                            pair = (IntStringPairParams) c_2.w(parcel, field, IntStringPairParams.CREATOR);
+                            pair = c_2.w(parcel, field, IntStringPairParams.CREATOR);
                             break;
                         case 8:
                             s1 = c_2.x(field, parcel);
@@ -804,7 +804,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             break;
                         // Id 4 is not listed, so it goes to the default branch.
                         case 5:
-                            field4 = (zze) c_2.w(parcel, field, zze.CREATOR);
+                            field4 = c_2.w(parcel, field, zze.CREATOR);
                             break;
                         default:
                             c_2.g0(field, parcel);
@@ -842,7 +842,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                             res7 = c_2.Y(field, parcel);
                             break;
                         case 5:
-                            res6 = (ArrayElementParams[]) c_2.A(parcel, field, ArrayElementParams.CREATOR);
+                            res6 = c_2.A(parcel, field, ArrayElementParams.CREATOR);
                             break;
                         case 6:
                             // Read and discarded.

@@ -174,7 +174,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             type = c_2.Y(header, parcel);
                             break;
                         case 5:
-                            userAddress = (UserAddress) c_2.w(parcel, header, UserAddress.CREATOR);
+                            userAddress = c_2.w(parcel, header, UserAddress.CREATOR);
                             break;
                         default:
                             c_2.g0(header, parcel);
@@ -240,13 +240,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // first.
                     switch ((char) header) {
                         case 2:
-                            storeInfo = (StoreInfo) c_2.w(parcel, header, StoreInfo.CREATOR);
+                            storeInfo = c_2.w(parcel, header, StoreInfo.CREATOR);
                             break;
                         case 3:
-                            productInfo = (ProductInfo) c_2.w(parcel, header, ProductInfo.CREATOR);
+                            productInfo = c_2.w(parcel, header, ProductInfo.CREATOR);
                             break;
                         case 4:
-                            walletObjectInfo = (WalletObjectInfo) c_2.w(parcel, header, WalletObjectInfo.CREATOR);
+                            walletObjectInfo = c_2.w(parcel, header, WalletObjectInfo.CREATOR);
                             break;
                         case 5:
                             type = c_2.Y(header, parcel);
@@ -292,33 +292,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 4:
                             // Each cast throws ClassCastException if the object read is not of the
                             // named type.
-                            paymentCard = (PaymentCard) c_2.w(parcel, header, PaymentCard.CREATOR);
+                            paymentCard = c_2.w(parcel, header, PaymentCard.CREATOR);
                             break;
                         case 5:
                             details = c_2.x(header, parcel);
                             break;
                         case 6:
-                            primaryCard = (CardInfo) c_2.w(parcel, header, CardInfo.CREATOR);
+                            primaryCard = c_2.w(parcel, header, CardInfo.CREATOR);
                             break;
                         case 7:
-                            secondaryCard = (CardInfo) c_2.w(parcel, header, CardInfo.CREATOR);
+                            secondaryCard = c_2.w(parcel, header, CardInfo.CREATOR);
                             break;
                         case 8:
                             descriptions = c_2.y(header, parcel);
                             break;
                         case 9:
-                            primaryAddress = (UserAddress) c_2.w(parcel, header, UserAddress.CREATOR);
+                            primaryAddress = c_2.w(parcel, header, UserAddress.CREATOR);
                             break;
                         case 10:
-                            secondaryAddress = (UserAddress) c_2.w(parcel, header, UserAddress.CREATOR);
+                            secondaryAddress = c_2.w(parcel, header, UserAddress.CREATOR);
                             break;
                         case 11:
                             // shippingAddresses stays null when id 11 is absent, not an empty
                             // array.
-                            shippingAddresses = (ShippingAddress[]) c_2.A(parcel, header, ShippingAddress.CREATOR);
+                            shippingAddresses = c_2.A(parcel, header, ShippingAddress.CREATOR);
                             break;
                         case 12:
-                            coordinates = (Coordinates) c_2.w(parcel, header, Coordinates.CREATOR);
+                            coordinates = c_2.w(parcel, header, Coordinates.CREATOR);
                             break;
                         default:
                             c_2.g0(header, parcel);
@@ -357,7 +357,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // title, subtitle and code take ids 3 to 5. The two times sit at 6 and 8,
                         // with label at 7 between them.
                         case 2:
-                            walletObject = (CommonWalletObject) c_2.w(parcel, header, CommonWalletObject.CREATOR);
+                            walletObject = c_2.w(parcel, header, CommonWalletObject.CREATOR);
                             break;
                         case 3:
                             title = c_2.x(header, parcel);
@@ -549,7 +549,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             details = c_2.B(parcel, header, Settings.CREATOR);
                             break;
                         case 14:
-                            validRange = (TimeRange) c_2.w(parcel, header, TimeRange.CREATOR);
+                            validRange = c_2.w(parcel, header, TimeRange.CREATOR);
                             break;
                         case 15:
                             locations = c_2.B(parcel, header, LatLng.CREATOR);
@@ -578,7 +578,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             links = c_2.B(parcel, header, Label.CREATOR);
                             break;
                         case 23:
-                            session = (Session) c_2.w(parcel, header, Session.CREATOR);
+                            session = c_2.w(parcel, header, Session.CREATOR);
                             break;
                         default:
                             c_2.g0(header, parcel);
@@ -621,26 +621,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                             details = c_2.x(header, parcel);
                             break;
                         case 6:
-                            primaryCard = (CardInfo) c_2.w(parcel, header, CardInfo.CREATOR);
+                            primaryCard = c_2.w(parcel, header, CardInfo.CREATOR);
                             break;
                         case 7:
-                            secondaryCard = (CardInfo) c_2.w(parcel, header, CardInfo.CREATOR);
+                            secondaryCard = c_2.w(parcel, header, CardInfo.CREATOR);
                             break;
                         case 8:
                             // stores and products stay null when ids 8 and 9 are absent.
-                            stores = (StoreInfo[]) c_2.A(parcel, header, StoreInfo.CREATOR);
+                            stores = c_2.A(parcel, header, StoreInfo.CREATOR);
                             break;
                         case 9:
-                            products = (ProductInfo[]) c_2.A(parcel, header, ProductInfo.CREATOR);
+                            products = c_2.A(parcel, header, ProductInfo.CREATOR);
                             break;
                         case 10:
-                            primaryAddress = (UserAddress) c_2.w(parcel, header, UserAddress.CREATOR);
+                            primaryAddress = c_2.w(parcel, header, UserAddress.CREATOR);
                             break;
                         case 11:
-                            secondaryAddress = (UserAddress) c_2.w(parcel, header, UserAddress.CREATOR);
+                            secondaryAddress = c_2.w(parcel, header, UserAddress.CREATOR);
                             break;
                         case 12:
-                            shippingAddresses = (ShippingAddress[]) c_2.A(parcel, header, ShippingAddress.CREATOR);
+                            shippingAddresses = c_2.A(parcel, header, ShippingAddress.CREATOR);
                             break;
                         default:
                             c_2.g0(header, parcel);
@@ -684,7 +684,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             classId = c_2.x(header, parcel);
                             break;
                         case 4:
-                            walletObject = (CommonWalletObject) c_2.w(parcel, header, CommonWalletObject.CREATOR);
+                            walletObject = c_2.w(parcel, header, CommonWalletObject.CREATOR);
                             break;
                         default:
                             c_2.g0(header, parcel);
@@ -724,7 +724,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 1:
                             // pendingIntent stays null when id 1 is absent.
-                            pendingIntent = (PendingIntent) c_2.w(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = c_2.w(parcel, header, PendingIntent.CREATOR);
                             break;
                         default:
                             c_2.g0(header, parcel);
@@ -858,7 +858,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             details = c_2.B(parcel, header, Settings.CREATOR);
                             break;
                         case 12:
-                            validRange = (TimeRange) c_2.w(parcel, header, TimeRange.CREATOR);
+                            validRange = c_2.w(parcel, header, TimeRange.CREATOR);
                             break;
                         case 13:
                             locations = c_2.B(parcel, header, LatLng.CREATOR);
@@ -1006,11 +1006,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                             name = c_2.x(header, parcel);
                             break;
                         case 3:
-                            measurement = (Measurement) c_2.w(parcel, header, Measurement.CREATOR);
+                            measurement = c_2.w(parcel, header, Measurement.CREATOR);
                             break;
                         // This layout has no id 4, so id 4 goes to the default branch.
                         case 5:
-                            timeRange = (TimeRange) c_2.w(parcel, header, TimeRange.CREATOR);
+                            timeRange = c_2.w(parcel, header, TimeRange.CREATOR);
                             break;
                         default:
                             c_2.g0(header, parcel);
@@ -1117,13 +1117,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             body = c_2.x(header, parcel);
                             break;
                         case 4:
-                            timeRange = (TimeRange) c_2.w(parcel, header, TimeRange.CREATOR);
+                            timeRange = c_2.w(parcel, header, TimeRange.CREATOR);
                             break;
                         case 5:
-                            primaryLabel = (Label) c_2.w(parcel, header, Label.CREATOR);
+                            primaryLabel = c_2.w(parcel, header, Label.CREATOR);
                             break;
                         case 6:
-                            secondaryLabel = (Label) c_2.w(parcel, header, Label.CREATOR);
+                            secondaryLabel = c_2.w(parcel, header, Label.CREATOR);
                             break;
                         default:
                             c_2.g0(header, parcel);

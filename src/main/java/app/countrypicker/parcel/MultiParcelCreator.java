@@ -77,7 +77,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 4) {
                         c_2.g0(header, in);
                     } else {
-                        listRecord = (ListRecord) c_2.w(in, header, ListRecord.CREATOR);
+                        listRecord = c_2.w(in, header, ListRecord.CREATOR);
                         hashSet.add(4);
                     }
                 }
@@ -138,7 +138,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                         intValue = c_2.Y(header, in);
                         hashSet.add(1);
                     } else if (fieldId == 2) {
-                        accountRecord = (AccountRecord) c_2.w(in, header, AccountRecord.CREATOR);
+                        accountRecord = c_2.w(in, header, AccountRecord.CREATOR);
                         hashSet.add(2);
                     } else if (fieldId == 3) {
                         firstString = c_2.x(header, in);
@@ -187,11 +187,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             hashSet.add(4);
                             break;
                         case '\u0005':
-                            pendingIntent = (PendingIntent) c_2.w(in, header, PendingIntent.CREATOR);
+                            pendingIntent = c_2.w(in, header, PendingIntent.CREATOR);
                             hashSet.add(5);
                             break;
                         case '\u0006':
-                            parcelableState = (ParcelableState) c_2.w(in, header, ParcelableState.CREATOR);
+                            parcelableState = c_2.w(in, header, ParcelableState.CREATOR);
                             hashSet.add(6);
                             break;
                         default:
@@ -259,7 +259,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             secondFlag = c_2.P(header, in);
                             break;
                         case 5:
-                            account = (Account) c_2.w(in, header, Account.CREATOR);
+                            account = c_2.w(in, header, Account.CREATOR);
                             break;
                         case 6:
                             secondString = c_2.x(header, in);
@@ -305,10 +305,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             stringList = c_2.z(header, in);
                             break;
                         case '\u0005':
-                            googleSignInAccount = (GoogleSignInAccount) c_2.w(in, header, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = c_2.w(in, header, GoogleSignInAccount.CREATOR);
                             break;
                         case '\u0006':
-                            pendingIntent = (PendingIntent) c_2.w(in, header, PendingIntent.CREATOR);
+                            pendingIntent = c_2.w(in, header, PendingIntent.CREATOR);
                             break;
                         default:
                             c_2.g0(header, in);
@@ -332,10 +332,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            flagRecord = (FlagRecord) c_2.w(in, header, FlagRecord.CREATOR);
+                            flagRecord = c_2.w(in, header, FlagRecord.CREATOR);
                             break;
                         case '\u0002':
-                            profileRecord = (ProfileRecord) c_2.w(in, header, ProfileRecord.CREATOR);
+                            profileRecord = c_2.w(in, header, ProfileRecord.CREATOR);
                             break;
                         case '\u0003':
                             text = c_2.x(header, in);
@@ -347,10 +347,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             intValue = c_2.Y(header, in);
                             break;
                         case '\u0006':
-                            blobRecord = (BlobRecord) c_2.w(in, header, BlobRecord.CREATOR);
+                            blobRecord = c_2.w(in, header, BlobRecord.CREATOR);
                             break;
                         case '\u0007':
-                            contextRecord = (ContextRecord) c_2.w(in, header, ContextRecord.CREATOR);
+                            contextRecord = c_2.w(in, header, ContextRecord.CREATOR);
                             break;
                         case '\b':
                             secondFlag = c_2.P(header, in);
@@ -371,7 +371,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         c_2.g0(header, in);
                     } else {
-                        pendingIntent = (PendingIntent) c_2.w(in, header, PendingIntent.CREATOR);
+                        pendingIntent = c_2.w(in, header, PendingIntent.CREATOR);
                     }
                 }
                 c_2.D(end, in);
@@ -534,7 +534,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            pendingIntent = (PendingIntent) c_2.w(in, header, PendingIntent.CREATOR);
+                            pendingIntent = c_2.w(in, header, PendingIntent.CREATOR);
                             break;
                         case '\u0002':
                             firstString = c_2.x(header, in);
@@ -567,7 +567,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         c_2.g0(header, in);
                     } else {
-                        pendingIntent = (PendingIntent) c_2.w(in, header, PendingIntent.CREATOR);
+                        pendingIntent = c_2.w(in, header, PendingIntent.CREATOR);
                     }
                 }
                 c_2.D(end, in);
@@ -582,7 +582,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     int header = in.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        accountRequest = (AccountRequest) c_2.w(in, header, AccountRequest.CREATOR);
+                        accountRequest = c_2.w(in, header, AccountRequest.CREATOR);
                     } else if (fieldId == 2) {
                         text = c_2.x(header, in);
                     } else if (fieldId != 3) {
@@ -602,7 +602,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         c_2.g0(header, in);
                     } else {
-                        pendingIntent = (PendingIntent) c_2.w(in, header, PendingIntent.CREATOR);
+                        pendingIntent = c_2.w(in, header, PendingIntent.CREATOR);
                     }
                 }
                 c_2.D(end, in);
@@ -635,7 +635,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             fourthString = c_2.x(header, in);
                             break;
                         case '\u0005':
-                            uri = (Uri) c_2.w(in, header, Uri.CREATOR);
+                            uri = c_2.w(in, header, Uri.CREATOR);
                             break;
                         case '\u0006':
                             fifthString = c_2.x(header, in);
@@ -647,7 +647,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             seventhString = c_2.x(header, in);
                             break;
                         case '\t':
-                            shareInfo = (ShareInfo) c_2.w(in, header, ShareInfo.CREATOR);
+                            shareInfo = c_2.w(in, header, ShareInfo.CREATOR);
                             break;
                         default:
                             c_2.g0(header, in);
@@ -719,7 +719,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         secondInt = c_2.Y(header, in);
                     } else if (fieldId == 2) {
-                        pendingIntent = (PendingIntent) c_2.w(in, header, PendingIntent.CREATOR);
+                        pendingIntent = c_2.w(in, header, PendingIntent.CREATOR);
                     } else if (fieldId == 3) {
                         thirdInt = c_2.Y(header, in);
                     } else if (fieldId == 4) {
@@ -768,7 +768,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     } else if (fieldId != 5) {
                         c_2.g0(header, in);
                     } else {
-                        googleSignInOptions = (GoogleSignInOptions) c_2.w(in, header, GoogleSignInOptions.CREATOR);
+                        googleSignInOptions = c_2.w(in, header, GoogleSignInOptions.CREATOR);
                     }
                 }
                 c_2.D(end, in);

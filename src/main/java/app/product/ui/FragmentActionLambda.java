@@ -24,7 +24,7 @@ public final class FragmentActionLambda implements Function0 {
         // any other code opens a tab.
         switch (action) {
             case 0:
-                ((Router) fragment.getHostActivity()).goBack();
+                (fragment.getHostActivity()).goBack();
                 return Unit.INSTANCE;
             case 1:
                 ScreenHelpers.openBasketWishlist(fragment.getHostActivity(), false, false, null, false, 28);
