@@ -4,6 +4,7 @@ import android.view.View
 import com.dorravex.model.shared.UserTextFieldPurpose
 import extensions.textString
 import util.isValidEmail
+import com.dorravex.android.R
 
 /**
  * action picks the behaviour: 0 runs the toolbar navigation, 1 validates and saves, and any other
@@ -44,13 +45,13 @@ class AccountDetailsClickListener(
                 for (layout in requiredLayouts) {
                     val text = layout.editText?.textString()
                     if (text.isNullOrEmpty()) {
-                        layout.setError(fragment.getString(2131953595))
+                        layout.setError(fragment.getString(R.string.enter_mandatory_field_error))
                         isValid = false
                     }
                 }
 
                 if (!isValidEmail(email)) {
-                    binding.emailAddressLayout.setError(fragment.getString(2131953768))
+                    binding.emailAddressLayout.setError(fragment.getString(R.string.invalid_email))
                     isValid = false
                 } else {
                     // The email is stored as soon as it is valid, even if another field fails and
@@ -64,7 +65,7 @@ class AccountDetailsClickListener(
                 ) {
                     true
                 } else if (!phoneNumberView.binding.countryCodePicker.d()) {
-                    phoneNumberView.binding.phoneNumberLayout.setError(phoneNumberView.context.getString(2131953771))
+                    phoneNumberView.binding.phoneNumberLayout.setError(phoneNumberView.context.getString(R.string.invalid_phone_number))
                     false
                 } else {
                     phoneNumberView.binding.phoneNumberLayout.setError(null)

@@ -23,6 +23,7 @@ import preferences.VennSharedPreferences
 import timber.log.Timber
 import widget.liftOnScroll
 import util.parseColor
+import com.dorravex.android.R
 
 /**
  * Edits the stored customer's name, email and phone. Action codes 0, 1 and 2 wire the toolbar,
@@ -47,27 +48,27 @@ class AccountDetailsFragment2 : HiltFragmentCompat() {
     override fun getScreenName(): String = "account_details"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(2131558632, container, false)
+        val view = inflater.inflate(R.layout.account_details, container, false)
         // A layout missing any required id fails here with that view's resource name, not later
         // with a half-built binding.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val appBarLayout = view.findViewById<AppBarLayout?>(2131362010) ?: missingView(2131362010)
-        val emailEditText = view.findViewById<TextInputEditText?>(2131362934) ?: missingView(2131362934)
-        val emailLayout = view.findViewById<TextInputLayout?>(2131362935) ?: missingView(2131362935)
-        val firstNameEditText = view.findViewById<TextInputEditText?>(2131363032) ?: missingView(2131363032)
-        val firstNameLayout = view.findViewById<TextInputLayout?>(2131363033) ?: missingView(2131363033)
-        val lastNameEditText = view.findViewById<TextInputEditText?>(2131363435) ?: missingView(2131363435)
-        val lastNameLayout = view.findViewById<TextInputLayout?>(2131363436) ?: missingView(2131363436)
-        val phoneNumberView = view.findViewById<PhoneNumberView?>(2131363675) ?: missingView(2131363675)
+        val appBarLayout = view.findViewById<AppBarLayout?>(R.id.app_bar_layout) ?: missingView(R.id.app_bar_layout)
+        val emailEditText = view.findViewById<TextInputEditText?>(R.id.email_edit_text) ?: missingView(R.id.email_edit_text)
+        val emailLayout = view.findViewById<TextInputLayout?>(R.id.email_layout) ?: missingView(R.id.email_layout)
+        val firstNameEditText = view.findViewById<TextInputEditText?>(R.id.first_name_edit_text) ?: missingView(R.id.first_name_edit_text)
+        val firstNameLayout = view.findViewById<TextInputLayout?>(R.id.first_name_layout) ?: missingView(R.id.first_name_layout)
+        val lastNameEditText = view.findViewById<TextInputEditText?>(R.id.last_name_edit_text) ?: missingView(R.id.last_name_edit_text)
+        val lastNameLayout = view.findViewById<TextInputLayout?>(R.id.last_name_layout) ?: missingView(R.id.last_name_layout)
+        val phoneNumberView = view.findViewById<PhoneNumberView?>(R.id.phone_number_view) ?: missingView(R.id.phone_number_view)
         // Required to exist but not kept in the binding.
-        view.findViewById<LinearLayout?>(2131363697) ?: missingView(2131363697)
-        val cancelButton = view.findViewById<VennButton?>(2131363796) ?: missingView(2131363796)
-        val saveButton = view.findViewById<VennButton?>(2131363819) ?: missingView(2131363819)
-        view.findViewById<LinearLayout?>(2131363829) ?: missingView(2131363829)
-        val scrollView = view.findViewById<ScrollView?>(2131363830) ?: missingView(2131363830)
-        view.findViewById<TextView?>(2131363980) ?: missingView(2131363980)
-        val toolbar = view.findViewById<Toolbar?>(2131363989) ?: missingView(2131363989)
+        view.findViewById<LinearLayout?>(R.id.account_details_buttons) ?: missingView(R.id.account_details_buttons)
+        val cancelButton = view.findViewById<VennButton?>(R.id.cancel_button) ?: missingView(R.id.cancel_button)
+        val saveButton = view.findViewById<VennButton?>(R.id.save_button) ?: missingView(R.id.save_button)
+        view.findViewById<LinearLayout?>(R.id.account_details_fields) ?: missingView(R.id.account_details_fields)
+        val scrollView = view.findViewById<ScrollView?>(R.id.scroll_view) ?: missingView(R.id.scroll_view)
+        view.findViewById<TextView?>(R.id.title_text_view) ?: missingView(R.id.title_text_view)
+        val toolbar = view.findViewById<Toolbar?>(R.id.toolbar) ?: missingView(R.id.toolbar)
         // The root must be a ConstraintLayout, or the cast throws ClassCastException.
         this.binding = AccountDetailsBinding(view as ConstraintLayout, appBarLayout, emailEditText, emailLayout, firstNameEditText, firstNameLayout, lastNameEditText, lastNameLayout, phoneNumberView, cancelButton, saveButton, scrollView, toolbar)
 
@@ -88,7 +89,7 @@ class AccountDetailsFragment2 : HiltFragmentCompat() {
             return
         }
         liftOnScroll(this.binding.appBarLayout, this.binding.scrollView)
-        this.binding.toolbar.setNavigationIcon(2131231818)
+        this.binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         this.binding.toolbar.setNavigationOnClickListener(AccountDetailsClickListener(this, 0))
         this.binding.firstNameEditText.setText(customer.firstName)
         this.binding.lastNameEditText.setText(customer.lastName)

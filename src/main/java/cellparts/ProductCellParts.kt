@@ -7,6 +7,7 @@ import clicks.ClickModifiers
 import com.dorravex.model.shared.product.ProductState
 import resources.DrawablePainters
 import runtime.ComposerImpl
+import com.dorravex.android.R
 
 /** Parts of a product cell: the wishlist heart and the card surface. */
 object ProductCellParts {
@@ -17,7 +18,7 @@ object ProductCellParts {
         modifier: Modifier?, state: ProductState, inWishlist: Boolean, size: Int, tint: Any?,
         onClick: Function1<Any?, Unit>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val heart = DrawablePainters.painter(if (if (defaults and 4 != 0) state.isInWishlist else inWishlist) 2131231912 else 2131231911, composer, 0)
+        val heart = DrawablePainters.painter(if (if (defaults and 4 != 0) state.isInWishlist else inWishlist) R.drawable.ic_favourite_filled else R.drawable.ic_favourite, composer, 0)
         e0.K0_2.a(heart, null, ClickModifiers.onClick(modifier ?: Modifier) { onClick(state) }, 0L, composer, 0, 0)
     }
 

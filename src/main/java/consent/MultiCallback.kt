@@ -21,6 +21,7 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
+import com.dorravex.android.R
 
 /** Shared callback object; which role it plays depends on [kind] and the type of [target]. */
 class MultiCallback(val target: Any?, val kind: Int) :
@@ -178,9 +179,9 @@ class MultiCallback(val target: Any?, val kind: Int) :
                 }
                 val view = children.next() as View
                 if (view is FirstLayerView) {
-                    view.findViewById<UCImageView>(2131364048)?.c?.cancel(null)
+                    view.findViewById<UCImageView>(R.id.uc_first_layer_logo)?.c?.cancel(null)
                 } else if (view is LayerView) {
-                    view.findViewById<UCImageView>(2131364067)?.c?.cancel(null)
+                    view.findViewById<UCImageView>(R.id.uc_second_layer_logo)?.c?.cancel(null)
                 }
             }
             banner.bannerAnimator?.let { animator ->

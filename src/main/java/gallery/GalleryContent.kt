@@ -15,6 +15,7 @@ import app.product.ui.ComposeLambda
 import theme.InfoProvider
 import theme.ThemeProvider
 import views.ComposeUtils
+import com.dorravex.android.R
 
 class GalleryContent(val fragment: GalleryFragment) :
   Function2<Composer, Int, Unit> {
@@ -248,7 +249,7 @@ class GalleryContent(val fragment: GalleryFragment) :
             boxScopeInstance.a(ClickModifiers.onClick(modifier, closeCallback), boxAlignDirection), 10
           )
         e0.K0_2.a(
-          kd.a_2.F(2131231770, composer, 6),
+          kd.a_2.F(R.drawable.ic_close, composer, 6),
           null,
           modifier6,
           H0.q_2.e, composer, 3120, 0

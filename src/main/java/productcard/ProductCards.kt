@@ -12,6 +12,7 @@ import com.dorravex.model.theme.product.ProductCellOptions
 import e0.K0_2
 import resources.DrawablePainters
 import runtime.ComposerImpl
+import com.dorravex.android.R
 
 /** A product card, image and text stacked: tapping it adds the product to the basket; the heart adds it to the wishlist. */
 fun VerticalProductCard(
@@ -66,6 +67,6 @@ private fun productTexts(state: ProductState, showAddWishlistButton: Boolean, on
     Text(state.id ?: "", Modifier)
     if (showAddWishlistButton) {
         val composer = ComposerImpl.current!!
-        K0_2.a(DrawablePainters.painter(2131231911, composer, 0), null, ClickableModifier(Modifier) { onAddToWishlistClicked(state.id) }, 0L, composer, 0, 0)
+        K0_2.a(DrawablePainters.painter(R.drawable.ic_favourite, composer, 0), null, ClickableModifier(Modifier) { onAddToWishlistClicked(state.id) }, 0L, composer, 0, 0)
     }
 }

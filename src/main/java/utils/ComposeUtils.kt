@@ -162,6 +162,7 @@ import themekit.themedBackground
 import themeutil.ThemeColors
 import zendeskconfig.SdkConfiguration
 import androidx.compose.ui.text.TextStyle as ComposeTextStyle
+import com.dorravex.android.R
 
 object ComposeUtils {
 
@@ -820,7 +821,7 @@ object ComposeUtils {
             if (!(LocalConfigProvider.current as AppConfigProvider).appConfig().accountRequired) {
                 val onCloseClicked = remember(onGuestClicked) { { onGuestClicked() } }
                 AppImage(
-                    painterResourceOf(2131231824),
+                    painterResourceOf(R.drawable.ic_close_start_screen),
                     null,
                     Modifier.align(Alignment.TopEnd)
                         .padding(horizontal = 16.dp, vertical = 16.dp)
@@ -935,7 +936,7 @@ object ComposeUtils {
             // Falls back to a localised default when the selector title has no text.
             LabelText(
                 modifier = Modifier.fillMaxWidth(),
-                text = text ?: localizedString(2131953647),
+                text = text ?: localizedString(R.string.variation_dropdown_title),
                 theme = title
             )
         }

@@ -11,6 +11,7 @@ import java.io.IOException
 import java.net.SocketException
 import screen.ScreenState
 import timber.log.Timber
+import com.dorravex.android.R
 
 /**
  * kind picks one branch. value must have the type that branch casts to, or a ClassCastException is
@@ -78,7 +79,7 @@ internal class SwitchFunction(private val kind: Int) : (Any?) -> Any? {
                         .singletonComponent.appConfigProvider.get()
                 }
                 // Inflated without attaching, then added explicitly on the next line.
-                val root = LayoutInflater.from(hostView.context).inflate(2131558931, hostView, false)
+                val root = LayoutInflater.from(hostView.context).inflate(R.layout.config_compose_view, hostView, false)
                 hostView.addView(root)
                 if (root == null) {
                     throw NullPointerException("rootView")

@@ -32,6 +32,7 @@ import serialization.EncodeSerialized
 import widget.liftOnScroll
 import util.DimensionUtils
 import views.MenuRowView
+import com.dorravex.android.R
 
 class AccountFragment : BaseFragment() {
 
@@ -102,24 +103,24 @@ class AccountFragment : BaseFragment() {
         val profileMenuItems = arrayListOf<MenuItem2>()
         profileMenuItems.add(
             MenuItem2(
-                2131231883,
+                R.drawable.ic_orders,
                 getString(
-                    2131951649
+                    R.string.my_orders
                 ),
                 MenuAction(this, MyOrders)
             )
         )
         profileMenuItems.add(
             MenuItem2(
-                2131231764,
-                getString(2131951665),
+                R.drawable.ic_favourites,
+                getString(R.string.my_favourites),
                 MenuAction(this, MyFavourites)
             )
         )
         profileMenuItems.add(
             MenuItem2(
-                2131231875,
-                getString(2131953479),
+                R.drawable.ic_size_profiles,
+                getString(R.string.my_size_profiles),
                 MenuAction(this, MySizeProfiles)
             )
         )
@@ -130,7 +131,7 @@ class AccountFragment : BaseFragment() {
             val loyaltyProgramName = vennConfig.themeConfig.loyaltyProgramName.orEmpty()
             profileMenuItems.add(
                 MenuItem2(
-                    2131231865,
+                    R.drawable.ic_loyalty,
                     loyaltyProgramName,
                     MenuSwitchAction(this, loyaltyProgramName)
                 )
@@ -139,8 +140,8 @@ class AccountFragment : BaseFragment() {
 
         profileMenuItems.add(
             MenuItem2(
-                2131231798,
-                getString(2131953839),
+                R.drawable.ic_coupons,
+                getString(R.string.my_coupon_codes),
                 MenuAction(this, MyCouponCodes)
             )
         )
@@ -149,8 +150,8 @@ class AccountFragment : BaseFragment() {
         vennConfig.infoConfig.profileReturnsLink?.let {
             profileMenuItems.add(
                 MenuItem2(
-                    2131231884,
-                    getString(2131953603),
+                    R.drawable.ic_returns,
+                    getString(R.string.returns),
                     MenuAction(this, Returns)
                 )
             )
@@ -162,8 +163,8 @@ class AccountFragment : BaseFragment() {
         vennConfig.infoConfig.profilePhoneLink?.let {
             contactMenuItems.add(
                 MenuItem2(
-                    2131231880,
-                    getString(2131953510),
+                    R.drawable.ic_call,
+                    getString(R.string.call_us),
                     MenuAction(this, CallUs)
                 )
             )
@@ -172,8 +173,8 @@ class AccountFragment : BaseFragment() {
         vennConfig.infoConfig.profileWhatsappLink?.let {
             contactMenuItems.add(
                 MenuItem2(
-                    2131231923,
-                    getString(2131953838),
+                    R.drawable.ic_whatsapp,
+                    getString(R.string.whatsapp),
                     MenuAction(this, WhatsApp)
                 )
             )
@@ -182,8 +183,8 @@ class AccountFragment : BaseFragment() {
         vennConfig.infoConfig.emailLink?.let {
             contactMenuItems.add(
                 MenuItem2(
-                    2131231833,
-                    getString(2131952254),
+                    R.drawable.ic_email,
+                    getString(R.string.email_us),
                     MenuAction(this, Email)
                 )
             )
@@ -201,8 +202,8 @@ class AccountFragment : BaseFragment() {
         if ((vennConfig.infoConfig.currencyCodes?.size ?: 0) > 1) {
             settingsMenuItems.add(
                 MenuItem2(
-                    2131231913,
-                    getString(2131952219),
+                    R.drawable.ic_currency,
+                    getString(R.string.currency),
                     MenuAction(this, Currency)
                 )
             )
@@ -212,8 +213,8 @@ class AccountFragment : BaseFragment() {
         if (vennConfig.infoConfig.countryMappings.size > 1) {
             settingsMenuItems.add(
                 MenuItem2(
-                    2131231858,
-                    getString(2131953174),
+                    R.drawable.ic_country,
+                    getString(R.string.country),
                     MenuAction(this, Country)
                 )
             )
@@ -223,8 +224,8 @@ class AccountFragment : BaseFragment() {
         if (vennConfig.infoConfig.enabledLanguages.size > 1) {
             settingsMenuItems.add(
                 MenuItem2(
-                    2131231853,
-                    getString(2131953162),
+                    R.drawable.ic_language,
+                    getString(R.string.language),
                     MenuAction(this, Language)
                 )
             )
@@ -239,9 +240,9 @@ class AccountFragment : BaseFragment() {
         val logoutAndDeleteAccountItems = arrayListOf<MenuItem2>()
         logoutAndDeleteAccountItems.add(
             MenuItem2(
-                2131231864,
+                R.drawable.ic_logout,
                 getString(
-                    2131953177
+                    R.string.logout
                 ),
                 MenuAction(this, Logout)
             )
@@ -282,8 +283,8 @@ class AccountFragment : BaseFragment() {
                     Chip(requireContext(), null).apply {
                         layoutParams = LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
                         text = tagMessage.message
-                        setChipBackgroundColorResource(2131099684)
-                        setTextColor(ContextCompat.getColor(requireContext(), 2131100992))
+                        setChipBackgroundColorResource(R.color.customer_tag_background)
+                        setTextColor(ContextCompat.getColor(requireContext(), R.color.customer_tag_text))
                     }
                 )
 
@@ -299,7 +300,7 @@ class AccountFragment : BaseFragment() {
         customer?.let {
             // With no customer, the name and action text views are left unchanged.
             binding.customerNameTextView.text = customer.formatFullName()
-            binding.actionTextView.text = getString(2131951648)
+            binding.actionTextView.text = getString(R.string.account_signed_in)
         }
     }
 
@@ -316,8 +317,8 @@ class AccountFragment : BaseFragment() {
             // inset 32dp on both sides.
             if (index != menuItems.size - 1) {
                 // Themed divider view between rows
-                val dividerContext = ContextThemeWrapper(menuRows.context, 2132017482)
-                val divider = View(dividerContext, null, 2132017482, 2132017482)
+                val dividerContext = ContextThemeWrapper(menuRows.context, R.style.MenuDivider)
+                val divider = View(dividerContext, null, R.style.MenuDivider, R.style.MenuDivider)
                 val lp = LinearLayout.LayoutParams(MATCH_PARENT, DimensionUtils.dpToPx(1))
                 lp.marginStart = DimensionUtils.dpToPx(32)
                 lp.marginEnd = DimensionUtils.dpToPx(32)

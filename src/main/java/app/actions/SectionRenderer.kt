@@ -103,6 +103,7 @@ import stores.StoreLocationsFragment
 import styles.StyledContent
 import styled.StyledFragment
 import tabs.DotIndicatorRenderer
+import com.dorravex.android.R
 
 /**
  * Composable content shared by several screens; [kind] selects which body is rendered.
@@ -643,7 +644,7 @@ class SectionRenderer(val kind: Int, val payload: Any?, val config: Any?) : Func
             } else {
                 val composerImpl = composer as n0.o_2
                 composerImpl.Y(-322073400)
-                RemoteImages.image(androidx.compose.foundation.layout.d_2.p(emptyModifier, 24f), null, 2131231770, null, false, false, null,
+                RemoteImages.image(androidx.compose.foundation.layout.d_2.p(emptyModifier, 24f), null, R.drawable.ic_close, null, false, false, null,
                         null, false, null, null, null, composerImpl, 390, 0, 4090)
                 composerImpl.p(false)
             }

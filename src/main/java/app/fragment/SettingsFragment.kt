@@ -79,7 +79,7 @@ class SettingsFragment : InjectableFragment() {
     ): View {
         // Inflated without attaching to the container. The root is cast to LinearLayout below, so
         // the layout's root must stay a LinearLayout or that cast throws ClassCastException.
-        val view = inflater.inflate(2131558637, container, false)
+        val view = inflater.inflate(R.layout.fragment_settings, container, false)
 
         // Binds the settings layout's views, failing on the first missing one.
         fun missingView(id: Int) = NullPointerException(
@@ -88,32 +88,32 @@ class SettingsFragment : InjectableFragment() {
 
         // A view found under the id but of a different type throws ClassCastException from the
         // cast, not the missing-view error.
-        val linksContainer = ViewLookup.findChildViewById(2131361901, view) as LinearLayout?
-            ?: throw missingView(2131361901)
-        val linksTitleTextView = ViewLookup.findChildViewById(2131361902, view) as TextView?
-            ?: throw missingView(2131361902)
-        val appBarLayout = ViewLookup.findChildViewById(2131362010, view) as AppBarLayout?
-            ?: throw missingView(2131362010)
-        val changeCurrencyButton = ViewLookup.findChildViewById(2131362765, view) as MaterialButton?
-            ?: throw missingView(2131362765)
-        val currencySpinner = ViewLookup.findChildViewById(2131362868, view) as Spinner?
-            ?: throw missingView(2131362868)
-        val currencyTitleTextView = ViewLookup.findChildViewById(2131362869, view) as TextView?
-            ?: throw missingView(2131362869)
-        val languagesSpinner = ViewLookup.findChildViewById(2131363432, view) as Spinner?
-            ?: throw missingView(2131363432)
-        val languagesTitleTextView = ViewLookup.findChildViewById(2131363433, view) as TextView?
-            ?: throw missingView(2131363433)
-        val scrollView = ViewLookup.findChildViewById(2131363830, view) as ScrollView?
-            ?: throw missingView(2131363830)
-        val storeLocationSpinner = ViewLookup.findChildViewById(2131363913, view) as Spinner?
-            ?: throw missingView(2131363913)
-        val storeLocationTitleTextView = ViewLookup.findChildViewById(2131363914, view) as TextView?
-            ?: throw missingView(2131363914)
-        val titleTextView = ViewLookup.findChildViewById(2131363980, view) as TextView?
-            ?: throw missingView(2131363980)
-        val toolbar = ViewLookup.findChildViewById(2131363989, view) as Toolbar?
-            ?: throw missingView(2131363989)
+        val linksContainer = ViewLookup.findChildViewById(R.id.account_links_container, view) as LinearLayout?
+            ?: throw missingView(R.id.account_links_container)
+        val linksTitleTextView = ViewLookup.findChildViewById(R.id.account_links_title, view) as TextView?
+            ?: throw missingView(R.id.account_links_title)
+        val appBarLayout = ViewLookup.findChildViewById(R.id.app_bar_layout, view) as AppBarLayout?
+            ?: throw missingView(R.id.app_bar_layout)
+        val changeCurrencyButton = ViewLookup.findChildViewById(R.id.change_currency_button, view) as MaterialButton?
+            ?: throw missingView(R.id.change_currency_button)
+        val currencySpinner = ViewLookup.findChildViewById(R.id.currency_spinner, view) as Spinner?
+            ?: throw missingView(R.id.currency_spinner)
+        val currencyTitleTextView = ViewLookup.findChildViewById(R.id.currency_title, view) as TextView?
+            ?: throw missingView(R.id.currency_title)
+        val languagesSpinner = ViewLookup.findChildViewById(R.id.languages_spinner, view) as Spinner?
+            ?: throw missingView(R.id.languages_spinner)
+        val languagesTitleTextView = ViewLookup.findChildViewById(R.id.languages_title, view) as TextView?
+            ?: throw missingView(R.id.languages_title)
+        val scrollView = ViewLookup.findChildViewById(R.id.scroll_view, view) as ScrollView?
+            ?: throw missingView(R.id.scroll_view)
+        val storeLocationSpinner = ViewLookup.findChildViewById(R.id.store_location_spinner, view) as Spinner?
+            ?: throw missingView(R.id.store_location_spinner)
+        val storeLocationTitleTextView = ViewLookup.findChildViewById(R.id.store_location_title, view) as TextView?
+            ?: throw missingView(R.id.store_location_title)
+        val titleTextView = ViewLookup.findChildViewById(R.id.title_text_view, view) as TextView?
+            ?: throw missingView(R.id.title_text_view)
+        val toolbar = ViewLookup.findChildViewById(R.id.toolbar, view) as Toolbar?
+            ?: throw missingView(R.id.toolbar)
 
         val root = view as LinearLayout
         // onViewCreated and the select helpers all read binding, so none of them may run before
@@ -181,11 +181,11 @@ class SettingsFragment : InjectableFragment() {
             // Each link item is inflated and bound by hand. The item layout's root must be a
             // FrameLayout, and the title view must exist.
             val linkView = LinkItemView(requireContext(), null, 0, 0)
-            val linkItemRoot = LayoutInflater.from(linkView.context).inflate(2131558941, linkView, false)
+            val linkItemRoot = LayoutInflater.from(linkView.context).inflate(R.layout.item_link, linkView, false)
             linkView.addView(linkItemRoot)
-            val linkTitleTextView = ViewLookup.findChildViewById(2131363854, linkItemRoot) as TextView?
+            val linkTitleTextView = ViewLookup.findChildViewById(R.id.link_title, linkItemRoot) as TextView?
                 ?: throw NullPointerException(
-                    "Missing required view with ID: " + linkItemRoot.resources.getResourceName(2131363854)
+                    "Missing required view with ID: " + linkItemRoot.resources.getResourceName(R.id.link_title)
                 )
             val linkItemLayout = linkItemRoot as FrameLayout
             linkView.binding = LinkItemBinding(linkItemLayout, linkTitleTextView, linkItemLayout)

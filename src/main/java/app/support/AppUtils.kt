@@ -139,6 +139,7 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
+import com.dorravex.android.R
 
 object AppUtils {
 
@@ -544,7 +545,7 @@ object AppUtils {
                 )
             } else {
                 Image(
-                    painter = painterResource(2131231346),
+                    painter = painterResource(R.drawable.placeholder_product_image),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                 )

@@ -64,6 +64,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import productcard.VerticalProductCard
 import textstyles.TextStyleMapper
+import com.dorravex.android.R
 
 /**
  * Abstract decoder base that serves both as a Decoder and as its own CompositeDecoder. Untyped
@@ -716,14 +717,14 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
                         if ((composerImpl.k(ConfigLocals.localConfigRepository) as AppConfigRepository)
                                 .getAppConfig().isDropStore
                         ) {
-                            ctaText = P2.c_2.o(composerImpl, -168027666, 2131953158, composerImpl, false)
+                            ctaText = P2.c_2.o(composerImpl, -168027666, R.string.drop_store_cta, composerImpl, false)
                         } else if (userPageInputData.selectedVariation != null) {
                             composerImpl.Y(-913761946)
                             val selectedVariation: ProductVariationState = userPageInputData.selectedVariation!!
                             ctaText = if (selectedVariation.isInStock) {
-                                P2.c_2.o(composerImpl, -913682896, 2131951656, composerImpl, false)
+                                P2.c_2.o(composerImpl, -913682896, R.string.ADD_TO_BAG, composerImpl, false)
                             } else {
-                                P2.c_2.o(composerImpl, -913565871, 2131953451, composerImpl, false)
+                                P2.c_2.o(composerImpl, -913565871, R.string.variation_out_of_stock, composerImpl, false)
                             }
                             composerImpl.p(false)
                         } else {
@@ -731,7 +732,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
                             ctaText = if (state.options.size == userPageInputData.selectedOptionsSelector.size) {
                                 P2.c_2.o(composerImpl, -913274254, 2131953696, composerImpl, false)
                             } else {
-                                P2.c_2.o(composerImpl, -913159120, 2131951656, composerImpl, false)
+                                P2.c_2.o(composerImpl, -913159120, R.string.ADD_TO_BAG, composerImpl, false)
                             }
                             composerImpl.p(false)
                         }

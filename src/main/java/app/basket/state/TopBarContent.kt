@@ -14,6 +14,7 @@ import runtime.ComposerEmpty2
 import runtime.ComposerImpl
 import theme.ThemeProvider
 import widget.ModifierCompanion
+import com.dorravex.android.R
 
 // kind 0 draws the back arrow, any other kind the account button
 class TopBarContent(private val owner: BrandsFragment, private val kind: Int) :
@@ -41,7 +42,7 @@ class TopBarContent(private val owner: BrandsFragment, private val kind: Int) :
                     val onBackClick = remembered as () -> Unit
                     composerImpl.p(false)
                     val modifier1 = ModifierHelpers.withClick(modifier, onBackClick)
-                    val painter = DrawablePainters.painter(2131231818, composerImpl, 6)
+                    val painter = DrawablePainters.painter(R.drawable.ic_arrow_back, composerImpl, 6)
                     val theme = (composerImpl.consume(ThemeProvider.localThemeConfig) as ThemeConfig).productListTheme
                     val navigationBar = theme?.navigationBar
                     val backButton = navigationBar?.backButton

@@ -77,7 +77,7 @@ class BookmarksFragment : BaseFragment() {
         // The root must be a ConstraintLayout for the binding cast below.
         val view = LayoutInflater.from(requireContext()).inflate(2131558635, container, false)
         // Every required child is looked up in turn; the first missing one is reported by its id.
-        var id = 2131362010
+        var id = R.id.app_bar_layout
         val appBarLayout = ChildViewLookup.find<AppBarLayout>(id, view)
         if (appBarLayout != null) {
             id = 2131362823
@@ -98,10 +98,10 @@ class BookmarksFragment : BaseFragment() {
                                 id = 2131363978
                                 val titleBarLayout = ChildViewLookup.find<ConstraintLayout>(id, view)
                                 if (titleBarLayout != null) {
-                                    id = 2131363980
+                                    id = R.id.title_text_view
                                     val titleTextView = ChildViewLookup.find<TextView>(id, view)
                                     if (titleTextView != null) {
-                                        id = 2131363989
+                                        id = R.id.toolbar
                                         val toolbar = ChildViewLookup.find<Toolbar>(id, view)
                                         if (toolbar != null) {
                                             binding =

@@ -45,6 +45,7 @@ import app.basket.state.BrandsViewModel
 import screens.IndexedCallbackLambda
 import screens.StateCallbackLambda
 import separators.Separators
+import com.dorravex.android.R
 
 /**
  * Renders one lazy-list row, chosen by kind: 0 for a brand row, 1 for an address row. The untyped
@@ -171,7 +172,7 @@ class ItemContentLambda private constructor(
                         // The painter resource switches on item.isFavourite, and the icon is
                         // clickable through clickModifier.
                         K0_2.a(
-                            DrawablePainters.painter(if (item.isFavourite) 2131231912 else 2131231911, p3, 0),
+                            DrawablePainters.painter(if (item.isFavourite) R.drawable.ic_favourite_filled else R.drawable.ic_favourite, p3, 0),
                             null,
                             clickModifier,
                             q_2.k,

@@ -24,6 +24,7 @@ import com.dorravex.model.shared.product.ProductQuantityState
 import com.dorravex.model.shared.product.ProductState
 import kotlinx.serialization.descriptors.SerialDescriptor
 import timber.log.Timber
+import com.dorravex.android.R
 
 /** Two-argument callback that forwards to the member picked by [selector] on [receiver]. */
 internal class CartCallbackReference(private val selector: Int, private val receiver: Any) : (Any?, Any?) -> Any? {
@@ -65,7 +66,7 @@ internal class CartCallbackReference(private val selector: Int, private val rece
                     transaction.e = 2130772042
                     val fragment = FilterFragment()
                     fragment.arguments = bundleOf("CATEGORY_ID" to categoryId, "QUERY" to query)
-                    transaction.e(2131363050, fragment, null)
+                    transaction.e(R.id.fragment_container, fragment, null)
                     transaction.c("filter_fragment")
                     transaction.i()
                 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import com.dorravex.android.R;
 
 /**
  * Every action code shows the same short toast, so the code only tells call sites apart.
@@ -25,16 +26,16 @@ public final class ShowToastAction implements Function0 {
             case 0:
                 // Duration 0 is Toast.LENGTH_SHORT. The context is read from the view when
                 // invoked, not when constructed.
-                Toast.makeText(composeView.getContext(), 2131953447, 0).show();
+                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, 0).show();
                 return Unit.INSTANCE;
             case 1:
-                Toast.makeText(composeView.getContext(), 2131953447, 0).show();
+                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, 0).show();
                 return Unit.INSTANCE;
             case 2:
-                Toast.makeText(composeView.getContext(), 2131953447, 0).show();
+                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, 0).show();
                 return Unit.INSTANCE;
             default:
-                Toast.makeText(composeView.getContext(), 2131953447, 0).show();
+                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, 0).show();
                 return Unit.INSTANCE;
         }
     }

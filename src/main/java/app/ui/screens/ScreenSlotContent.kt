@@ -43,6 +43,7 @@ import text.VennTexts
 import topbar.TopBarBackAction
 import widget.PermissionComposables
 import wrappers.InvokeAction
+import com.dorravex.android.R
 
 /**
  * selector picks one of eleven bodies, and payload and extra hold that body's inputs. Each body
@@ -309,7 +310,7 @@ class ScreenSlotContent(
                     }
                     composerImpl.p(false)
                     val clickableModifier = ModifierExtensions.clickable(modifier, onBack as Function0<Unit>)
-                    val painter = kd.a_2.F(2131231818, composerImpl, 6)
+                    val painter = kd.a_2.F(R.drawable.ic_arrow_back, composerImpl, 6)
                     // extra may be null; textColor then stays null and goes to parseColor as such.
                     val blogTheme = extra as BlogTheme?
                     val textColor = blogTheme?.navigationBar?.title?.textStyle?.textColor
@@ -355,7 +356,7 @@ class ScreenSlotContent(
                     }
                     composerImpl.p(false)
                     val clickableModifier = ModifierExtensions.clickable(modifier, onBack as Function0<Unit>)
-                    val painter = kd.a_2.F(2131231818, composerImpl, 6)
+                    val painter = kd.a_2.F(R.drawable.ic_arrow_back, composerImpl, 6)
                     val blogTheme = extra as BlogTheme?
                     val textColor = blogTheme?.navigationBar?.title?.textStyle?.textColor
                     val tint = K_2.c(PermissionComposables.parseColor(-16777216, textColor))
@@ -382,7 +383,7 @@ class ScreenSlotContent(
                     }
                     composerImpl.p(false)
                     val clickableModifier = ModifierExtensions.clickable(modifier, onBack as Function0<Unit>)
-                    val painter = kd.a_2.F(2131231818, composerImpl, 6)
+                    val painter = kd.a_2.F(R.drawable.ic_arrow_back, composerImpl, 6)
                     // extra is cast non-null here, unlike the blog bodies, so a missing OrderTheme
                     // throws. Only backButton may be null.
                     val backButton = (extra as OrderTheme).navigationBar.backButton
@@ -467,7 +468,7 @@ class ScreenSlotContent(
                     }
                     composerImpl.p(false)
                     val clickableModifier = ModifierExtensions.clickable(modifier, onBack as Function0<Unit>)
-                    val painter = kd.a_2.F(2131231818, composerImpl, 6)
+                    val painter = kd.a_2.F(R.drawable.ic_arrow_back, composerImpl, 6)
                     // Same rule as the order body: extra must be a non-null OrdersTheme, while
                     // backButton may be null.
                     val backButton = (extra as OrdersTheme).navigationBar.backButton

@@ -146,6 +146,7 @@ import transcoders.AnimatedTranscoder
 import transcoders.Transcoder
 import transcoding.BitmapTranscoder
 import transport.TransportInfo
+import com.dorravex.android.R
 
 class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, ObjectPool,
     LoyaltyLionRequestFactory {
@@ -1094,7 +1095,7 @@ class a_2 : Demand, Transcoder, MetadataDecoder, PrfFunction, BodyConverter, Obj
         // resource.
         var storeKey = runBlocking(EmptyCoroutineContext, task) as String?
         if (storeKey == null) {
-            storeKey = (c as Context).getString(2131953724)
+            storeKey = (c as Context).getString(R.string.default_store_key)
         }
         val storeKeyParam = "?storekey=" + storeKey
         val preferences = d as ShopifyPreferences

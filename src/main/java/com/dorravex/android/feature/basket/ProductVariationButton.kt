@@ -78,7 +78,7 @@ class ProductVariationButton(
         val titleView = ViewFinder.findChildViewById(2131363685, view) as TextView? ?: throw missingView(2131363685)
         ViewFinder.findChildViewById(2131363694, view) as LinearLayout? ?: throw missingView(2131363694)
         val layout = view as ConstraintLayout
-        val subtitleView = ViewFinder.findChildViewById(2131363980, view) as TextView? ?: throw missingView(2131363980)
+        val subtitleView = ViewFinder.findChildViewById(R.id.title_text_view, view) as TextView? ?: throw missingView(R.id.title_text_view)
         ViewFinder.findChildViewById(2131364084, view) as ImageView? ?: throw missingView(2131364084)
 
         viewBinding = ItemMenuRowBinding(layout, button, imageView, titleView, subtitleView)
