@@ -19,7 +19,6 @@ class VendorVector : Iterable<Int> {
         ids.addAll(items)
         offset = 0
         maxId = ids.lastOrNull() ?: 0
-        offset = 0
     }
 
     fun addId(id: Int) {
