@@ -24,6 +24,7 @@ import timber.log.Timber
 import widget.liftOnScroll
 import util.parseColor
 import com.dorravex.android.R
+import android.graphics.Color
 
 /**
  * Edits the stored customer's name, email and phone. Action codes 0, 1 and 2 wire the toolbar,
@@ -102,7 +103,7 @@ class AccountDetailsFragment2 : HiltFragmentCompat() {
         val formBackgroundColor = vennConfig.getThemeConfig().formBackgroundColor
         // The scroll view keeps its layout background unless the theme sets a form color.
         if (formBackgroundColor != null) {
-            this.binding.scrollView.setBackgroundColor(parseColor(-16777216, formBackgroundColor.color))
+            this.binding.scrollView.setBackgroundColor(parseColor(Color.BLACK, formBackgroundColor.color))
         }
         this.binding.saveButton.setOnClickListener(AccountDetailsClickListener(this, 1))
         this.binding.cancelButton.setOnClickListener(AccountDetailsClickListener(this, 2))

@@ -48,7 +48,7 @@ internal object BasketWishlistHost {
         val viewModel = ViewModelProvider(fragment, viewModelFactory { initializer { BasketViewModel(basketRepository, ProductDetailsRepository(DispatcherHolder.backendUrl(app.appModule.application), app.vennSharedPreferences.get() as prefs.VennSharedPreferences, app.localeDataStoreProvider.get()), customerRepository) } })[BasketViewModel::class.java]
         val arguments = fragment.arguments ?: Bundle()
         val showTabBar = arguments.getBoolean("SHOW_TAB_BAR")
-        val selected = if (Build.VERSION.SDK_INT >= 33) {
+        val selected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable("selectedTab", BasketWishlistTab::class.java)
         } else {
             @Suppress("DEPRECATION") arguments.getSerializable("selectedTab") as BasketWishlistTab?

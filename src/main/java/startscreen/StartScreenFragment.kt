@@ -26,7 +26,7 @@ class StartScreenFragment : Fragment() {
         val component = FragmentComponent.of(this)
         val config = component.appComponent.vennConfig.get() as VennConfig
         val router = component.activityComponent.getRouter()
-        val type = if (Build.VERSION.SDK_INT >= 33) {
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable("router_type", RouterType::class.java)
         } else {
             @Suppress("DEPRECATION") requireArguments().getSerializable("router_type") as RouterType?

@@ -240,7 +240,7 @@ object ComposeUtils {
      * instead of a ClassCastException at the caller.
      */
     fun getParcelableCompat(bundle: Bundle, key: String, clazz: Class<*>): Any? {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return BundleApi34.getParcelable(bundle, key, clazz)
         }
         val parcelable = bundle.getParcelable<Parcelable>(key)
@@ -497,7 +497,7 @@ object ComposeUtils {
      * AutoSizeableTextView are left unchanged.
      */
     fun setAutoSizeTextRange(textView: TextView, minSize: Int, maxSize: Int) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             textView.setAutoSizeTextTypeUniformWithConfiguration(1, minSize, 1, maxSize)
             return
         }
@@ -558,7 +558,7 @@ object ComposeUtils {
      */
     fun setFontPaddingTop(tv: TextView, topPx: Int) {
         Preconditions.checkArgumentNonnegative(topPx)
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TextViewApi28.setFirstBaselineToTopHeight(tv, topPx)
             return
         }
@@ -1081,10 +1081,10 @@ object ComposeUtils {
                     val itemWidth = gallery.pageControlItemWidth ?: 8f
                     val itemHeight = gallery.pageControlItemHeight ?: 8f
                     val itemColor = gallery.pageControlItemColor?.let {
-                        Color(ResourceUtils.parseColor(-16777216, it.color))
+                        Color(ResourceUtils.parseColor(android.graphics.Color.BLACK, it.color))
                     } ?: Color.Gray
                     val selectedColor = gallery.pageControlSelectedItemColor?.let {
-                        Color(ResourceUtils.parseColor(-16777216, it.color))
+                        Color(ResourceUtils.parseColor(android.graphics.Color.BLACK, it.color))
                     } ?: Color.Black
                     io.sentry.config.a_2.b(
                         Modifier.padding(vertical = 15.dp),
@@ -1173,10 +1173,10 @@ object ComposeUtils {
                 val itemWidth = gallery.pageControlItemWidth ?: 8f
                 val itemHeight = gallery.pageControlItemHeight ?: 8f
                 val itemColor = gallery.pageControlItemColor?.let {
-                    Color(ResourceUtils.parseColor(-16777216, it.color))
+                    Color(ResourceUtils.parseColor(android.graphics.Color.BLACK, it.color))
                 } ?: Color.Gray
                 val selectedColor = gallery.pageControlSelectedItemColor?.let {
-                    Color(ResourceUtils.parseColor(-16777216, it.color))
+                    Color(ResourceUtils.parseColor(android.graphics.Color.BLACK, it.color))
                 } ?: Color.Black
                 io.sentry.config.a_2.c(
                     pagerState,
@@ -1194,10 +1194,10 @@ object ComposeUtils {
                 val itemWidth = gallery.pageControlItemWidth ?: 8f
                 val itemHeight = gallery.pageControlItemHeight ?: 8f
                 val itemColor = gallery.pageControlItemColor?.let {
-                    Color(ResourceUtils.parseColor(-16777216, it.color))
+                    Color(ResourceUtils.parseColor(android.graphics.Color.BLACK, it.color))
                 } ?: Color.Gray
                 val selectedColor = gallery.pageControlSelectedItemColor?.let {
-                    Color(ResourceUtils.parseColor(-16777216, it.color))
+                    Color(ResourceUtils.parseColor(android.graphics.Color.BLACK, it.color))
                 } ?: Color.Black
                 io.sentry.config.a_2.b(
                     indicatorModifier,
@@ -1341,7 +1341,7 @@ object ComposeUtils {
         }
         val textColor = style?.textColor
         val color = if (style != null && textColor != null) {
-            Color(ResourceUtils.parseColor(-16777216, textColor)).copy(alpha = style.opacity ?: 1f)
+            Color(ResourceUtils.parseColor(android.graphics.Color.BLACK, textColor)).copy(alpha = style.opacity ?: 1f)
         } else {
             Color.Black.copy(alpha = style?.opacity ?: 1f)
         }

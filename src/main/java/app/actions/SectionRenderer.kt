@@ -1302,11 +1302,11 @@ class SectionRenderer(val kind: Int, val payload: Any?, val config: Any?) : Func
                         // The icon colour goes through ColorParser with a fallback value, and so
                         // does the label text colour. With neither set, H0.q_2.b is used.
                         if (iconColor != null) {
-                            tint = H0.K_2.c(ColorParser.parse(-16777216, iconColor))
+                            tint = H0.K_2.c(ColorParser.parse(Color.BLACK, iconColor))
                         } else {
                             val textColor = theme?.list?.cell?.label?.textStyle?.textColor
                             if (textColor != null) {
-                                tint = H0.K_2.c(ColorParser.parse(-16777216, textColor))
+                                tint = H0.K_2.c(ColorParser.parse(Color.BLACK, textColor))
                             } else {
                                 tint = H0.q_2.b
                             }

@@ -77,7 +77,7 @@ class MultiCallbackAdapter : FontApplier, VectorSpec, MetadataSource, ApiCallbac
       // 24 gets a PatternCache.
       21 -> LongKeyMap(null)
       24 -> SdkHost.getContext()
-        .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+        .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", android.content.Context.MODE_PRIVATE)
       else -> PatternCache(100)
     }
   }

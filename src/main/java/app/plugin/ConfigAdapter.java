@@ -56,6 +56,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import p6.m;
+import android.graphics.Color;
 
 // Several small callbacks share this class; kind selects which one an instance acts as.
 public final class ConfigAdapter implements Tj.b_2, e_2, q_2, j3.q_2, A_2, i_2, Tj.a_2, MapStateCallback, StateCallback, k_2, m {
@@ -162,8 +163,8 @@ public final class ConfigAdapter implements Tj.b_2, e_2, q_2, j3.q_2, A_2, i_2, 
                if (bundle.containsKey(O2.b_2.G)) {
                   color = bundle.getInt(O2.b_2.G);
                } else {
-                  // Equals 0xFF000000; it is a placeholder only, since hasColor is false here.
-                  color = -16777216;
+                  // A placeholder only, since hasColor is false here.
+                  color = Color.BLACK;
                   hasColor = false;
                }
 

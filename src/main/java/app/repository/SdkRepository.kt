@@ -453,7 +453,7 @@ internal class SdkRepository(
                     // The MediaDrm is released whether or not the fetch succeeded, and a failed
                     // release is only logged.
                     try {
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             mediaDrm?.release()
                         } else {
                             mediaDrm?.release()

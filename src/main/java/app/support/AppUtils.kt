@@ -492,7 +492,7 @@ object AppUtils {
         val q = if (color == null) {
             null
         } else {
-            Color(parseColor(-16777216, color))
+            Color(parseColor(android.graphics.Color.BLACK, color))
         }
         Scaffold(
             backgroundColor = q ?: MaterialTheme.colors.background,
@@ -807,7 +807,7 @@ object AppUtils {
                 HorizontalDivider(
                     modifier = Modifier.fillMaxWidth().withPadding(listSeparator.padding),
                     thickness = listSeparator.width.dp,
-                    color = Color(parseColor(-16777216, listSeparator.color)),
+                    color = Color(parseColor(android.graphics.Color.BLACK, listSeparator.color)),
                 )
             }
             val themeConfig = viewModel.config as VennConfig
@@ -1021,7 +1021,7 @@ object AppUtils {
                         HorizontalDivider(
                             modifier = Modifier.fillMaxWidth().withPadding(separator.padding),
                             thickness = separator.width.dp,
-                            color = Color(parseColor(-16777216, separator.color)),
+                            color = Color(parseColor(android.graphics.Color.BLACK, separator.color)),
                         )
                     } else {
                         Spacer(modifier = Modifier.height(12.dp))

@@ -390,7 +390,7 @@ class DispatchTask(val kind: Int, val first: Any?, val second: Any?) : () -> Any
                 }
                 // The services state listener API exists only from API level 33, so older devices
                 // skip it.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     watcher.servicesListener?.let { listener ->
                         AccessibilityApi33.removeServicesListener(manager, listener)
                     }

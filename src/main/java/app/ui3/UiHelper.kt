@@ -223,7 +223,7 @@ class UiHelper(@JvmField val mode: Int) : SlideCalculator {
         @JvmStatic
         fun createEmojiConfig(context: Context): EmojiFontConfig? {
             val signatureHelper: EmojiSignatureHelper =
-                if (Build.VERSION.SDK_INT >= 28) EmojiSignatureHelperApi28() else EmojiSignatureHelper()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) EmojiSignatureHelperApi28() else EmojiSignatureHelper()
             val packageManager = context.packageManager
             Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val emojiIntent = Intent("androidx.content.action.LOAD_EMOJI_FONT")

@@ -995,7 +995,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
                 // A missing text colour uses H0.q_2.b. The same colour is applied to the cursor
                 // brush.
                 val textColor: Long = if (textColorHex != null) {
-                    H0.K_2.c(ColorParser.parseColor(-16777216, textColorHex))
+                    H0.K_2.c(ColorParser.parseColor(Color.BLACK, textColorHex))
                 } else {
                     H0.q_2.b
                 }
@@ -1414,7 +1414,7 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
             if (drawable is ColorDrawable) {
                 return ColorStateList.valueOf(drawable.color)
             }
-            if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
                 return drawable.colorStateList
             }
             return null

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics
 
 import app.ui3.o_2
 import app.ui3.p_2
+import android.graphics.Color
 
 fun Modifier.border(style: BorderStyle?): Modifier {
     // A null, empty or widthless style returns the receiver unchanged.
@@ -27,7 +28,7 @@ fun Modifier.border(style: BorderStyle?): Modifier {
         style.useRoot(),
         {
             val w = style.width.toFloat()
-            val c = K_2.c(ColorParser.parseColor(-16777216, style.color))
+            val c = K_2.c(ColorParser.parseColor(Color.BLACK, style.color))
             // Kind 1 makes BorderPathBuilder build the bottom band.
             val function3 = Y.e_2(BorderPathBuilder(w, 1))
             p_2.u(this, w, c, function3)
@@ -35,7 +36,7 @@ fun Modifier.border(style: BorderStyle?): Modifier {
         {
             androidx.compose.ui.draw.a_2.a(
                 this,
-                n_2(style.width, 2, K_2.c(ColorParser.parseColor(-16777216, style.color))),
+                n_2(style.width, 2, K_2.c(ColorParser.parseColor(Color.BLACK, style.color))),
             )
         },
     )
@@ -130,7 +131,7 @@ fun Modifier.borderStroke(style: BorderStyle?): Modifier {
     // Unlike border(), there is no empty or hasWidth check here, and only a width of 0 skips
     // drawing.
     val w = style.width.toFloat()
-    val c = K_2.c(ColorParser.parseColor(-16777216, style.color))
+    val c = K_2.c(ColorParser.parseColor(Color.BLACK, style.color))
     val function3 = Y.e_2(BorderPathBuilder(w, 1))
     return if (w == 0f) this else p_2.u(this, w, c, function3)
 }
@@ -138,13 +139,13 @@ fun Modifier.borderStroke(style: BorderStyle?): Modifier {
 fun Modifier.borderFilled(style: BorderStyle?): Modifier {
     if (style == null) return this
     val w = style.width
-    val c = K_2.c(ColorParser.parseColor(-16777216, style.color))
+    val c = K_2.c(ColorParser.parseColor(Color.BLACK, style.color))
     return if (w == 0) this else androidx.compose.ui.draw.a_2.a(this, n_2(w, 2, c))
 }
 
 fun Modifier.borderOutlined(style: BorderStyle?): Modifier {
     if (style == null) return this
     val w = style.width
-    val c = K_2.c(ColorParser.parseColor(-16777216, style.color))
+    val c = K_2.c(ColorParser.parseColor(Color.BLACK, style.color))
     return if (w == 0) this else androidx.compose.ui.draw.a_2.a(this, n_2(w, 1, c))
 }

@@ -14,6 +14,7 @@ import fields.FieldEntry
 import filters.FilterOptionPage
 import io.channel.plugin.android.model.api.ChannelOperation
 import io.intercom.android.sdk.survey.ui.models.Answer
+import android.graphics.Color
 
 /**
  * Each kind is a separate mapping. Any kind not listed safe-casts p1 to JobElement and gives null
@@ -45,10 +46,9 @@ class ItemMapper(private val kind: Int) : Function1<Any?, Any?> {
             }
             10 -> {
                 val view = BasketToolbarButtonView(p1 as Context, null, 14, true)
-                // The fallbacks are -1 (0xFFFFFFFF) for the badge text and -16777216 (0xFF000000)
-                // for the badge background.
-                val textColor = ColorParser.parseOrDefault(-1, (view.vennConfig as ConfigManager).getToolbarTheme().badgeTextColor.color)
-                val badgeColor = ColorParser.parseOrDefault(-16777216, (view.vennConfig as ConfigManager).getToolbarTheme().badgeColor.color)
+                // The fallbacks are white for the badge text and black for the badge background.
+                val textColor = ColorParser.parseOrDefault(Color.WHITE, (view.vennConfig as ConfigManager).getToolbarTheme().badgeTextColor.color)
+                val badgeColor = ColorParser.parseOrDefault(Color.BLACK, (view.vennConfig as ConfigManager).getToolbarTheme().badgeColor.color)
                 view.binding.badgeBackground.background.setTint(badgeColor)
                 view.binding.badgeCount.setTextColor(textColor)
                 view.setVisible(true)

@@ -15,6 +15,7 @@ import runtime.ComposerImpl
 import theme.ThemeProvider
 import widget.ModifierCompanion
 import com.dorravex.android.R
+import android.graphics.Color
 
 // kind 0 draws the back arrow, any other kind the account button
 class TopBarContent(private val owner: BrandsFragment, private val kind: Int) :
@@ -53,8 +54,8 @@ class TopBarContent(private val owner: BrandsFragment, private val kind: Int) :
                     val color = if (textColor == null) {
                         "#000000"
                     } else textColor
-                    // -16777216 is 0xFF000000, the default paired with the colour string.
-                    val x = ColorParser.parseOrDefault(-16777216, color)
+                    // Black is the default paired with the colour string.
+                    val x = ColorParser.parseOrDefault(Color.BLACK, color)
                     TintedIcon.draw(painter, null, modifier1, ColorConverter.fromArgb(x), composerImpl, 48, 0)
                 }
             }

@@ -92,7 +92,7 @@ class ViewStateCollector(
             13 -> {
                 val handwriting = target as b0.p_2
                 // startStylusHandwriting needs API 34; on older devices this kind does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     handwriting.k().startStylusHandwriting(handwriting.b as View)
                 }
             }

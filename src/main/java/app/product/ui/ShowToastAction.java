@@ -26,16 +26,16 @@ public final class ShowToastAction implements Function0 {
             case 0:
                 // Duration 0 is Toast.LENGTH_SHORT. The context is read from the view when
                 // invoked, not when constructed.
-                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, 0).show();
+                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 1:
-                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, 0).show();
+                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 2:
-                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, 0).show();
+                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             default:
-                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, 0).show();
+                Toast.makeText(composeView.getContext(), R.string.product_action_unavailable, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

@@ -166,7 +166,7 @@ class MultiTypeHandler : y, q_2, LoaderCallback, OnCompleteListener<Any?>, HttpC
   constructor() {
     this.kind = 28
     val sharedPreferences = AppContextHolder.applicationContext()
-      .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
+      .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE)
     val cachingStrategyFactory = TokenCacheFactory(5)
     this.target = sharedPreferences
   }
@@ -551,7 +551,7 @@ class MultiTypeHandler : y, q_2, LoaderCallback, OnCompleteListener<Any?>, HttpC
   fun notifyViewVisibilityChanged2(view: View, virtualId: Int, isVisible: Boolean) {
     // AutofillManager.notifyViewVisibilityChanged exists from API 27; on older versions this does
     // nothing.
-    if (Build.VERSION.SDK_INT >= 27) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
       (this.target as AutofillManager).notifyViewVisibilityChanged(view, virtualId, isVisible)
     }
   }

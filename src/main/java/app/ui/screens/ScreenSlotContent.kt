@@ -44,6 +44,7 @@ import topbar.TopBarBackAction
 import widget.PermissionComposables
 import wrappers.InvokeAction
 import com.dorravex.android.R
+import android.graphics.Color
 
 /**
  * selector picks one of eleven bodies, and payload and extra hold that body's inputs. Each body
@@ -314,7 +315,7 @@ class ScreenSlotContent(
                     // extra may be null; textColor then stays null and goes to parseColor as such.
                     val blogTheme = extra as BlogTheme?
                     val textColor = blogTheme?.navigationBar?.title?.textStyle?.textColor
-                    val tint = K_2.c(PermissionComposables.parseColor(-16777216, textColor))
+                    val tint = K_2.c(PermissionComposables.parseColor(Color.BLACK, textColor))
                     Kq.i_2.c(painter, null, clickableModifier, null, null, 0.0f, H0.k_2(tint, 5), composerImpl, 48, 56)
                 }
                 Unit
@@ -359,7 +360,7 @@ class ScreenSlotContent(
                     val painter = kd.a_2.F(R.drawable.ic_arrow_back, composerImpl, 6)
                     val blogTheme = extra as BlogTheme?
                     val textColor = blogTheme?.navigationBar?.title?.textStyle?.textColor
-                    val tint = K_2.c(PermissionComposables.parseColor(-16777216, textColor))
+                    val tint = K_2.c(PermissionComposables.parseColor(Color.BLACK, textColor))
                     Kq.i_2.c(painter, null, clickableModifier, null, null, 0.0f, H0.k_2(tint, 5), composerImpl, 48, 56)
                 }
                 Unit
@@ -392,7 +393,7 @@ class ScreenSlotContent(
                         painter,
                         null,
                         clickableModifier,
-                        K_2.c(PermissionComposables.parseColor(-16777216, textColor)),
+                        K_2.c(PermissionComposables.parseColor(Color.BLACK, textColor)),
                         composerImpl,
                         48,
                         0,
@@ -477,7 +478,7 @@ class ScreenSlotContent(
                         painter,
                         null,
                         clickableModifier,
-                        K_2.c(PermissionComposables.parseColor(-16777216, textColor)),
+                        K_2.c(PermissionComposables.parseColor(Color.BLACK, textColor)),
                         composerImpl,
                         48,
                         0,

@@ -306,7 +306,7 @@ abstract class a_2 {
             edgeEffect: EdgeEffect
         ): Float {
             // EdgeEffect distance exists from API 31 on; earlier versions report 0f.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 return j2.e_2.b(edgeEffect)
             }
             return 0f
@@ -314,7 +314,7 @@ abstract class a_2 {
 
         fun onEdgePull(edgeEffect: EdgeEffect, delta: Float, displacement: Float): Float {
             // Before API 31 the pull goes through j2.d_2.a, and the whole delta is returned.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 return j2.e_2.c(edgeEffect, delta, displacement)
             }
             j2.d_2.a(edgeEffect, delta, displacement)
