@@ -835,8 +835,8 @@ class LinkActionHandler(
             LinkConfigType.VideoShopping -> {
                 val liveShoppingId = link.payload
                 // A null payload does nothing. For the two listed services, the configured server
-                // URL is sent as UTF-8 bytes in Base64.DEFAULT form. A missing bambuserServiceUrl
-                // also does nothing.
+                // URL is sent as UTF-8 bytes in Base64, unwrapped and percent-encoded. A missing
+                // bambuserServiceUrl also does nothing.
                 if (liveShoppingId != null) {
                     val routerConfig = router.vennConfig
                     when (routerConfig.getInfoConfig().liveShoppingService) {
