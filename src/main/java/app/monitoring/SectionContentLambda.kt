@@ -188,7 +188,6 @@ class SectionContentLambda(
             // an offset of -100 and a drag of 50 give -150, and a drag of -500 from -100 gives 0.
             val newOffset = (Offset(0f, offsetState.value) + Offset(0f, -dragAmount)).y.coerceIn(-360f, 0f)
             when {
-                newOffset < -360f -> Unit
                 // Reaching 0 sets the second state to false.
                 newOffset >= 0f -> (second as MutableState<Boolean>).value = false
                 else -> {
