@@ -3,6 +3,7 @@ package com.dorravex.ui.views
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -38,8 +39,10 @@ class BasketToolbarButtonView(
     )
 
     init {
-        addView(binding.badgeBackground)
-        addView(binding.badgeCount)
+        // the badge: a circle of 20dp with the count at its centre
+        val size = (20 * resources.displayMetrics.density).toInt()
+        addView(binding.badgeBackground, LayoutParams(size, size, Gravity.CENTER))
+        addView(binding.badgeCount, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         setBasketCount(0)
     }
 
