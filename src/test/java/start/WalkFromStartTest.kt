@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.dorravex.android.R
+import com.dorravex.android.application.MainApplication
 import com.dorravex.android.ui.SplashActivity
 import java.time.Duration
 import keystore.AndroidKeyStoreStandIn
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -45,7 +47,10 @@ class WalkFromStartTest {
         AndroidKeyStoreStandIn.install()
         val server = BackendServer.startLocal()
         System.setProperty("dorravex.backend", server.baseUrl)
+        // with the chat plugin's key (read as the app starts), every screen shows its launcher
+        System.setProperty("dorravex.channelio", "plugin-key")
         try {
+            (RuntimeEnvironment.getApplication() as MainApplication).onCreate()
             activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             idle()
             tap("ic_settings", "SettingsFragment")
@@ -59,8 +64,10 @@ class WalkFromStartTest {
             back()
             back()
             tap("How we dye", "BlogFragment")
+            touch("ch_iconFloatingButton", "ch_gnbChatsScreenLoading")
         } finally {
             System.clearProperty("dorravex.backend")
+            System.clearProperty("dorravex.channelio")
             server.stop()
         }
     }
@@ -88,10 +95,13 @@ class WalkFromStartTest {
         checkControls()
     }
 
-    /** Touches the centre of the view that shows [text], then checks that [next] shows (a screen's tag, or a text). */
+    private fun shows(view: View, text: String) = (view as? TextView)?.text?.toString() == text ||
+        view.contentDescription?.toString() == text || (view.id > 0 && view.resources.getResourceEntryName(view.id) == text)
+
+    /** Touches the centre of the view that shows [text] (or has that id), then checks that [next] shows (a screen's tag, a text or an id). */
     private fun touch(text: String, next: String?) {
         val view = windows().reversed().flatMap { all(it) }
-            .first { (it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text }
+            .first { shows(it, text) }
         val place = IntArray(2).also { view.getLocationInWindow(it) }
         val x = place[0] + view.width / 2f
         val y = place[1] + view.height / 2f
@@ -104,7 +114,7 @@ class WalkFromStartTest {
             next == null -> assertTrue("a touch on \"$text\" opens nothing", current() != before)
             next.endsWith("Fragment") -> assertEquals("a touch on \"$text\"", next, current())
             else -> assertTrue("a touch on \"$text\" shows no \"$next\"",
-                windows().flatMap { all(it) }.any { (it as? TextView)?.text?.toString() == next })
+                windows().flatMap { all(it) }.any { shows(it, next) })
         }
         checkControls()
     }
@@ -115,7 +125,7 @@ class WalkFromStartTest {
     /** Each shown control and text of the screen and its popups has a size and lies on the screen (below it only in a scrolling list). */
     private fun checkControls() {
         val screen = Rect(0, 0, 360, 740)
-        val container = activity.findViewById<View>(R.id.fragment_container)
+        val container = activity.findViewById<View>(android.R.id.content)
         for (root in windows().map { if (it === activity.window.decorView) container else it }) {
             for (view in all(root)) {
                 val used = view.isClickable || (view as? TextView)?.text?.isNotEmpty() == true ||
