@@ -6,6 +6,7 @@ package consent
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -58,10 +59,11 @@ class CollectorStateMachine3(
 
     fun show() {
         val overlay = FrameLayout(activity).apply { setBackgroundColor(Color.argb(128, 0, 0, 0)) }
-        val dialog = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        val dialog = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL; setBackgroundColor(Color.WHITE) }
         val content = FrameLayout(activity)
         dialog.addView(content)
-        overlay.addView(dialog)
+        // the banner sits at the foot of the dimmed screen
+        overlay.addView(dialog, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(overlay)
         bannerView = BannerView(content)
         bannerAnimator = BannerAnimator(true, dialog, overlay)
