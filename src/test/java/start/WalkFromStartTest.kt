@@ -130,7 +130,7 @@ class WalkFromStartTest {
             for (view in all(root)) {
                 val used = view.isClickable || (view as? TextView)?.text?.isNotEmpty() == true ||
                     (view as? ComposeView)?.tree?.children?.isNotEmpty() == true
-                if (!used || view is WebView || generateSequence(view.parent) { it.parent }.any { it is WebView }) continue
+                if (!used || view is WebView) continue
                 val place = IntArray(2).also { view.getLocationOnScreen(it) }
                 val bounds = Rect(place[0], place[1], place[0] + view.width, place[1] + view.height)
                 val scrolls = generateSequence(view.parent) { it.parent }.any { it is ScrollView || it is RecyclerView }
