@@ -15,10 +15,10 @@ import kotlinx.serialization.json.Json
 
 /**
  * Stand-in for the customer-account server, part of BackendServer: the accounts of
- * data/customers.json (held in memory), sign-in at the URL that init gives (a wrong password is
- * 401), tokens issued per sign-in, the customer read by email and id with its access token, by
- * email or multipass id, updated, created, signed out and its tokens refreshed; a password reset
- * for a known email.
+ * data/customers.json (held in memory), sign-in by a form posted to the URL that init gives (a
+ * wrong password is 401), tokens issued per sign-in, the customer read by email and id with its
+ * access token, by email or multipass id, updated, created, signed out and its tokens refreshed; a
+ * password reset for a known email.
  */
 class CustomerAccounts(dataDir: File) {
     @Serializable
@@ -30,8 +30,9 @@ class CustomerAccounts(dataDir: File) {
 
     /** The status and body of a customer-account request, or null when the path is not one. */
     fun handle(exchange: HttpExchange, path: String): Pair<Int, String>? = synchronized(this) {
-        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+        fun fields(raw: String?) = raw.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val query = fields(exchange.requestURI.rawQuery)
         val method = exchange.requestMethod
         fun header(name: String) = exchange.requestHeaders.getFirst(name)
         fun body() = exchange.requestBody.reader().readText()
@@ -39,9 +40,10 @@ class CustomerAccounts(dataDir: File) {
         when {
             path == "shopify/customer-account/init" && method == "GET" -> 200 to json.encodeToString(EmailLoginResponse.serializer(),
                 EmailLoginResponse(loginUrl = "shopify/customer-account/login", resetUrl = "shopify/customer-account/reset"))
-            path == "shopify/customer-account/login" && method == "GET" -> {
-                val account = accounts.find { it.customer.email == query["email"] }
-                if (account == null || account.password != query["password"]) 401 to "{\"error\":\"wrong email or password\"}"
+            path == "shopify/customer-account/login" && method == "POST" -> {
+                val form = fields(body())
+                val account = accounts.find { it.customer.email == form["email"] }
+                if (account == null || account.password != form["password"]) 401 to "{\"error\":\"wrong email or password\"}"
                 else 200 to json.encodeToString(EmailLoginResponse.serializer(), EmailLoginResponse(data = issue(account.customer)))
             }
             path == "shopify/customer-account/reset" && method == "GET" ->

@@ -39,8 +39,9 @@ class CustomerRepository(private val baseUrl: String) {
     /** Adds the product to the wishlist, or removes it when it is there. */
     suspend fun toggleBookmark(productId: String?, variationId: String?) = withContext(Dispatchers.IO) {
         if (productId == null) return@withContext
-        request(json.encodeToString(WishlistItem.serializer(), WishlistItem(productId, variationId)))
-        wishlist.value?.let { wishlistChanges.onNext(it) }
+        if (request(json.encodeToString(WishlistItem.serializer(), WishlistItem(productId, variationId)))) {
+            wishlist.value?.let { wishlistChanges.onNext(it) }
+        }
     }
 
     /** The wished products' ids, as the server has them now. */
@@ -70,8 +71,11 @@ class CustomerRepository(private val baseUrl: String) {
         toggleBookmark(productId, variationId)
     }
 
-    /** A failed request leaves the wishlist held as it was. */
-    private fun request(body: String?) {
+    /**
+     * Whether the server answered with the wishlist. A failed request leaves the wishlist held as it
+     * was.
+     */
+    private fun request(body: String?): Boolean {
         try {
             val connection = URL(baseUrl + if (body == null) "wishlist" else "wishlist/toggle").openConnection() as HttpURLConnection
             try {
@@ -83,11 +87,13 @@ class CustomerRepository(private val baseUrl: String) {
                 }
                 if (connection.responseCode == 200) {
                     wishlist.value = json.decodeFromString(listSerializer, connection.inputStream.reader().readText())
+                    return true
                 }
             } finally {
                 connection.disconnect()
             }
         } catch (exception: Exception) {
         }
+        return false
     }
 }

@@ -9,7 +9,7 @@ class RestockNotificationsRepository(private val preferences: VennSharedPreferen
     /** The records asked for, as the wishlist rows read them. */
     val store: RestockNotificationStore = RestockNotificationStore(preferences)
 
-    fun add(productId: String, variationId: String) {
+    fun add(productId: String, variationId: String?) {
         val records = preferences.getRestockNotifications()
             .filterNot { it.productId == productId && it.variationId == variationId } +
             RestockNotificationRecord(productId, variationId)

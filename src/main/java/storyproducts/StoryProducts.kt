@@ -2,7 +2,11 @@ package storyproducts
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ui3.UiHelper
+import com.dorravex.model.shared.ScreenOrigin
 import com.dorravex.model.shared.product.ProductState
+import com.dorravex.model.theme.product.ProductCardOrientation
+import com.dorravex.model.theme.product.ProductCellOptions
 import com.dorravex.model.theme.story.StoryTheme
 import images.ImageComposables
 import story.StoryViewModel
@@ -37,6 +41,11 @@ class StoryProductsContent(
 ) : Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         products.forEach {
+            // The cell takes the basket, quantity, restock and number-picker taps; the heart follows it.
+            UiHelper.ProductCell(
+                Modifier, it as ProductState, ProductCardOrientation.HORIZONTAL, ProductCellOptions(), null, false, ScreenOrigin.PDP,
+                onQuantityUpdated, onAddToWishlistClicked, onSubscribeToRestockNotification, onAddToBasketClicked, onNumberPickerClicked,
+            )
             cellparts.ProductCellParts.WishlistButton(null, it as ProductState, false, 0, null, onAddToWishlistClicked, composer as Composer, 0, 13)
         }
     }

@@ -8,6 +8,7 @@ import com.dorravex.model.api.BasketItem
 import com.dorravex.model.api.BundleProductCheckoutItem
 import com.dorravex.model.api.product.ProductBundleItemState
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -29,8 +30,8 @@ class BundleViewModel(private val basketRepository: BasketRepository, private va
         ViewState(true, emptyList(), emptyMap(), 0, null, "", ButtonBehavior.Disabled, false, PdpState())
     )
 
-    /** Whether the last adding of the bundle reached the basket; null until it is added. */
-    val added = MutableStateFlow<Boolean?>(null)
+    /** Each adding of the bundle, as it ends: whether it reached the basket. */
+    val added = MutableSharedFlow<Boolean>()
 
     private var items: List<ProductBundleItemState> = emptyList()
 
@@ -116,7 +117,7 @@ class BundleViewModel(private val basketRepository: BasketRepository, private va
     /** Adds the bundle as one basket line: the bundle's variation with the chosen items as its properties. */
     suspend fun addBundleToCart(variationId: String?, items: List<BundleProductCheckoutItem>) {
         val productId = viewState.value.pdpState.data.productState?.id ?: bundleId
-        added.value = basketRepository.addItem(BasketItem(productId, variationId, 1, items))
+        added.emit(basketRepository.addItem(BasketItem(productId, variationId, 1, items)))
     }
 
     private fun addBundle(chosen: List<ProductBundleItemState>) {
@@ -125,7 +126,7 @@ class BundleViewModel(private val basketRepository: BasketRepository, private va
             for (item in chosen) {
                 ok = basketRepository.addItem(BasketItem(item.productId, item.variationId, 1)) && ok
             }
-            added.value = ok
+            added.emit(ok)
         }
     }
 }

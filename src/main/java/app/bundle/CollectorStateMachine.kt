@@ -62,7 +62,7 @@ class CollectorStateMachine : Fragment() {
         view.setContent { content() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel().added.collect { added ->
-                if (added != null) Toast.makeText(requireContext(), if (added) R.string.basket_added else R.string.basket_add_failed, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), if (added) R.string.basket_added else R.string.basket_add_failed, Toast.LENGTH_SHORT).show()
             }
         }
         return view

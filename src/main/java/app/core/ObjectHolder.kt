@@ -1100,7 +1100,7 @@ class ObjectHolder : DomainCallback, OnCompleteListener<Any?>, EmitterListener, 
             if ((this.primary as SvgRoot?) == null) {
                 throw IllegalArgumentException("SVG document is empty")
             }
-            return computeViewBox().height
+            return computeViewBox().width
         }
 
     /**
@@ -1145,7 +1145,7 @@ class ObjectHolder : DomainCallback, OnCompleteListener<Any?>, EmitterListener, 
         if ((this.primary as SvgRoot?) == null) {
             throw IllegalArgumentException("SVG document is empty")
         }
-        return computeViewBox().width
+        return computeViewBox().height
     }
 
     fun getStrokeDuration(): Long {

@@ -5,6 +5,8 @@ import com.dorravex.model.api.customers.UpdateCustomerRequestModel
 import com.dorravex.model.api.login.EmailLoginResponse
 import com.dorravex.model.config.Customer
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -42,6 +44,11 @@ interface CustomerApi {
 
     @GET
     suspend fun fetchByUrl(@Url nextUrl: String): ApiResultModel<EmailLoginResponse>
+
+    /** Sign-in at the URL that init gives: the address and password go in the form body, not the URL. */
+    @FormUrlEncoded
+    @POST
+    suspend fun signIn(@Url loginUrl: String, @Field("email") email: String, @Field("password") password: String): ApiResultModel<EmailLoginResponse>
 
     /**
      * Returns the raw body rather than a result model, so callers read or close it themselves.

@@ -28,7 +28,7 @@ import storage.EncryptedCustomerStore
 /** The customer repository as CustomerFetchLambda and CustomerPreferenceCollector name it. */
 typealias CustomerRepository = PagingInput
 
-/** An email sign-in: the address and password sent to the sign-in URL that init gives. */
+/** An email sign-in: the address and password posted to the sign-in URL that init gives. */
 data class SignInRequest(val email: String, val password: String)
 
 /**
@@ -86,9 +86,8 @@ class PagingInput(
         val result: Any?
         if (frame.label == 0) {
             frame.label = 1
-            val url = (loginUrl ?: return PagingItemFailure(IllegalStateException("no sign-in URL: load first"))) +
-                "?email=" + encode(request!!.email) + "&password=" + encode(request.password)
-            result = call(frame) { safe { api.fetchByUrl(url) } }
+            val url = loginUrl ?: return PagingItemFailure(IllegalStateException("no sign-in URL: load first"))
+            result = call(frame) { safe { api.signIn(url, request!!.email, request.password) } }
             if (result === COROUTINE_SUSPENDED) return result
         } else {
             ResultGuards.rethrowIfFailure(frame.result)

@@ -13,6 +13,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
+import app.actions.LambdaDispatcher
 import app.injection.LocaleProvider
 import app.links.Router
 import appbar.AppBarUtils
@@ -143,9 +144,10 @@ class SettingsFragment : InjectableFragment() {
         // The observer reads languageCodes and countryCodes, which are assigned further down. That
         // order works only because LiveData delivers to viewLifecycleOwner once its lifecycle
         // reaches STARTED, after this method returns. A null state or null code leaves that
-        // spinner untouched.
+        // spinner untouched; a code first gets its spinner's items and listener.
         viewModel.viewState.observe(viewLifecycleOwner) {
             it?.let { state ->
+                LambdaDispatcher(this, 11).invoke(state)
                 state.languageCode?.let(::selectLanguage)
                 state.countryCode?.let(::selectCountry)
             }

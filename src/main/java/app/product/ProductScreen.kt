@@ -53,8 +53,10 @@ fun ProductScreen(
                     picker, com.dorravex.model.shared.ImagePreferenceContext(), page.priceCurrencyHandler, page.currencyUtils,
                     openNewProduct = { page.router.openProduct(it.handle) },
                     onAddToWishlistClicked = { product ->
-                        val wished = state.data.productState?.isInWishlist == true
-                        page.lifecycleScope.launch { page.viewModel.updateWishlistForProduct(ProductState(id = product.id, isInWishlist = !wished)) }
+                        page.lifecycleScope.launch {
+                            val wished = page.viewModel.wishlistRepository.isWishlisted(product.id)
+                            page.viewModel.updateWishlistForProduct(ProductState(id = product.id, isInWishlist = !wished))
+                        }
                     },
                     onAddToBagClicked = { page.viewModel.emitStickyCtaState() }, onSubscribeToRestockNotification = {},
                     onQuantityUpdated = { _, _ -> }, onOpenButtonLinkerClicked = {}, onNumberPickerClicked = {},

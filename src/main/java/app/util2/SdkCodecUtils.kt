@@ -236,6 +236,14 @@ abstract class SdkCodecUtils : Decoder, CompositeDecoder {
                     (dirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00) or (0xe000 and shifted) or
                         (0x70000 and shifted) or (shifted and 0x380000)
                 )
+            } else {
+                // The horizontal card's quantity, restock and number-picker callbacks get nothing
+                // to call here.
+                @Suppress("UNCHECKED_CAST")
+                productcard.HorizontalProductCard(
+                    modifier ?: Modifier, state, options, theme, true, screenOrigin, { _, _ -> },
+                    onAddToWishlistClicked as (String?) -> Unit, {}, onAddToBasketClicked as (Any?) -> Unit, {},
+                )
             }
             val scope = composerImpl.t()
             if (scope != null) {

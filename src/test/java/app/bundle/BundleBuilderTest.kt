@@ -86,6 +86,10 @@ class BundleBuilderTest {
         view.await("the basket's feedback") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.basket_added) }
         val basket = URL(server.baseUrl + "basket").readText()
         listOf("p-200", "alder-cap", "v-101").forEach { assertTrue(basket, basket.contains(it)) }
+        // Adding it again is told again.
+        ShadowToast.reset()
+        tree.tap(activity.getString(R.string.ADD_TO_BAG))
+        view.await("the second add's feedback") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.basket_added) }
     }
 
     @Test

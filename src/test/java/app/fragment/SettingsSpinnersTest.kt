@@ -42,6 +42,9 @@ class SettingsSpinnersTest {
         activity.supportFragmentManager.executePendingTransactions()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentByTag("SettingsFragment") as SettingsFragment
+        // The fragment's own observer fills the language spinner from the view model's language.
+        repeat(250) { if (fragment.binding.languagesSpinner.adapter == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(2, fragment.binding.languagesSpinner.adapter.count)
 
         LambdaDispatcher(fragment, 11).invoke(ViewState(Locale.UK, "de", "us"))
         shadowOf(Looper.getMainLooper()).idle()

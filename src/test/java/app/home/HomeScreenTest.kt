@@ -1,10 +1,15 @@
 package app.home
 
+import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.fragment.SettingsFragment
 import backend.BackendServer
+import com.dorravex.android.R
 import com.dorravex.android.ui.SplashActivity
+import java.io.File
+import java.nio.file.Files
 import keystore.AndroidKeyStoreStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +44,8 @@ class HomeScreenTest {
     }
 
     /** Starts the app as the start command does and waits until home shows its sections. */
-    private fun startHome(): ComposeView {
-        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun startHome(intent: Intent? = null): ComposeView {
+        activity = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val view = activity.supportFragmentManager.findFragmentByTag("HomeFragment")?.view as ComposeView?
@@ -54,6 +60,29 @@ class HomeScreenTest {
         val view = startHome()
         val texts = view.tree.texts()
         assertTrue(texts.containsAll(listOf("New season", "Shop the edit", "Our picks", "Linen shirt", "Canvas tote", "Journal")))
+    }
+
+    @Test
+    fun aConfigThatDoesNotLoadIsToldAndTryingAgainReachesHome() {
+        val data = Files.createTempDirectory("backend").toFile()
+        File("stubs/backend/data").copyRecursively(data)
+        val config = File(data, "config.json").readText()
+        File(data, "config.json").delete()
+        val down = BackendServer(data).start()
+        System.setProperty("dorravex.backend", down.baseUrl)
+        try {
+            val failed = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            repeat(200) { if (ShadowAlertDialog.getLatestAlertDialog() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            assertEquals(failed.getString(R.string.config_load_failed), shadowOf(dialog).message.toString())
+            File(data, "config.json").writeText(config)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(failed.isFinishing)
+            startHome(shadowOf(failed).nextStartedActivity)
+        } finally {
+            down.stop()
+        }
     }
 
     @Test

@@ -419,7 +419,7 @@ class SsoHelper(@JvmField val kind: Int) :
          * Encrypts the request body carrying the app key with the RSA public key.
          */
         @JvmStatic
-        fun encryptRequest(appId: String) {
+        fun encryptRequest(appId: String): String? {
             JSONObject()
             val requestBody = JSONObject()
             requestBody.put("app_key", appId)
@@ -429,8 +429,7 @@ class SsoHelper(@JvmField val kind: Int) :
                 "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAuejZIFAZj58pWiERt2wmXqdJEJ9Vs3x0ipfO8rncfnUF5OtP1pk0biHuSHi2PWtFd25gmvVlGA8tydOn/eUGsB0Sw8vtTe7/TD+jbz0afS9cqRKAwatVEV7dEdxpYREeyXLb83sXAvfTqnv+C8OyEieWKopbL+3oALMg/4t5QebB90jOaPavFbWyBPpSwDjdI2eMZP82ZQr6Micx3aTKvTCp89Tz5ZqfyUqH6E9ybaneATFMM4gno174+fz1IjJ8G0k/p55/OM+lNFDspfH2qBdnmdZU4IPqd0IcicG5Z1fDeRvhLi6XAto2WSiRoC8wYrvOCkdZLa+DOQErQVph5wIDAQAB",
                 0,
             )
-            Crypto.encrypt(algorithm, key, requestBody.toString())
-            throw NullPointerException()
+            return Crypto.encrypt(algorithm, key, requestBody.toString())
         }
 
         @JvmStatic

@@ -1,6 +1,8 @@
 package app.bookmarks.ui
 
 import android.graphics.Paint
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.RippleDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,7 @@ import component.AppComponentMarker
 import java.io.File
 import java.nio.file.Files
 import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,6 +106,13 @@ class WishlistScreenTest {
         awaitRows(fragment, 0)
         assertEquals(View.VISIBLE, fragment.binding.emptyTextView.visibility)
         assertEquals(View.GONE, fragment.binding.recyclerView.visibility)
+
+        // A toggle the server does not take tells of no change.
+        val changes = fragment.wishlistRepository.wishlistChanges.test()
+        server!!.stop()
+        server = null
+        runBlocking { fragment.wishlistRepository.toggleBookmark("alder-cap", null) }
+        changes.assertNoValues()
     }
 
     @Test
@@ -150,7 +160,8 @@ class WishlistScreenTest {
             mapOf(
                 "wishlist.json" to """[{"productId": "alder-cap"}, {"productId": "copperline-mug"}]""",
                 "config.json" to """{"restockNotifications": true, "theme": {"basketDisplayPercentageOff": true,
-                    "tagTitleColor": {"color": "#112233"}, "tagSelectedTitleColor": {"color": "#445566"}}}""",
+                    "tagTitleColor": {"color": "#112233"}, "tagSelectedTitleColor": {"color": "#445566"},
+                    "tagSelectedBackgroundColor": {"color": "#778899"}, "tagSelectedBorderColor": {"color": "#AABBCC"}}}""",
             )
         )
         router.openWishlist()
@@ -168,11 +179,18 @@ class WishlistScreenTest {
         notify.performClick()
         assertEquals(View.INVISIBLE, notify.visibility)
         assertEquals(View.VISIBLE, soldOut.findViewById<View>(R.id.image_progress).visibility)
+        // The request is kept, and the row then says so.
+        repeat(100) { if (notify.visibility != View.VISIBLE) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(activity.getString(R.string.notified_me), notify.text.toString())
+        assertEquals(View.GONE, soldOut.findViewById<View>(R.id.image_progress).visibility)
         val button = soldOut.findViewById<ProductVariationButton>(R.id.variant_button)
         assertEquals(View.VISIBLE, button.viewBinding.outOfStockIcon.visibility)
         assertEquals(0xFF112233.toInt(), button.viewBinding.title.currentTextColor)
         button.setupUsingTagTheme(true)
         assertEquals(0xFF445566.toInt(), button.viewBinding.title.currentTextColor)
+        // The selected tag fills with its background colour, under the ripple of its taps.
+        val selected = button.viewBinding.button.background as RippleDrawable
+        assertEquals(0xFF778899.toInt(), (selected.getDrawable(0) as GradientDrawable).color!!.defaultColor)
 
         soldOut.findViewById<View>(R.id.variant_button).let { (it as ProductVariationButton).viewBinding.button.performClick() }
         activity.supportFragmentManager.executePendingTransactions()

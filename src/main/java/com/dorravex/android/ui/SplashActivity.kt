@@ -1,5 +1,6 @@
 package com.dorravex.android.ui
 
+import android.app.AlertDialog
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.injection.ActivityComponent
@@ -17,7 +18,7 @@ import timber.log.Timber
  * R.id.fragment_container, the one view of this activity's layout. Once the app config has
  * loaded, the home screen shows (the lock screen while the store is locked, the start screen
  * where the config asks for onboarding), unless a screen was
- * opened meanwhile.
+ * opened meanwhile. When the config does not load, a message offers to try again.
  */
 class SplashActivity : ComponentHolder() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,6 +31,9 @@ class SplashActivity : ComponentHolder() {
                 withContext(Dispatchers.IO) { (component.appComponent.vennConfig.get() as VennConfig).infoConfig }
             } catch (e: Exception) {
                 Timber.e(e, "The app config did not load")
+                // Trying again starts the launch over, which loads the config again.
+                AlertDialog.Builder(this@SplashActivity).setMessage(R.string.config_load_failed).setCancelable(false)
+                    .setPositiveButton(R.string.retry) { _, _ -> startActivity(intent); finish() }.show()
                 return@launch
             }
             supportFragmentManager.executePendingTransactions()

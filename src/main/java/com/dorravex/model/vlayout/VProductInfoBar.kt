@@ -4,6 +4,7 @@ import com.dorravex.model.config.Alignment
 import com.dorravex.model.shared.ColorConfig
 import com.dorravex.model.theme.base.LabelTheme
 import com.dorravex.model.theme.base.TextStyle
+import com.dorravex.model.theme.base.VennTextDecoration
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -23,7 +24,12 @@ class VProductInfoBar(
 
     /** The original (crossed out) price or saving label, in the given colour. */
     fun generateOriginalPriceLabelTheme(color: String?, strikeThrough: Boolean): LabelTheme =
-        (priceLabel ?: LabelTheme()).let { it.copy(textStyle = (it.textStyle ?: TextStyle()).copy(color = color ?: it.textStyle?.color)) }
+        (priceLabel ?: LabelTheme()).let {
+            it.copy(textStyle = (it.textStyle ?: TextStyle()).copy(
+                color = color ?: it.textStyle?.color,
+                textDecoration = if (strikeThrough) VennTextDecoration.Strikethrough else it.textStyle?.textDecoration,
+            ))
+        }
 
     fun generatePercentageOffLabelTheme(color: String?, strikeThrough: Boolean): LabelTheme =
         generateOriginalPriceLabelTheme(color, strikeThrough)

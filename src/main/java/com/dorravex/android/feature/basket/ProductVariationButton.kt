@@ -156,7 +156,7 @@ class ProductVariationButton(
             }
         }
 
-        return if (!rippleEnabled) {
+        return if (rippleEnabled) {
             RippleDrawable(stateList, background, null)
         } else {
             background
@@ -208,10 +208,10 @@ class ProductVariationButton(
             }
 
             val drawable = createBackground(
-                themeConfig.tagSelectedBorderColor?.color,
+                themeConfig.tagSelectedBackgroundColor?.color,
                 themeConfig.tagBorderRadius,
                 themeConfig.tagBorderWidth,
-                themeConfig.tagSelectedBackgroundColor?.color,
+                themeConfig.tagSelectedBorderColor?.color,
                 BorderType.Box
             )
 

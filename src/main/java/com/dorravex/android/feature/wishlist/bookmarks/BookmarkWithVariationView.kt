@@ -35,6 +35,7 @@ import injection.VennConfigImpl
 import injection.ViewComponent
 import io.channel.com.bumptech.glide.c_2
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -223,9 +224,13 @@ class BookmarkWithVariationView(
             val selectedVariant = getProductVariant()
             val product = product
             if (product != null && selectedVariant != null) {
-                ((restockNotificationsRepository as RestockNotificationsRepositoryImpl).store as RestockNotificationStore)
-                    .records()
-                    .contains(RestockNotificationRecord(product.id, selectedVariant.variationId))
+                // The request is kept off the main thread; the row then shows it as made.
+                disposables.add(
+                    Completable.fromAction {
+                        (restockNotificationsRepository as RestockNotificationsRepositoryImpl).add(product.id, selectedVariant.variationId)
+                    }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ notifyMeProgressBar.visibility = View.GONE; bindVariation() }, { error -> Timber.e(error) })
+                )
                 notifyMeView?.visibility = View.INVISIBLE
                 notifyMeProgressBar.visibility = View.VISIBLE
             }
